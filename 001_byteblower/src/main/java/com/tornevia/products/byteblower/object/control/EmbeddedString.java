@@ -1,0 +1,8 @@
+package com.tornevia.products.byteblower.object.control;
+
+/**
+ * String value which is embedded in an object.
+ */
+public final class EmbeddedString extends EmbeddedObject<String> {
+
+}

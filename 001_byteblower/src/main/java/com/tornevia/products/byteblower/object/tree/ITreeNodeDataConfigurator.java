@@ -1,0 +1,8 @@
+package com.tornevia.products.byteblower.object.tree;
+
+/**
+ * Has no methods; the type parameter only pairs it with its data type.
+ */
+interface ITreeNodeDataConfigurator<TreeNodeDataType extends ITreeNodeData<?>>
+{
+}

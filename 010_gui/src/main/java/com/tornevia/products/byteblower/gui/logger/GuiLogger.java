@@ -1,0 +1,15 @@
+package com.tornevia.products.byteblower.gui.logger;
+
+import com.tornevia.products.byteblower.gui.ByteBlowerPlugin;
+
+import org.eclipse.core.runtime.Status;
+
+public class GuiLogger {
+	/**
+	 * Every message is logged at ERROR severity, whatever its content.
+	 */
+	public static void log(String string) {
+		ByteBlowerPlugin.getDefault().getLog()
+				.log(new Status(Status.ERROR, "com.tornevia.products.byteblower.gui", Status.ERROR, string, null));
+	}
+}

@@ -1,0 +1,29 @@
+package com.tornevia.products.byteblower.gui.swt.widgets.text;
+
+import java.util.MissingResourceException;
+import java.util.ResourceBundle;
+
+public class Messages
+{
+	private static final String BUNDLE_NAME = "com.tornevia.products.byteblower.gui.swt.widgets.text.messages"; //$NON-NLS-1$
+
+	private static final ResourceBundle RESOURCE_BUNDLE = ResourceBundle.getBundle(BUNDLE_NAME);
+
+	private Messages()
+	{
+	}
+
+	public static String getString(String key)
+	{
+		try
+		{
+			return RESOURCE_BUNDLE.getString(key);
+		}
+		catch (MissingResourceException e)
+		{
+			// A missing key returns the key wrapped in '!' rather than throwing, so the gap shows
+			// up in the UI.
+			return '!' + key + '!';
+		}
+	}
+}

@@ -1,0 +1,8 @@
+package com.tornevia.products.byteblower.gui.views.hex.gui;
+
+/**
+ * Interface for HexEditor user
+ * 
+ */
+public interface IHexEditorUser {
+}

@@ -1,0 +1,23 @@
+package com.tornevia.products.byteblower.gui.views.multicast;
+
+import com.tornevia.products.byteblower.gui.views.EByteBlowerObjectCopyDown;
+import com.tornevia.products.byteblower.model.MulticastMemberPort;
+
+public final class MulticastMemberPortCopyDown extends EByteBlowerObjectCopyDown<MulticastMemberPort> {
+    private static MulticastMemberPortCopyDown instance = null;
+
+    /**
+     * Lazily created shared instance; the private constructor keeps this the only way to obtain
+     * one.
+     */
+    public static MulticastMemberPortCopyDown getInstance() {
+        if (instance == null) {
+            instance = new MulticastMemberPortCopyDown();
+        }
+        return instance;
+    }
+
+    private MulticastMemberPortCopyDown() {
+    }
+
+}

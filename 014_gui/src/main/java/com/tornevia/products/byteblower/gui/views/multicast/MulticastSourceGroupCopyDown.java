@@ -1,0 +1,22 @@
+package com.tornevia.products.byteblower.gui.views.multicast;
+
+import com.tornevia.products.byteblower.gui.views.EByteBlowerObjectCopyDown;
+import com.tornevia.products.byteblower.model.MulticastSourceGroup;
+
+final class MulticastSourceGroupCopyDown extends EByteBlowerObjectCopyDown<MulticastSourceGroup> {
+    private static MulticastSourceGroupCopyDown instance = null;
+
+    /**
+     * Lazily created shared instance; the private constructor keeps this the only way to obtain
+     * one.
+     */
+    protected static MulticastSourceGroupCopyDown getInstance() {
+        if (instance == null) {
+            instance = new MulticastSourceGroupCopyDown();
+        }
+        return instance;
+    }
+
+    private MulticastSourceGroupCopyDown() {
+    }
+}

@@ -1,0 +1,25 @@
+package com.tornevia.products.byteblower.gui.wizards.fullmeshwizard;
+
+import java.util.MissingResourceException;
+import java.util.ResourceBundle;
+
+class Messages {
+	private static final String BUNDLE_NAME = "com.tornevia.products.byteblower.gui.wizards.fullmeshwizard.messages"; //$NON-NLS-1$
+
+	private static final ResourceBundle RESOURCE_BUNDLE = ResourceBundle
+	        .getBundle(BUNDLE_NAME);
+
+	private Messages() {
+	}
+
+	static String getString(String key) {
+		try {
+			return RESOURCE_BUNDLE.getString(key);
+		}
+		catch (MissingResourceException e) {
+			// A missing key yields the key between exclamation marks instead of throwing, so gaps
+			// show up in the UI.
+			return '!' + key + '!';
+		}
+	}
+}

@@ -1,0 +1,48 @@
+package com.tornevia.products.byteblower.gui.actions.help;
+
+import java.net.MalformedURLException;
+import java.net.URL;
+
+import org.eclipse.jface.action.IAction;
+import org.eclipse.jface.viewers.ISelection;
+import org.eclipse.ui.IWorkbenchWindow;
+import org.eclipse.ui.IWorkbenchWindowActionDelegate;
+import org.eclipse.ui.PartInitException;
+import org.eclipse.ui.PlatformUI;
+import org.eclipse.ui.browser.IWebBrowser;
+
+public class Support implements IWorkbenchWindowActionDelegate {
+
+	@Override
+	public void run(IAction action) {
+		try {
+			// Browser failures are caught and dropped below, so the user sees no message when the
+			// page does not open.
+			IWebBrowser browser = PlatformUI.getWorkbench().getBrowserSupport().getExternalBrowser();
+			// The URL constructor declares a checked MalformedURLException, so this constant still
+			// needs its own catch.
+			URL url = new URL("https://support.example/");
+			browser.openURL(url);
+		} catch (PartInitException e) {
+			// here we should show a popup
+			// not sure if the corresponding widget is o.k.
+		} catch (MalformedURLException e) {
+			// here we should show a popup
+			// not sure if the corresponding widget is o.k.
+			
+		}
+	}
+
+	@Override
+	public void selectionChanged(IAction action, ISelection selection) {
+	}
+
+	@Override
+	public void dispose() {
+	}
+
+	@Override
+	public void init(IWorkbenchWindow window) {
+	}
+
+}

@@ -1,0 +1,34 @@
+package com.tornevia.products.byteblower.gui.actions.window.showview;
+
+import org.eclipse.jface.action.IAction;
+import org.eclipse.jface.viewers.ISelection;
+import org.eclipse.ui.IWorkbenchWindow;
+import org.eclipse.ui.IWorkbenchWindowActionDelegate;
+import org.eclipse.ui.PartInitException;
+import org.eclipse.ui.PlatformUI;
+
+/**
+ * Action delegate holding no per-window state. run shows the configuration view on the active
+ * page. A PartInitException is only printed.
+ */
+public class Configuration implements IWorkbenchWindowActionDelegate {
+	
+	public void dispose() {
+	}
+
+	public void init(final IWorkbenchWindow window) {
+	}
+
+	public void run(final IAction action) {
+		final IWorkbenchWindow win = PlatformUI.getWorkbench()
+				.getActiveWorkbenchWindow();
+		try {
+			win.getActivePage().showView("com.tornevia.products.byteblower.gui.views.ConfigurationView");
+		} catch (PartInitException e) {
+			e.printStackTrace();
+		}
+	}
+
+	public void selectionChanged(final IAction action, final ISelection selection) {
+	}
+}

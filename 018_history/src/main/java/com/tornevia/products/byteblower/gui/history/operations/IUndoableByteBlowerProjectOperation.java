@@ -1,0 +1,6 @@
+package com.tornevia.products.byteblower.gui.history.operations;
+
+/**
+ * Public type for project operations.
+ */
+public interface IUndoableByteBlowerProjectOperation extends IUndoableByteBlowerOperation {}

@@ -1,0 +1,5 @@
+package com.tornevia.products.byteblower.gui.project;
+
+/* Dummy for now */
+interface IProjectModificationListener {
+}

@@ -1,0 +1,7 @@
+package com.tornevia.products.byteblower.model;
+
+/**
+ * This class declares no fields or methods of its own.
+ */
+public class TriggerFilter {
+}

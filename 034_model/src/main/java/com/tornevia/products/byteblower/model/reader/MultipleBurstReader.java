@@ -1,0 +1,27 @@
+package com.tornevia.products.byteblower.model.reader;
+
+import com.tornevia.products.byteblower.model.MultipleBurst;
+
+import java.math.BigDecimal;
+
+/**
+ * Frames per burst is a count but is returned as BigDecimal. Compare it with compareTo, because
+ * BigDecimal equals also compares scale.
+ */
+public interface MultipleBurstReader extends
+	EByteBlowerObjectReader<MultipleBurst> {
+    /**
+     * MultipleBurst, FrameBlastingFlow: Number of frames that are transmitted per burst (a number greater than 0)
+     * 
+     * @return MultipleBurst.getNofFramesPerBurst()
+     */
+    public BigDecimal getNofFramesPerBurst();
+
+    /**
+     * MultipleBurst, FrameBlastingFlow: Time between each set of bursts (time between the start of the last frame of a
+     * burst and the first frame of the next burst) expressed in milliseconds (ms)
+     * 
+     * @return MultipleBurst.getInterBurstGap()
+     */
+    public BigDecimal getInterBurstGap();
+}

@@ -1,0 +1,8 @@
+package com.tornevia.products.byteblower.model.validation;
+
+/**
+ * Declares only the whole-object check.
+ */
+public interface FrameSizeModifierValidator {
+	boolean validate();
+}

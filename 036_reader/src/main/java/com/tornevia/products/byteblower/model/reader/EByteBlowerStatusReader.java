@@ -1,0 +1,7 @@
+package com.tornevia.products.byteblower.model.reader;
+
+// Definitions for the Status Model
+
+public interface EByteBlowerStatusReader {
+
+}

@@ -1,0 +1,1015 @@
+package com.tornevia.products.byteblower.model.v1_2.impl;
+
+import com.tornevia.products.byteblower.model.v1_2.ByteblowerguimodelPackage;
+import com.tornevia.products.byteblower.model.v1_2.EByteBlowerObject;
+import com.tornevia.products.byteblower.model.v1_2.EServerStatus;
+import com.tornevia.products.byteblower.model.v1_2.PhysicalConfiguration;
+import com.tornevia.products.byteblower.model.v1_2.PhysicalInterface;
+import com.tornevia.products.byteblower.model.v1_2.PhysicalServer;
+
+import java.math.BigInteger;
+import java.util.Collection;
+
+import org.eclipse.emf.common.notify.Notification;
+import org.eclipse.emf.common.notify.NotificationChain;
+import org.eclipse.emf.common.util.EList;
+import org.eclipse.emf.ecore.EClass;
+import org.eclipse.emf.ecore.EStructuralFeature;
+import org.eclipse.emf.ecore.InternalEObject;
+import org.eclipse.emf.ecore.impl.ENotificationImpl;
+import org.eclipse.emf.ecore.impl.EObjectImpl;
+import org.eclipse.emf.ecore.util.EObjectContainmentWithInverseEList;
+import org.eclipse.emf.ecore.util.EcoreUtil;
+import org.eclipse.emf.ecore.util.InternalEList;
+
+/**
+ * <!-- begin-user-doc --> An implementation of the model object '<em><b>Physical Server</b></em>'. <!-- end-user-doc -->
+ * <p>
+ * The following features are implemented:
+ * </p>
+ * <ul>
+ * <li>{@link com.tornevia.products.byteblower.model.v1_2.impl.PhysicalServerImpl#getLocalName <em>Local Name</em>}</li>
+ * <li>{@link com.tornevia.products.byteblower.model.v1_2.impl.PhysicalServerImpl#getAddress <em>Address</em>}</li>
+ * <li>{@link com.tornevia.products.byteblower.model.v1_2.impl.PhysicalServerImpl#getVersion <em>Version</em>}</li>
+ * <li>{@link com.tornevia.products.byteblower.model.v1_2.impl.PhysicalServerImpl#getPhysicalConfiguration <em>Physical
+ * Configuration</em>}</li>
+ * <li>{@link com.tornevia.products.byteblower.model.v1_2.impl.PhysicalServerImpl#getPhysicalInterface <em>Physical
+ * Interface</em>}</li>
+ * <li>{@link com.tornevia.products.byteblower.model.v1_2.impl.PhysicalServerImpl#getHostName <em>Host Name</em>}</li>
+ * <li>{@link com.tornevia.products.byteblower.model.v1_2.impl.PhysicalServerImpl#getLicenseType <em>License
+ * Type</em>}</li>
+ * <li>{@link com.tornevia.products.byteblower.model.v1_2.impl.PhysicalServerImpl#getLicenseLifeTime <em>License Life
+ * Time</em>}</li>
+ * <li>{@link com.tornevia.products.byteblower.model.v1_2.impl.PhysicalServerImpl#getCurrentUsers <em>Current
+ * Users</em>}</li>
+ * <li>{@link com.tornevia.products.byteblower.model.v1_2.impl.PhysicalServerImpl#getStatus <em>Status</em>}</li>
+ * <li>{@link com.tornevia.products.byteblower.model.v1_2.impl.PhysicalServerImpl#getAvahiID <em>Avahi ID</em>}</li>
+ * <li>{@link com.tornevia.products.byteblower.model.v1_2.impl.PhysicalServerImpl#isVolatile <em>Volatile</em>}</li>
+ * <li>{@link com.tornevia.products.byteblower.model.v1_2.impl.PhysicalServerImpl#isAvahiAvailable <em>Avahi
+ * Available</em>}</li>
+ * <li>{@link com.tornevia.products.byteblower.model.v1_2.impl.PhysicalServerImpl#getSysLocation <em>Sys
+ * Location</em>}</li>
+ * </ul>
+ * Feature IDs follow the order of this list, from 0 (Local Name) to 13 (Sys Location).
+ * 
+ * @generated
+ */
+public class PhysicalServerImpl extends EObjectImpl implements PhysicalServer {
+	/**
+	 * The flag indicating what the copyright is for this class.
+	 * 
+	 * @generated
+	 */
+	public static final String copyright = "(c) 2010 Acme Networks";
+
+	/**
+	 * The default value of the '{@link #getLocalName() <em>Local Name</em>}' attribute. <!-- begin-user-doc --> <!--
+	 * end-user-doc -->
+	 * 
+	 * @see #getLocalName()
+	 * @generated
+	 * @ordered
+	 */
+	protected static final String LOCAL_NAME_EDEFAULT = null;
+
+	/**
+	 * The cached value of the '{@link #getLocalName() <em>Local Name</em>}' attribute. <!-- begin-user-doc --> <!--
+	 * end-user-doc -->
+	 * 
+	 * @see #getLocalName()
+	 * @generated
+	 * @ordered
+	 */
+	protected String localName = LOCAL_NAME_EDEFAULT;
+
+	/**
+	 * The default value of the '{@link #getAddress() <em>Address</em>}' attribute. <!-- begin-user-doc --> <!--
+	 * end-user-doc -->
+	 * 
+	 * @see #getAddress()
+	 * @generated
+	 * @ordered
+	 */
+	protected static final String ADDRESS_EDEFAULT = null;
+
+	/**
+	 * The cached value of the '{@link #getAddress() <em>Address</em>}' attribute. <!-- begin-user-doc --> <!--
+	 * end-user-doc -->
+	 * 
+	 * @see #getAddress()
+	 * @generated
+	 * @ordered
+	 */
+	protected String address = ADDRESS_EDEFAULT;
+
+	/**
+	 * The default value of the '{@link #getVersion() <em>Version</em>}' attribute. <!-- begin-user-doc --> <!--
+	 * end-user-doc -->
+	 * 
+	 * @see #getVersion()
+	 * @generated
+	 * @ordered
+	 */
+	protected static final String VERSION_EDEFAULT = null;
+
+	/**
+	 * The cached value of the '{@link #getVersion() <em>Version</em>}' attribute. <!-- begin-user-doc --> <!--
+	 * end-user-doc -->
+	 * 
+	 * @see #getVersion()
+	 * @generated
+	 * @ordered
+	 */
+	protected String version = VERSION_EDEFAULT;
+
+	/**
+	 * The cached value of the '{@link #getPhysicalInterface() <em>Physical Interface</em>}' containment reference
+	 * list. <!-- begin-user-doc --> <!-- end-user-doc -->
+	 * 
+	 * @see #getPhysicalInterface()
+	 * @generated
+	 * @ordered
+	 */
+	protected EList<PhysicalInterface> physicalInterface;
+
+	/**
+	 * The default value of the '{@link #getHostName() <em>Host Name</em>}' attribute. <!-- begin-user-doc --> <!--
+	 * end-user-doc -->
+	 * 
+	 * @see #getHostName()
+	 * @generated
+	 * @ordered
+	 */
+	protected static final String HOST_NAME_EDEFAULT = null;
+
+	/**
+	 * The cached value of the '{@link #getHostName() <em>Host Name</em>}' attribute. <!-- begin-user-doc --> <!--
+	 * end-user-doc -->
+	 * 
+	 * @see #getHostName()
+	 * @generated
+	 * @ordered
+	 */
+	protected String hostName = HOST_NAME_EDEFAULT;
+
+	/**
+	 * The default value of the '{@link #getLicenseType() <em>License Type</em>}' attribute. <!-- begin-user-doc --> <!--
+	 * end-user-doc -->
+	 * 
+	 * @see #getLicenseType()
+	 * @generated
+	 * @ordered
+	 */
+	protected static final int LICENSE_TYPE_EDEFAULT = 0;
+
+	/**
+	 * The cached value of the '{@link #getLicenseType() <em>License Type</em>}' attribute. <!-- begin-user-doc --> <!--
+	 * end-user-doc -->
+	 * 
+	 * @see #getLicenseType()
+	 * @generated
+	 * @ordered
+	 */
+	protected int licenseType = LICENSE_TYPE_EDEFAULT;
+
+	/**
+	 * The default value of the '{@link #getLicenseLifeTime() <em>License Life Time</em>}' attribute. <!-- begin-user-doc
+	 * --> <!-- end-user-doc -->
+	 * 
+	 * @see #getLicenseLifeTime()
+	 * @generated
+	 * @ordered
+	 */
+	protected static final BigInteger LICENSE_LIFE_TIME_EDEFAULT = null;
+
+	/**
+	 * The cached value of the '{@link #getLicenseLifeTime() <em>License Life Time</em>}' attribute. <!-- begin-user-doc
+	 * --> <!-- end-user-doc -->
+	 * 
+	 * @see #getLicenseLifeTime()
+	 * @generated
+	 * @ordered
+	 */
+	protected BigInteger licenseLifeTime = LICENSE_LIFE_TIME_EDEFAULT;
+
+	/**
+	 * The cached value of the '{@link #getCurrentUsers() <em>Current Users</em>}' attribute list. <!-- begin-user-doc
+	 * --> <!-- end-user-doc -->
+	 * 
+	 * @see #getCurrentUsers()
+	 * @generated
+	 * @ordered
+	 */
+	protected EList<String> currentUsers;
+
+	/**
+	 * The default value of the '{@link #getStatus() <em>Status</em>}' attribute. <!-- begin-user-doc --> <!--
+	 * end-user-doc -->
+	 * 
+	 * @see #getStatus()
+	 * @generated
+	 * @ordered
+	 */
+	protected static final EServerStatus STATUS_EDEFAULT = EServerStatus.UNKNOWN;
+
+	/**
+	 * The cached value of the '{@link #getStatus() <em>Status</em>}' attribute. <!-- begin-user-doc --> <!--
+	 * end-user-doc -->
+	 * 
+	 * @see #getStatus()
+	 * @generated
+	 * @ordered
+	 */
+	protected EServerStatus status = STATUS_EDEFAULT;
+
+	/**
+	 * The default value of the '{@link #getAvahiID() <em>Avahi ID</em>}' attribute. <!-- begin-user-doc --> <!--
+	 * end-user-doc -->
+	 * 
+	 * @see #getAvahiID()
+	 * @generated
+	 * @ordered
+	 */
+	protected static final String AVAHI_ID_EDEFAULT = null;
+
+	/**
+	 * The cached value of the '{@link #getAvahiID() <em>Avahi ID</em>}' attribute. <!-- begin-user-doc --> <!--
+	 * end-user-doc -->
+	 * 
+	 * @see #getAvahiID()
+	 * @generated
+	 * @ordered
+	 */
+	protected String avahiID = AVAHI_ID_EDEFAULT;
+
+	/**
+	 * The default value of the '{@link #isVolatile() <em>Volatile</em>}' attribute. <!-- begin-user-doc --> <!--
+	 * end-user-doc -->
+	 * 
+	 * @see #isVolatile()
+	 * @generated
+	 * @ordered
+	 */
+	protected static final boolean VOLATILE_EDEFAULT = false;
+
+	/**
+	 * The cached value of the '{@link #isVolatile() <em>Volatile</em>}' attribute. <!-- begin-user-doc --> <!--
+	 * end-user-doc -->
+	 * 
+	 * @see #isVolatile()
+	 * @generated
+	 * @ordered
+	 */
+	protected boolean volatile_ = VOLATILE_EDEFAULT;
+
+	/**
+	 * The default value of the '{@link #isAvahiAvailable() <em>Avahi Available</em>}' attribute. <!--
+	 * begin-user-doc --> <!-- end-user-doc -->
+	 * 
+	 * @see #isAvahiAvailable()
+	 * @generated
+	 * @ordered
+	 */
+	protected static final boolean AVAHI_AVAILABLE_EDEFAULT = false;
+
+	/**
+	 * The cached value of the '{@link #isAvahiAvailable() <em>Avahi Available</em>}' attribute. <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * 
+	 * @see #isAvahiAvailable()
+	 * @generated
+	 * @ordered
+	 */
+	protected boolean avahiAvailable = AVAHI_AVAILABLE_EDEFAULT;
+
+	/**
+	 * The default value of the '{@link #getSysLocation() <em>Sys Location</em>}' attribute. <!-- begin-user-doc --> <!--
+	 * end-user-doc -->
+	 * 
+	 * @see #getSysLocation()
+	 * @generated
+	 * @ordered
+	 */
+	protected static final String SYS_LOCATION_EDEFAULT = null;
+
+	/**
+	 * The cached value of the '{@link #getSysLocation() <em>Sys Location</em>}' attribute. <!-- begin-user-doc --> <!--
+	 * end-user-doc -->
+	 * 
+	 * @see #getSysLocation()
+	 * @generated
+	 * @ordered
+	 */
+	protected String sysLocation = SYS_LOCATION_EDEFAULT;
+
+	/**
+	 * <!-- begin-user-doc --> <!-- end-user-doc -->
+	 * 
+	 * @generated
+	 */
+	protected PhysicalServerImpl() {
+		super();
+	}
+
+	/**
+	 * <!-- begin-user-doc --> <!-- end-user-doc -->
+	 * 
+	 * @generated
+	 */
+	@Override
+	protected EClass eStaticClass() {
+		return ByteblowerguimodelPackage.Literals.PHYSICAL_SERVER;
+	}
+
+	/**
+	 * <!-- begin-user-doc --> <!-- end-user-doc -->
+	 * 
+	 * @generated
+	 */
+	public String getLocalName() {
+		return localName;
+	}
+
+	/**
+	 * <!-- begin-user-doc --> <!-- end-user-doc -->
+	 * 
+	 * @generated
+	 */
+	public void setLocalName(String newLocalName) {
+		final String oldLocalName = localName;
+		localName = newLocalName;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.SET,
+					0,
+					oldLocalName, localName));
+	}
+
+	/**
+	 * <!-- begin-user-doc --> <!-- end-user-doc -->
+	 * 
+	 * @generated
+	 */
+	public String getAddress() {
+		return address;
+	}
+
+	/**
+	 * <!-- begin-user-doc --> <!-- end-user-doc -->
+	 * 
+	 * @generated
+	 */
+	public void setAddress(String newAddress) {
+		final String oldAddress = address;
+		address = newAddress;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.SET,
+					1,
+					oldAddress, address));
+	}
+
+	/**
+	 * <!-- begin-user-doc --> <!-- end-user-doc -->
+	 * 
+	 * @generated
+	 */
+	public String getVersion() {
+		return version;
+	}
+
+	/**
+	 * <!-- begin-user-doc --> <!-- end-user-doc -->
+	 * 
+	 * @generated
+	 */
+	public void setVersion(String newVersion) {
+		final String oldVersion = version;
+		version = newVersion;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.SET,
+					2,
+					oldVersion, version));
+	}
+
+	/**
+	 * <!-- begin-user-doc --> <!-- end-user-doc -->
+	 * 
+	 * @generated
+	 */
+	public PhysicalConfiguration getPhysicalConfiguration() {
+		// 3 is the physicalConfiguration container feature
+		if (eContainerFeatureID() != 3)
+			return null;
+		return (PhysicalConfiguration) eContainer();
+	}
+
+	/**
+	 * <!-- begin-user-doc --> <!-- end-user-doc -->
+	 * 
+	 * @generated
+	 */
+	public NotificationChain basicSetPhysicalConfiguration(
+			PhysicalConfiguration newPhysicalConfiguration, NotificationChain msgs) {
+		msgs = eBasicSetContainer((InternalEObject) newPhysicalConfiguration,
+				3,
+				msgs);
+		return msgs;
+	}
+
+	/**
+	 * <!-- begin-user-doc --> <!-- end-user-doc -->
+	 * 
+	 * @generated
+	 */
+	public void setPhysicalConfiguration(
+			PhysicalConfiguration newPhysicalConfiguration) {
+		if (newPhysicalConfiguration != eInternalContainer()
+				|| (eContainerFeatureID() != 3 && newPhysicalConfiguration != null)) {
+			if (EcoreUtil.isAncestor(this, newPhysicalConfiguration))
+				throw new IllegalArgumentException(
+						"Recursive containment not allowed for " + toString());
+			NotificationChain msgs = null;
+			if (eInternalContainer() != null)
+				msgs = eBasicRemoveFromContainer(msgs);
+			// 1 is the physicalServer feature on the configuration side
+			if (newPhysicalConfiguration != null)
+				msgs = ((InternalEObject) newPhysicalConfiguration)
+						.eInverseAdd(
+								this,
+								1,
+								PhysicalConfiguration.class, msgs);
+			msgs = basicSetPhysicalConfiguration(newPhysicalConfiguration, msgs);
+			if (msgs != null)
+				msgs.dispatch();
+		} else if (eNotificationRequired())
+			eNotify(new ENotificationImpl(
+					this,
+					Notification.SET,
+					3,
+					newPhysicalConfiguration, newPhysicalConfiguration));
+	}
+
+	/**
+	 * <!-- begin-user-doc --> <!-- end-user-doc -->
+	 * 
+	 * @generated
+	 */
+	public EList<PhysicalInterface> getPhysicalInterface() {
+		if (physicalInterface == null) {
+			// 6 is the physicalServer feature on the interface side
+			physicalInterface = new EObjectContainmentWithInverseEList<PhysicalInterface>(
+					PhysicalInterface.class,
+					this,
+					4,
+					6);
+		}
+		return physicalInterface;
+	}
+
+	/**
+	 * <!-- begin-user-doc --> <!-- end-user-doc -->
+	 * 
+	 * @generated
+	 */
+	public String getHostName() {
+		return hostName;
+	}
+
+	/**
+	 * <!-- begin-user-doc --> <!-- end-user-doc -->
+	 * 
+	 * @generated
+	 */
+	public void setHostName(String newHostName) {
+		final String oldHostName = hostName;
+		hostName = newHostName;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.SET,
+					5,
+					oldHostName, hostName));
+	}
+
+	/**
+	 * <!-- begin-user-doc --> <!-- end-user-doc -->
+	 * 
+	 * @generated
+	 */
+	public int getLicenseType() {
+		return licenseType;
+	}
+
+	/**
+	 * <!-- begin-user-doc --> <!-- end-user-doc -->
+	 * 
+	 * @generated
+	 */
+	public void setLicenseType(int newLicenseType) {
+		final int oldLicenseType = licenseType;
+		licenseType = newLicenseType;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.SET,
+					6,
+					oldLicenseType, licenseType));
+	}
+
+	/**
+	 * <!-- begin-user-doc --> <!-- end-user-doc -->
+	 * 
+	 * @generated
+	 */
+	public BigInteger getLicenseLifeTime() {
+		return licenseLifeTime;
+	}
+
+	/**
+	 * <!-- begin-user-doc --> <!-- end-user-doc -->
+	 * 
+	 * @generated
+	 */
+	public void setLicenseLifeTime(BigInteger newLicenseLifeTime) {
+		final BigInteger oldLicenseLifeTime = licenseLifeTime;
+		licenseLifeTime = newLicenseLifeTime;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(
+					this,
+					Notification.SET,
+					7,
+					oldLicenseLifeTime, licenseLifeTime));
+	}
+
+	/**
+	 * <!-- begin-user-doc --> <!-- end-user-doc -->
+	 * 
+	 * @generated
+	 */
+	public EList<String> getCurrentUsers() {
+		return currentUsers;
+	}
+
+	/**
+	 * <!-- begin-user-doc --> <!-- end-user-doc -->
+	 * 
+	 * @generated
+	 */
+	public void setCurrentUsers(EList<String> newCurrentUsers) {
+		final EList<String> oldCurrentUsers = currentUsers;
+		currentUsers = newCurrentUsers;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(
+					this,
+					Notification.SET,
+					8,
+					oldCurrentUsers, currentUsers));
+	}
+
+	/**
+	 * <!-- begin-user-doc --> <!-- end-user-doc -->
+	 * 
+	 * @generated
+	 */
+	public EServerStatus getStatus() {
+		return status;
+	}
+
+	/**
+	 * <!-- begin-user-doc --> <!-- end-user-doc -->
+	 * 
+	 * @generated
+	 */
+	public void setStatus(EServerStatus newStatus) {
+		final EServerStatus oldStatus = status;
+		status = newStatus == null ? STATUS_EDEFAULT : newStatus;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.SET,
+					9,
+					oldStatus, status));
+	}
+
+	/**
+	 * <!-- begin-user-doc --> <!-- end-user-doc -->
+	 * 
+	 * @generated
+	 */
+	public String getAvahiID() {
+		return avahiID;
+	}
+
+	/**
+	 * <!-- begin-user-doc --> <!-- end-user-doc -->
+	 * 
+	 * @generated
+	 */
+	public void setAvahiID(String newAvahiID) {
+		final String oldAvahiID = avahiID;
+		avahiID = newAvahiID;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.SET,
+					10,
+					oldAvahiID, avahiID));
+	}
+
+	/**
+	 * <!-- begin-user-doc --> <!-- end-user-doc -->
+	 * 
+	 * @generated
+	 */
+	public boolean isVolatile() {
+		return volatile_;
+	}
+
+	/**
+	 * <!-- begin-user-doc --> <!-- end-user-doc -->
+	 * 
+	 * @generated
+	 */
+	public void setVolatile(boolean newVolatile) {
+		final boolean oldVolatile = volatile_;
+		volatile_ = newVolatile;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.SET,
+					11,
+					oldVolatile, volatile_));
+	}
+
+	/**
+	 * <!-- begin-user-doc --> <!-- end-user-doc -->
+	 * 
+	 * @generated
+	 */
+	public boolean isAvahiAvailable() {
+		return avahiAvailable;
+	}
+
+	/**
+	 * <!-- begin-user-doc --> <!-- end-user-doc -->
+	 * 
+	 * @generated
+	 */
+	public void setAvahiAvailable(boolean newAvahiAvailable) {
+		final boolean oldAvahiAvailable = avahiAvailable;
+		avahiAvailable = newAvahiAvailable;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(
+					this,
+					Notification.SET,
+					12,
+					oldAvahiAvailable, avahiAvailable));
+	}
+
+	/**
+	 * <!-- begin-user-doc --> <!-- end-user-doc -->
+	 * 
+	 * @generated
+	 */
+	public String getSysLocation() {
+		return sysLocation;
+	}
+
+	/**
+	 * <!-- begin-user-doc --> <!-- end-user-doc -->
+	 * 
+	 * @generated
+	 */
+	public void setSysLocation(String newSysLocation) {
+		final String oldSysLocation = sysLocation;
+		sysLocation = newSysLocation;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.SET,
+					13,
+					oldSysLocation, sysLocation));
+	}
+
+	/**
+	 * <!-- begin-user-doc --> <!-- end-user-doc -->
+	 * 
+	 * @generated
+	 */
+	@SuppressWarnings("unchecked")
+	@Override
+	public NotificationChain eInverseAdd(InternalEObject otherEnd, int featureID,
+			NotificationChain msgs) {
+		switch (featureID) {
+			case 3: // physicalConfiguration
+				if (eInternalContainer() != null)
+					msgs = eBasicRemoveFromContainer(msgs);
+				return basicSetPhysicalConfiguration(
+						(PhysicalConfiguration) otherEnd, msgs);
+			case 4: // physicalInterface
+				return ((InternalEList<InternalEObject>) (InternalEList<?>) getPhysicalInterface())
+						.basicAdd(otherEnd, msgs);
+		}
+		return super.eInverseAdd(otherEnd, featureID, msgs);
+	}
+
+	/**
+	 * <!-- begin-user-doc --> <!-- end-user-doc -->
+	 * 
+	 * @generated
+	 */
+	@Override
+	public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID,
+			NotificationChain msgs) {
+		switch (featureID) {
+			case 3: // physicalConfiguration
+				return basicSetPhysicalConfiguration(null, msgs);
+			case 4: // physicalInterface
+				return ((InternalEList<?>) getPhysicalInterface()).basicRemove(otherEnd,
+						msgs);
+		}
+		return super.eInverseRemove(otherEnd, featureID, msgs);
+	}
+
+	/**
+	 * <!-- begin-user-doc --> <!-- end-user-doc -->
+	 * 
+	 * @generated
+	 */
+	@Override
+	public NotificationChain eBasicRemoveFromContainerFeature(NotificationChain msgs) {
+		switch (eContainerFeatureID()) {
+			case 3: // physicalConfiguration
+				return eInternalContainer()
+						.eInverseRemove(
+								this,
+								1,
+								PhysicalConfiguration.class, msgs);
+		}
+		return super.eBasicRemoveFromContainerFeature(msgs);
+	}
+
+	/**
+	 * <!-- begin-user-doc --> <!-- end-user-doc -->
+	 * 
+	 * @generated
+	 */
+	@Override
+	public Object eGet(int featureID, boolean resolve, boolean coreType) {
+		switch (featureID) {
+			case 0:
+				return getLocalName();
+			case 1:
+				return getAddress();
+			case 2:
+				return getVersion();
+			case 3:
+				return getPhysicalConfiguration();
+			case 4:
+				return getPhysicalInterface();
+			case 5:
+				return getHostName();
+			case 6:
+				return getLicenseType();
+			case 7:
+				return getLicenseLifeTime();
+			case 8:
+				return getCurrentUsers();
+			case 9:
+				return getStatus();
+			case 10:
+				return getAvahiID();
+			case 11:
+				return isVolatile() ? Boolean.TRUE : Boolean.FALSE;
+			case 12:
+				return isAvahiAvailable() ? Boolean.TRUE : Boolean.FALSE;
+			case 13:
+				return getSysLocation();
+		}
+		return super.eGet(featureID, resolve, coreType);
+	}
+
+	/**
+	 * <!-- begin-user-doc --> <!-- end-user-doc -->
+	 * 
+	 * @generated
+	 */
+	@SuppressWarnings("unchecked")
+	@Override
+	public void eSet(int featureID, Object newValue) {
+		switch (featureID) {
+			case 0:
+				setLocalName((String) newValue);
+				return;
+			case 1:
+				setAddress((String) newValue);
+				return;
+			case 2:
+				setVersion((String) newValue);
+				return;
+			case 3:
+				setPhysicalConfiguration((PhysicalConfiguration) newValue);
+				return;
+			case 4:
+				getPhysicalInterface().clear();
+				getPhysicalInterface().addAll(
+						(Collection<? extends PhysicalInterface>) newValue);
+				return;
+			case 5:
+				setHostName((String) newValue);
+				return;
+			case 6:
+				setLicenseType((Integer) newValue);
+				return;
+			case 7:
+				setLicenseLifeTime((BigInteger) newValue);
+				return;
+			case 8:
+				setCurrentUsers((EList<String>) newValue);
+				return;
+			case 9:
+				setStatus((EServerStatus) newValue);
+				return;
+			case 10:
+				setAvahiID((String) newValue);
+				return;
+			case 11:
+				setVolatile((Boolean) newValue);
+				return;
+			case 12:
+				setAvahiAvailable((Boolean) newValue);
+				return;
+			case 13:
+				setSysLocation((String) newValue);
+				return;
+		}
+		super.eSet(featureID, newValue);
+	}
+
+	/**
+	 * <!-- begin-user-doc --> <!-- end-user-doc -->
+	 * 
+	 * @generated
+	 */
+	@Override
+	public void eUnset(int featureID) {
+		switch (featureID) {
+			case 0:
+				setLocalName(LOCAL_NAME_EDEFAULT);
+				return;
+			case 1:
+				setAddress(ADDRESS_EDEFAULT);
+				return;
+			case 2:
+				setVersion(VERSION_EDEFAULT);
+				return;
+			case 3:
+				setPhysicalConfiguration((PhysicalConfiguration) null);
+				return;
+			case 4:
+				getPhysicalInterface().clear();
+				return;
+			case 5:
+				setHostName(HOST_NAME_EDEFAULT);
+				return;
+			case 6:
+				setLicenseType(LICENSE_TYPE_EDEFAULT);
+				return;
+			case 7:
+				setLicenseLifeTime(LICENSE_LIFE_TIME_EDEFAULT);
+				return;
+			case 8:
+				setCurrentUsers((EList<String>) null);
+				return;
+			case 9:
+				setStatus(STATUS_EDEFAULT);
+				return;
+			case 10:
+				setAvahiID(AVAHI_ID_EDEFAULT);
+				return;
+			case 11:
+				setVolatile(VOLATILE_EDEFAULT);
+				return;
+			case 12:
+				setAvahiAvailable(AVAHI_AVAILABLE_EDEFAULT);
+				return;
+			case 13:
+				setSysLocation(SYS_LOCATION_EDEFAULT);
+				return;
+		}
+		super.eUnset(featureID);
+	}
+
+	/**
+	 * <!-- begin-user-doc --> <!-- end-user-doc -->
+	 * 
+	 * @generated
+	 */
+	@Override
+	public boolean eIsSet(int featureID) {
+		switch (featureID) {
+			case 0:
+				return LOCAL_NAME_EDEFAULT == null ? localName != null
+						: !LOCAL_NAME_EDEFAULT.equals(localName);
+			case 1:
+				return ADDRESS_EDEFAULT == null ? address != null : !ADDRESS_EDEFAULT
+						.equals(address);
+			case 2:
+				return VERSION_EDEFAULT == null ? version != null : !VERSION_EDEFAULT
+						.equals(version);
+			case 3:
+				return getPhysicalConfiguration() != null;
+			case 4:
+				return physicalInterface != null && !physicalInterface.isEmpty();
+			case 5:
+				return HOST_NAME_EDEFAULT == null ? hostName != null : !HOST_NAME_EDEFAULT
+						.equals(hostName);
+			case 6:
+				return licenseType != LICENSE_TYPE_EDEFAULT;
+			case 7:
+				return LICENSE_LIFE_TIME_EDEFAULT == null ? licenseLifeTime != null
+						: !LICENSE_LIFE_TIME_EDEFAULT.equals(licenseLifeTime);
+			case 8:
+				return currentUsers != null;
+			case 9:
+				return status != STATUS_EDEFAULT;
+			case 10:
+				return AVAHI_ID_EDEFAULT == null ? avahiID != null : !AVAHI_ID_EDEFAULT
+						.equals(avahiID);
+			case 11:
+				return volatile_ != VOLATILE_EDEFAULT;
+			case 12:
+				return avahiAvailable != AVAHI_AVAILABLE_EDEFAULT;
+			case 13:
+				return SYS_LOCATION_EDEFAULT == null ? sysLocation != null
+						: !SYS_LOCATION_EDEFAULT.equals(sysLocation);
+		}
+		return super.eIsSet(featureID);
+	}
+
+	/**
+	 * <!-- begin-user-doc --> <!-- end-user-doc -->
+	 * 
+	 * @generated
+	 */
+	@Override
+	public String toString() {
+		if (eIsProxy())
+			return super.toString();
+
+		final StringBuffer result = new StringBuffer(super.toString());
+		result.append(" (localName: ");
+		result.append(localName);
+		result.append(", address: ");
+		result.append(address);
+		result.append(", version: ");
+		result.append(version);
+		result.append(", hostName: ");
+		result.append(hostName);
+		result.append(", licenseType: ");
+		result.append(licenseType);
+		result.append(", licenseLifeTime: ");
+		result.append(licenseLifeTime);
+		result.append(", currentUsers: ");
+		result.append(currentUsers);
+		result.append(", status: ");
+		result.append(status);
+		result.append(", avahiID: ");
+		result.append(avahiID);
+		result.append(", volatile: ");
+		result.append(volatile_);
+		result.append(", avahiAvailable: ");
+		result.append(avahiAvailable);
+		result.append(", sysLocation: ");
+		result.append(sysLocation);
+		result.append(')');
+		return result.toString();
+	}
+
+	/**
+	 * <!-- begin-user-doc --> <!-- end-user-doc -->
+	 * 
+	 * @generated
+	 */
+	public void addDependency(EByteBlowerObject object) {
+	}
+
+	/**
+	 * <!-- begin-user-doc --> <!-- end-user-doc -->
+	 * 
+	 * @generated
+	 */
+	public void removeDependency(EByteBlowerObject object) {
+	}
+
+	/**
+	 * <!-- begin-user-doc --> <!-- end-user-doc -->
+	 * 
+	 * @generated
+	 */
+	public void updateDependentObjects() {
+	}
+
+	/**
+	 * <!-- begin-user-doc --> <!-- end-user-doc -->
+	 * 
+	 * @generated
+	 */
+	public void setNeedsUpdate(int dependentLevel) {
+	}
+
+	/**
+	 * @generated NOT
+	 */
+	public EStructuralFeature getContainmentFeature(EClass object) {
+		return null;
+	}
+
+} //PhysicalServerImpl

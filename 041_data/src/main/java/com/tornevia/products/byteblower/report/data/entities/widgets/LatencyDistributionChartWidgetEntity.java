@@ -1,0 +1,27 @@
+package com.tornevia.products.byteblower.report.data.entities.widgets;
+
+/**
+ * The page-break flag is fixed at construction. The no-argument constructor sets it to false.
+ */
+public class LatencyDistributionChartWidgetEntity extends ReportItemWidgetEntity {
+    private Boolean beginNewPage;
+	private static final long serialVersionUID = 1L;
+
+	public LatencyDistributionChartWidgetEntity() {
+		this.beginNewPage = Boolean.FALSE;
+	}
+
+	public LatencyDistributionChartWidgetEntity(boolean beginNewPage) {
+		this.beginNewPage = beginNewPage;
+	}
+
+	public Boolean getBeginNewPage() {
+		return this.beginNewPage;
+	}
+
+	@Override
+	public String getReportDesignFile() {
+		// The design name refers to a title layout, not the chart body.
+		return "latency_distribution_chart_title";
+	}
+}

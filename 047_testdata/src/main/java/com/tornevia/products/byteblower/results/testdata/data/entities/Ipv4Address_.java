@@ -1,0 +1,16 @@
+package com.tornevia.products.byteblower.results.testdata.data.entities;
+
+import com.tornevia.products.byteblower.results.testdata.data.entities.core.BaseEntity_;
+
+import jakarta.persistence.metamodel.SingularAttribute;
+import jakarta.persistence.metamodel.StaticMetamodel;
+
+/**
+ * Metamodel for Ipv4Address, populated by the JPA provider. The field name must match the entity
+ * field.
+ */
+@StaticMetamodel(Ipv4Address.class)
+public class Ipv4Address_ extends BaseEntity_ {
+
+  public static volatile SingularAttribute<Ipv4Address, byte[]> address;
+}

@@ -1,0 +1,37 @@
+package com.tornevia.products.byteblower.results.testdata.data.entities.readers;
+
+import com.tornevia.products.byteblower.results.testdata.data.entities.FlowInstance;
+import com.tornevia.products.byteblower.results.testdata.data.entities.readers.core.BaseEntityReader;
+import com.tornevia.products.byteblower.results.testdata.data.enums.FlowInstanceStatus;
+
+public class AbstractFlowInstanceReader<T extends FlowInstance> extends BaseEntityReader<T> {
+	public AbstractFlowInstanceReader(T entity) {
+		super(entity);
+	}
+
+	/**
+	 * True for the configured, active and stopped statuses, with or without warning; any other
+	 * status, null included, gives false.
+	 */
+	public boolean isConfigured() {
+		FlowInstanceStatus status = entity.getStatus();
+		if(status == FlowInstanceStatus.CONFIGURED
+				|| status == FlowInstanceStatus.CONFIGURED_WARNING
+				|| status == FlowInstanceStatus.ACTIVE
+				|| status == FlowInstanceStatus.ACTIVE_WARNING
+				|| status == FlowInstanceStatus.STOPPED
+				|| status == FlowInstanceStatus.STOPPED_WARNING){
+			return true;
+		}
+		return false;
+	}
+
+	public String getName() {
+		// The name comes from the flow this instance belongs to, not from the instance.
+		return entity.getFlow().getName();
+	}
+	
+	public String getTos() {
+		return entity.getTos();
+	}
+}

@@ -1,0 +1,15 @@
+package com.tornevia.products.byteblower.run.exceptions;
+
+/**
+ * Unchecked domain error that carries a message only, with no cause.
+ */
+public class IndistinguishableFramesFound extends RuntimeDomainError
+{
+
+	private static final long serialVersionUID = 1L;
+
+	public IndistinguishableFramesFound(String message)
+	{
+		super(message);
+	}
+}

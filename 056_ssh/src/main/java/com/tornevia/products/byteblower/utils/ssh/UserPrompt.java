@@ -1,0 +1,90 @@
+package com.tornevia.products.byteblower.utils.ssh;
+
+import com.jcraft.jsch.UserInfo;
+
+public abstract class UserPrompt {
+
+	private class BriefUserInfo implements UserInfo {
+
+		private String enteredPassword = null;
+
+		public BriefUserInfo() {
+			super();
+		}
+
+		@Override
+		public String getPassphrase() {
+			return "";
+		}
+
+		@Override
+		public String getPassword() {
+			final String passwordCopy = enteredPassword;
+			/*
+			 * Use the password only once
+			 */
+			enteredPassword = "";
+			return passwordCopy;
+		}
+
+		@Override
+		public boolean promptPassphrase(final String message) {
+			return false;
+		}
+
+		@Override
+		public boolean promptPassword(final String message) {
+			enteredPassword = UserPrompt.this.getPassword(message);
+			return (enteredPassword != null) ? true : false;
+		}
+
+		@Override
+		public boolean promptYesNo(final String arg0) {
+			return true;
+		}
+
+		@Override
+		public void showMessage(final String message) {
+			showMOTD(message);
+		}
+	}
+
+	private BriefUserInfo info;
+
+	public UserPrompt() {
+		info = new BriefUserInfo();
+	}
+
+	public UserInfo getUserInfo() {
+		return info;
+	}
+
+	/**
+	 * Prompt the user to get their password
+	 *
+	 * @param message
+	 *            the message to display to the user
+	 * @return the password the user entered
+	 */
+	public abstract String getPassword(String message);
+
+	/**
+	 * Show the user the Message of the Day (MOTD) which is give after
+	 * successful login
+	 *
+	 * @param message
+	 *            Message of the Day
+	 */
+	public abstract void showMOTD(String message);
+
+	/**
+	 * Will be called with data received
+	 *
+	 * @param data
+	 *            the data received from SSH
+	 */
+	public void processOutput(final byte[] data) {
+		// TODO: Design how to use this information
+	}
+
+}
