@@ -3,8 +3,10 @@ package com.tornevia.products.byteblower.model;
 import com.tornevia.products.byteblower.status.model.ByteBlowerStatus;
 
 import org.eclipse.emf.common.util.EList;
+import org.eclipse.emf.ecore.EClass;
 import org.eclipse.emf.ecore.EObject;
 import org.eclipse.emf.ecore.EReference;
+import org.eclipse.emf.ecore.EStructuralFeature;
 
 /**
  * A representation of the model object '
@@ -60,5 +62,17 @@ public interface EByteBlowerObject extends EObject {
     void eSetWithoutOpposite(EReference feature, Object value);
 
     void update();
+
+    /**
+     * The position of this object in the list that contains it: 0 when it is held by a
+     * single-valued containment, -1 when it has no container.
+     */
+    int getIndexInContainer();
+
+    /**
+     * The first containment feature of this object that can hold an object of the given class, or
+     * null when it has none.
+     */
+    EStructuralFeature getContainmentFeature(EClass containedEClass);
 
 }

@@ -5,6 +5,7 @@ import com.tornevia.products.byteblower.model.AddressableSource;
 import com.tornevia.products.byteblower.model.ByteBlowerGuiPort;
 import com.tornevia.products.byteblower.model.ByteBlowerProject;
 import com.tornevia.products.byteblower.model.ByteblowerguimodelFactory;
+import com.tornevia.products.byteblower.model.ByteblowerguimodelPackage;
 import com.tornevia.products.byteblower.model.DataRateUnit;
 import com.tornevia.products.byteblower.model.FrameL3TosType;
 import com.tornevia.products.byteblower.model.HTTPMethod;
@@ -22,6 +23,7 @@ import com.tornevia.products.byteblower.model.control.BatchController;
 import com.tornevia.products.byteblower.model.control.BroadcastController;
 import com.tornevia.products.byteblower.model.control.ByteBlowerGuiPortController;
 import com.tornevia.products.byteblower.model.control.ByteBlowerProjectController;
+import com.tornevia.products.byteblower.model.control.ControllerFactory;
 import com.tornevia.products.byteblower.model.control.EthernetConfigurationController;
 import com.tornevia.products.byteblower.model.control.FlowController;
 import com.tornevia.products.byteblower.model.control.FlowMeasurementController;
@@ -30,11 +32,10 @@ import com.tornevia.products.byteblower.model.control.FrameController;
 import com.tornevia.products.byteblower.model.control.GrowingSizeModifierController;
 import com.tornevia.products.byteblower.model.control.Ipv4AddressController;
 import com.tornevia.products.byteblower.model.control.Ipv4ConfigurationController;
-import com.tornevia.products.byteblower.model.control.Ipv4MulticastMemberPortController;
 import com.tornevia.products.byteblower.model.control.Ipv6AddressController;
 import com.tornevia.products.byteblower.model.control.Ipv6ConfigurationController;
-import com.tornevia.products.byteblower.model.control.Ipv6MulticastMemberPortController;
 import com.tornevia.products.byteblower.model.control.MulticastGroupController;
+import com.tornevia.products.byteblower.model.control.MulticastMemberPortController;
 import com.tornevia.products.byteblower.model.control.MulticastSourceGroupController;
 import com.tornevia.products.byteblower.model.control.MultipleBurstController;
 import com.tornevia.products.byteblower.model.control.NetworkAddressBytes;
@@ -71,12 +72,14 @@ import com.tornevia.products.byteblower.model.v1_2.Scenario;
 import com.tornevia.products.byteblower.model.v1_2.ScenarioAction;
 import com.tornevia.products.byteblower.model.v1_2.TcpFlow;
 import com.tornevia.products.byteblower.model.v1_2.TimingModifier;
+import com.tornevia.products.byteblower.object.control.CommandWithReference;
 import com.tornevia.products.byteblower.object.control.CompoundCommandController;
 import com.tornevia.products.byteblower.utils.HighResolutionCalendar;
 import com.tornevia.products.byteblower.utils.Utils;
 
 import java.math.BigInteger;
 import java.util.Calendar;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -166,7 +169,7 @@ public class ByteBlowerBackwardCompatibility {
 					ipBytes.addAll(oldIpv6Address.getBytes());
 					newIpAddress = Ipv6AddressController.createFromBytes(ipBytes);
 				}
-				controller.appendCommand(multicastSourceGroupController.addIpAddress(newIpAddress));
+				controller.appendCommand(multicastSourceGroupController.addIpAddress(newIpAddress, -1));
 			}
 			// Each source port is looked up in the map, so transferPorts must have run before this
 			// phase.
@@ -174,7 +177,12 @@ public class ByteBlowerBackwardCompatibility {
 					.getMulticastSourceByteBlowerGuiPort()) {
 				ByteBlowerGuiPort port = (ByteBlowerGuiPort) mapOldToNew
 						.get(oldSourceMemberPort.getByteBlowerGuiPort());
-				controller.appendCommand(multicastSourceGroupController.addSourceMemberPort(port));
+				com.tornevia.products.byteblower.model.MulticastSourceByteBlowerGuiPort sourceMemberPort = ByteblowerguimodelFactory.eINSTANCE
+						.createMulticastSourceByteBlowerGuiPort();
+				sourceMemberPort.setByteBlowerGuiPort(port);
+				controller.appendCommand(multicastSourceGroupController.createAddCommand(
+						ByteblowerguimodelPackage.Literals.MULTICAST_SOURCE_GROUP__MULTICAST_SOURCE_BYTE_BLOWER_GUI_PORT,
+						Collections.singletonList(sourceMemberPort), -1));
 			}
 		}
 	}
@@ -211,20 +219,20 @@ public class ByteBlowerBackwardCompatibility {
 				// to match it. If neither IPv4 nor IPv6 is active, no version and no source group
 				// are set for this member.
 				if (port.getIpv4Configuration().getIsActive()) {
-					Ipv4MulticastMemberPortController memberPortController = memberList.getCommandReference().get(0);
+					MulticastMemberPortController<?> memberPortController = memberList.getCommandReference().get(0);
 					Ipv4MulticastMemberConfiguration oldV4Config = (Ipv4MulticastMemberConfiguration) oldMemberPort
 							.getMulticastConfiguration();
 					// IGMP versions 1 to 3 are mapped. Any other version is printed to stdout and
 					// the member keeps its default version.
 					switch (oldV4Config.getIgmpVersion().getValue()) {
 					case 1:
-						controller.appendCommand(memberPortController.setIgmpVersion(IgmpVersion.IGM_PV1_LITERAL));
+						controller.appendCommand(memberPortController.setMulticastProtocolVersion(IgmpVersion.IGM_PV1_LITERAL));
 						break;
 					case 2:
-						controller.appendCommand(memberPortController.setIgmpVersion(IgmpVersion.IGM_PV2_LITERAL));
+						controller.appendCommand(memberPortController.setMulticastProtocolVersion(IgmpVersion.IGM_PV2_LITERAL));
 						break;
 					case 3:
-						controller.appendCommand(memberPortController.setIgmpVersion(IgmpVersion.IGM_PV3_LITERAL));
+						controller.appendCommand(memberPortController.setMulticastProtocolVersion(IgmpVersion.IGM_PV3_LITERAL));
 						break;
 					default:
 						System.out.println("Unsupported Igmp version : " + oldV4Config.getIgmpVersion().toString());
@@ -237,17 +245,17 @@ public class ByteBlowerBackwardCompatibility {
 							.get(oldSourceGroup);
 					controller.appendCommand(memberPortController.setMulticastSourceGroup(sourceGroup));
 				} else if (port.getIpv6Configuration().getIsActive()) {
-					Ipv6MulticastMemberPortController memberPortController = memberList.getCommandReference().get(0);
+					MulticastMemberPortController<?> memberPortController = memberList.getCommandReference().get(0);
 					Ipv6MulticastMemberConfiguration oldV6Config = (Ipv6MulticastMemberConfiguration) oldMemberPort
 							.getMulticastConfiguration();
 					// MLD versions 1 and 2 are mapped. Any other version is printed and the
 					// default is kept.
 					switch (oldV6Config.getMldVersion().getValue()) {
 					case 1:
-						controller.appendCommand(memberPortController.setMldVersion(MldVersion.ML_DV1_LITERAL));
+						controller.appendCommand(memberPortController.setMulticastProtocolVersion(MldVersion.ML_DV1_LITERAL));
 						break;
 					case 2:
-						controller.appendCommand(memberPortController.setMldVersion(MldVersion.ML_DV2_LITERAL));
+						controller.appendCommand(memberPortController.setMulticastProtocolVersion(MldVersion.ML_DV2_LITERAL));
 						break;
 					default:
 						System.out.println("Unsupported Mld version : " + oldV6Config.getMldVersion().toString());
@@ -268,16 +276,16 @@ public class ByteBlowerBackwardCompatibility {
 		ByteBlowerProjectController projectController = new ByteBlowerProjectController(project);
 		for (com.tornevia.products.byteblower.model.v1_2.ByteBlowerGuiPort oldPort : oldProject
 				.getByteBlowerGuiPort()) {
-			ByteBlowerProjectController.CommandWithByteBlowerGuiPortListReference list = projectController.createByteBlowerGuiPort();
+			ByteBlowerProjectController.CommandWithByteBlowerGuiPortListReference list = projectController.addByteBlowerGuiPort(SupportedLayer3Configuration.IPV4);
 			controller.appendCommand(list.getCommand());
-			ByteBlowerGuiPort port = list.getCommandReference().get(0);
+			ByteBlowerGuiPort port = list.getCommandReference().get(0).getObject();
 			mapOldToNew.put(oldPort, port);
 			ByteBlowerGuiPortController portController = new ByteBlowerGuiPortController(port);
 			controller.appendCommand(portController.setName(oldPort.getName()));
 			// The old layer 2 configuration is cast to EthernetConfiguration, so every old port is
 			// expected to use Ethernet.
 			EthernetConfiguration oldEthernet = (EthernetConfiguration) oldPort.getLayer2Configuration();
-			com.tornevia.products.byteblower.model.EthernetConfiguration ethernet = port.getLayer2Configuration();
+			com.tornevia.products.byteblower.model.EthernetConfiguration ethernet = (com.tornevia.products.byteblower.model.EthernetConfiguration) port.getLayer2Configuration();
 			EthernetConfigurationController ethernetController = new EthernetConfigurationController(ethernet);
 			NetworkAddressBytes macBytes = new NetworkAddressBytes();
 			macBytes.addAll(oldEthernet.getMacAddress().getBytes());
@@ -296,11 +304,11 @@ public class ByteBlowerBackwardCompatibility {
 					// The old boolean DHCP flag becomes DHCPv4 or FIXED. No other IPv4 address
 					// mode can come from the old model.
 					if (oldIpv4.getDHCP()) {
-						controller.appendCommand(
-								ipv4Controller.setAddressConfiguration(Ipv4AddressConfigType.DHC_PV4, null));
+						controller.appendCommand(ipv4Controller.set(
+								ByteblowerguimodelPackage.Literals.IPV4_CONFIGURATION__ADDRESS_CONFIGURATION,
+								Ipv4AddressConfigType.DHC_PV4).getCommand());
 					} else {
-						controller.appendCommand(
-								ipv4Controller.setAddressConfiguration(Ipv4AddressConfigType.FIXED, null));
+						controller.appendCommand(ipv4Controller.setFixedAddressConfiguration());
 					}
 					NetworkAddressBytes ipBytes = new NetworkAddressBytes();
 					ipBytes.addAll(oldIpv4.getIpAddress().getBytes());
@@ -346,7 +354,7 @@ public class ByteBlowerBackwardCompatibility {
 					controller.appendCommand(ipv6Controller.setPrefixLength(oldIpv6.getPrefixLength()));
 				}
 			}
-			controller.appendCommand(portController.setNatted(oldPort.isNatted()));
+			controller.appendCommand(oldPort.isNatted() ? portController.setNatAutomaticDiscovery() : portController.clearNat());
 
 		}
 	}
@@ -402,7 +410,8 @@ public class ByteBlowerBackwardCompatibility {
 					controller.appendCommand(randomSizeModifierController.setMaxSize(oldRandomSizeModifier.getMaxSize()));
 					controller.appendCommand(randomSizeModifierController.setMinSize(oldRandomSizeModifier.getMinSize()));
 				}
-				controller.appendCommand(fbcontroller.setAlternateModifier().getCommand());
+				CommandWithReference<?> alternateModifier = fbcontroller.setAlternateModifier();
+				controller.appendCommand(alternateModifier.getCommand());
 				TimingModifier oldTimingModifier = oldFrameBlasting.getTimingModifier();
 				// Only multiple-burst timing is copied. Any other timing modifier leaves the new
 				// template at its default.
@@ -458,7 +467,7 @@ public class ByteBlowerBackwardCompatibility {
 		FrameController frameController = new FrameController(frame);
 		CompoundCommandController controller = CompoundCommandController.createInstance();
 			controller.appendCommand(frameController.setName(oldFrame.getName()));
-			controller.appendCommand(frameController.setBytesHexString(oldFrame.getBytesHexString()));
+			controller.appendCommand(frameController.set(ByteblowerguimodelPackage.Literals.FRAME__BYTES_HEX_STRING, oldFrame.getBytesHexString()).getCommand());
 			controller.appendCommand(frameController.setL2AutoDestMac(oldFrame.getL2AutoDestMac()));
 			controller.appendCommand(frameController.setL2AutoSourceMac(oldFrame.getL2AutoSourceMac()));
 			controller.appendCommand(frameController.setL3AutoArpSHA(oldFrame.getL3AutoArpSHA()));
@@ -520,7 +529,8 @@ public class ByteBlowerBackwardCompatibility {
 				mapOldToNew.put(oldBroadcast, broadcast);
 				NetworkAddressBytes ipBytes = new NetworkAddressBytes();
 				ipBytes.addAll(oldBroadcast.getIpAddress().getBytes());
-				controller.appendCommand(broadcastController.setIpAddress(ipBytes));
+				controller.appendCommand(broadcastController.set(ByteblowerguimodelPackage.Literals.BROADCAST__IP_ADDRESS,
+						Ipv4AddressController.createFromBytes(ipBytes)).getCommand());
 			}
 		}
 	}
@@ -618,7 +628,7 @@ public class ByteBlowerBackwardCompatibility {
 			mapOldToNew.put(oldBatch, batch);
 			batchController.setName(oldBatch.getName()).execute();
 			for (BatchAction oldBatchAction : oldBatch.getBatchActions()) {
-				BatchController.CommandWithBatchActionListReference batchActionList = batchController.addBatchAction(projectController);
+				BatchController.CommandWithBatchActionListReference batchActionList = batchController.addBatchAction();
 				batchActionList.getCommand().execute();
 				BatchActionController batchActionController = batchActionList.getCommandReference().get(0);
 				com.tornevia.products.byteblower.model.BatchAction batchAction = batchActionController.getObject();
@@ -669,7 +679,8 @@ public class ByteBlowerBackwardCompatibility {
 					System.out.println("unknown BatchAction start type found : " +oldType);
 					newType = TimedStartType.RELATIVE;		
 				}
-				controller.appendCommand(batchActionController.setStartType(newType));
+				// The start type is held by the batch in the current model.
+				controller.appendCommand(ControllerFactory.create(batchActionController.getBatch()).createSetStartTypeCommand(newType));
 				controller.appendCommand(setTimeCommand);
 				controller.appendCommand(batchActionController.setInitializationTime(new HighResolutionCalendar(oldBatchAction.getInitializationTime())));
 			

@@ -2,6 +2,9 @@ package com.tornevia.products.byteblower.utils;
 
 import java.io.IOException;
 import java.io.ObjectInputStream;
+import java.math.BigDecimal;
+import java.math.BigInteger;
+import java.math.RoundingMode;
 import java.util.Arrays;
 import java.util.Calendar;
 import java.util.GregorianCalendar;
@@ -21,7 +24,12 @@ public class HighResolutionCalendar extends GregorianCalendar implements Cloneab
 
 	public static final Double NANOSECONDS_IN_SECOND = new Double(1e9);
 
-	private static final Long NANOSECONDS_IN_MILLISECOND = new Long(1000000);
+	/**
+	 * For callers that compute in BigInteger nanoseconds, e.g. a delay in milliseconds times this.
+	 */
+	public static final BigInteger NANOSECONDS_IN_MILLISECOND = BigInteger.valueOf(1000000L);
+
+	private static final long NANOS_IN_MILLISECOND = 1000000L;
 	private static final Long NANOSECONDS_IN_MICROSECOND = new Long(1000);
 	private static final Long THOUSAND = 1000L;
 
@@ -65,6 +73,14 @@ public class HighResolutionCalendar extends GregorianCalendar implements Cloneab
 	public HighResolutionCalendar(Long nanoseconds) {
 		this();
 		setTimeInNanoseconds(nanoseconds);	}
+
+	/**
+	 * @throws ArithmeticException
+	 *             when the value does not fit in a long (about 292 years of nanoseconds)
+	 */
+	public HighResolutionCalendar(BigInteger nanoseconds) {
+		this(Long.valueOf(nanoseconds.longValueExact()));
+	}
 
 	public HighResolutionCalendar(String nanoseconds) {
 		this(new Long(nanoseconds));
@@ -195,7 +211,7 @@ public class HighResolutionCalendar extends GregorianCalendar implements Cloneab
 	public long getTimeInNanoseconds() {
 		// Example: 1500 ms, 250 us and 7 ns give 1,500,000,000 + 250,000 + 7 = 1,500,250,007.
 		Long returnValue = getTimeInMillis();
-		returnValue = returnValue * NANOSECONDS_IN_MILLISECOND;
+		returnValue = returnValue * NANOS_IN_MILLISECOND;
 		int microseconds = this.highresFields[MICROSECOND
 				- HighResolutionCalendar.MICROSECOND];
 		int nanoseconds = this.highresFields[NANOSECOND
@@ -240,6 +256,41 @@ public class HighResolutionCalendar extends GregorianCalendar implements Cloneab
 		set(HighResolutionCalendar.MICROSECOND, microsecond);
 		set(HighResolutionCalendar.NANOSECOND, nanosecond);
 
+	}
+
+	/**
+	 * @throws ArithmeticException
+	 *             when the value does not fit in a long
+	 */
+	public void setTimeInNanoseconds(BigInteger nanoseconds) {
+		setTimeInNanoseconds(nanoseconds.longValueExact());
+	}
+
+	/**
+	 * Nanoseconds to milliseconds, exact, without trailing zeros: 1500000 gives 1.5 and 10000000
+	 * gives 10. Null gives null.
+	 */
+	public static BigDecimal nsToMs(BigInteger nanoseconds) {
+		if (nanoseconds == null) {
+			return null;
+		}
+		BigDecimal ms = new BigDecimal(nanoseconds).movePointLeft(6).stripTrailingZeros();
+		return ms.scale() < 0 ? ms.setScale(0) : ms;
+	}
+
+	public static BigDecimal nsToMs(long nanoseconds) {
+		return nsToMs(BigInteger.valueOf(nanoseconds));
+	}
+
+	/**
+	 * Milliseconds to nanoseconds, rounded half up to a whole nanosecond: 1.5 gives 1500000. Null
+	 * gives null.
+	 */
+	public static BigInteger msToNs(BigDecimal milliseconds) {
+		if (milliseconds == null) {
+			return null;
+		}
+		return milliseconds.movePointRight(6).setScale(0, RoundingMode.HALF_UP).toBigIntegerExact();
 	}
 
 	@Override

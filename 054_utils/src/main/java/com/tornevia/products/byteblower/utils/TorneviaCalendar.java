@@ -1,7 +1,5 @@
 package com.tornevia.products.byteblower.utils;
 
-import java.math.BigInteger;
-
 public class TorneviaCalendar {
 
 	public static final int unknown = 0;
@@ -83,9 +81,9 @@ public class TorneviaCalendar {
 		if (thisState == normal && otherState == normal) {			
 			// Equality uses the full nanosecond value, so calendars differing by one nanosecond
 			// are not simultaneous.
-			BigInteger thisMillis = this.calendar.getTimeInNanoseconds(); 
-			BigInteger otherMillis = other.getCalendar().getTimeInNanoseconds();
-			return thisMillis.equals(otherMillis);
+			long thisNanos = this.calendar.getTimeInNanoseconds();
+			long otherNanos = other.getCalendar().getTimeInNanoseconds();
+			return thisNanos == otherNanos;
 		}
 		return false;
 	}

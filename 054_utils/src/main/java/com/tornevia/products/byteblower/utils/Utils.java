@@ -4,6 +4,7 @@ import java.io.File;
 import java.math.BigDecimal;
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;
+import java.util.Calendar;
 import java.util.Date;
 import java.util.regex.Pattern;
 
@@ -249,6 +250,52 @@ public class Utils
 
 	public static String convertToTimeString(HighResolutionCalendar value) {
 		return HighResolutionCalendarParser.getRelativeTime(value, false, true);
+	}
+
+	/**
+	 * An identifier made of the calendar's date and time down to the millisecond, in the
+	 * calendar's own time zone, e.g. 1 Aug 2016 13:00:33.250 gives "20160801130033250". Usable in
+	 * file and database names.
+	 */
+	public static String calToId(Calendar calendar) {
+		final SimpleDateFormat format = new SimpleDateFormat("yyyyMMddHHmmssSSS");
+		format.setTimeZone(calendar.getTimeZone());
+		return format.format(calendar.getTime());
+	}
+
+	/**
+	 * Reads a date-time as stored by older projects and shown by the application, in this machine's
+	 * time zone. Accepted: day first "dd/MM/yyyy HH:mm:ss" or "dd/MM/yyyy HH:mm", year first
+	 * "yyyy-MM-dd HH:mm:ss", "yyyy-MM-dd'T'HH:mm:ss" or "yyyy/MM/dd HH:mm:ss", and a plain number of
+	 * milliseconds since 1 January 1970 UTC (the stored default is "0").
+	 *
+	 * @return the calendar, or null when the text is null or none of these forms
+	 */
+	public static Calendar parseDateTimeString(String text) {
+		if (text == null) {
+			return null;
+		}
+		final String trimmed = text.trim();
+		Date date = null;
+		if (trimmed.matches("-?\\d+")) {
+			try {
+				date = new Date(Long.parseLong(trimmed));
+			} catch (NumberFormatException e) {
+				return null;
+			}
+		} else {
+			date = HighResolutionCalendarParser.parseDateTime_DMY(trimmed);
+			if (date == null) {
+				date = HighResolutionCalendarParser.parseDateTime(trimmed, "yyyy-MM-dd HH:mm:ss",
+						"yyyy-MM-dd'T'HH:mm:ss", "yyyy/MM/dd HH:mm:ss", "yyyy-MM-dd HH:mm");
+			}
+		}
+		if (date == null) {
+			return null;
+		}
+		final Calendar calendar = Calendar.getInstance();
+		calendar.setTime(date);
+		return calendar;
 	}
 
 	public static String convertToString(int value) {

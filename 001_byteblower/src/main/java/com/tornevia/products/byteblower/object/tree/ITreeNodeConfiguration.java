@@ -5,7 +5,7 @@ import java.util.List;
 /**
  * Data and configurator types are bound to each other, so a mismatched pair fails to compile.
  */
-interface ITreeNodeConfiguration<TreeNodeDataType extends ITreeNodeData<TreeNodeDataConfiguratorType>, TreeNodeChildType, TreeNodeDataConfiguratorType extends ITreeNodeDataConfigurator<TreeNodeDataType>>
+public interface ITreeNodeConfiguration<TreeNodeDataType extends ITreeNodeData<TreeNodeDataConfiguratorType>, TreeNodeChildType, TreeNodeDataConfiguratorType extends ITreeNodeDataConfigurator<TreeNodeDataType>>
 {
 	boolean hasTreeNodeData();
 

@@ -6,7 +6,7 @@ import com.tornevia.products.byteblower.object.control.CompoundCommandController
  * Repeats the configuration's three type arguments so the configuration, its data and the data's
  * configurator must all agree.
  */
-interface ITreeNodeConfigurator<TreeNodeConfigurationType extends ITreeNodeConfiguration<TreeNodeDataType, TreeNodeChildType, TreeNodeDataConfiguratorType>, TreeNodeDataType extends ITreeNodeData<TreeNodeDataConfiguratorType>, TreeNodeChildType, TreeNodeDataConfiguratorType extends ITreeNodeDataConfigurator<TreeNodeDataType>>
+public interface ITreeNodeConfigurator<TreeNodeConfigurationType extends ITreeNodeConfiguration<TreeNodeDataType, TreeNodeChildType, TreeNodeDataConfiguratorType>, TreeNodeDataType extends ITreeNodeData<TreeNodeDataConfiguratorType>, TreeNodeChildType, TreeNodeDataConfiguratorType extends ITreeNodeDataConfigurator<TreeNodeDataType>>
 {
 	void updateConfiguration(TreeNodeConfigurationType configuration, CompoundCommandController parentCompoundCommand);
 }

@@ -5,7 +5,7 @@ import com.tornevia.products.byteblower.object.control.CompoundCommandController
 /**
  * The bound requires a configurator whose data type uses this same configurator.
  */
-interface ITreeNodeData<TreeNodeDataConfigurator extends ITreeNodeDataConfigurator<? extends ITreeNodeData<TreeNodeDataConfigurator>>>
+public interface ITreeNodeData<TreeNodeDataConfigurator extends ITreeNodeDataConfigurator<? extends ITreeNodeData<TreeNodeDataConfigurator>>>
 {
 	void Apply(TreeNodeDataConfigurator configurator, CompoundCommandController parentCompoundCommand);
 }

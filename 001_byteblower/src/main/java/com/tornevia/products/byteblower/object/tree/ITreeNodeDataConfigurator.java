@@ -3,6 +3,6 @@ package com.tornevia.products.byteblower.object.tree;
 /**
  * Has no methods; the type parameter only pairs it with its data type.
  */
-interface ITreeNodeDataConfigurator<TreeNodeDataType extends ITreeNodeData<?>>
+public interface ITreeNodeDataConfigurator<TreeNodeDataType extends ITreeNodeData<?>>
 {
 }

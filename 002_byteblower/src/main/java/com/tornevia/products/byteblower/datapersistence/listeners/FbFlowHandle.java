@@ -338,7 +338,7 @@ public class FbFlowHandle extends BaseHandle implements
 
     private FbDestinationConfig persistDestinationConfig(final FbFlowInstance fbFlowInstance,
             final RuntimeFlowDestination rtFlowDestination) {
-        BaseEntity entity = null;
+        FbDestinationConfig entity = null;
         if (rtFlowDestination instanceof RuntimePortDestination) {
             final RuntimePortDestination rtPortFlowDestination = (RuntimePortDestination) rtFlowDestination;
             final RuntimePort rtDestinationPort = rtPortFlowDestination.getRuntimePort();

@@ -62,7 +62,7 @@ import com.tornevia.products.byteblower.results.testdata.data.enums.ServerConnec
 import com.tornevia.products.byteblower.results.testdata.data.enums.ServerType;
 import com.tornevia.products.byteblower.results.testdata.data.utils.Ipv4AddressUtility;
 import com.tornevia.products.byteblower.results.testdata.data.utils.Ipv6AddressUtility;
-import com.tornevia.products.byteblower.results.testdata.data.utils.Pair;
+import com.tornevia.products.byteblower.utils.Pair;
 import com.tornevia.products.byteblower.run.actions.ConfigureLayer2;
 import com.tornevia.products.byteblower.run.actions.ConfigureLayer25;
 import com.tornevia.products.byteblower.run.actions.ConfigureLayer3;

@@ -118,7 +118,7 @@ public class ThroughputTestHandle extends BaseHandle implements CreateFlow.Liste
         String frameName = "RFC_2544_FRAME_" + size;
         Integer repeatCount = 1;
         Integer position = 0;
-        BaseEntity entity = fbFrameManager.find(frameName);
+        FbFrame entity = fbFrameManager.find(frameName);
         if (entity == null) {
             // The size is narrowed to int for the frame entity.
             entity = new FbFrameSizeFixed(frameName, (int) size);

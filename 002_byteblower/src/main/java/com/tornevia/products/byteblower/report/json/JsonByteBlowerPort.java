@@ -36,7 +36,7 @@ public abstract class JsonByteBlowerPort {
 		// skipped.
 		for (RuntimeLayer25Configuration config : port.getRuntimeLayer25Configuration()) {
 			if (config instanceof RuntimeVlanConfiguration) {
-				vlans.add(((RuntimeVlanConfiguration) config).getVlanId());
+				vlans.add((int) ((RuntimeVlanConfiguration) config).getVlanId());
 			}
 		}
 	}

@@ -42,6 +42,7 @@ public class ByteBlowerWorkbenchAdvisor extends WorkbenchAdvisor {
 	public void preStartup() {
 		registerGuiModelAdapter();
 		registerServerModelAdapter();
+		new JumpController();
 		super.preStartup();
 	}
 

@@ -92,6 +92,19 @@ public final class BatchActionController extends EByteBlowerObjectController<Bat
 		return null;
 	}
 
+	/**
+	 * Position of this action counted over all blocks of its batch, as BatchController's absolute
+	 * index; -1 when it is in no batch.
+	 */
+	public int getAbsolutePosition() {
+		Batch batch = getBatch();
+
+		if (batch != null) {
+			return new BatchController(batch).getBatchActions().indexOf(getObject());
+		}
+		return -1;
+	}
+
 	// -------------
 	// ActionBlock
 	// -------------

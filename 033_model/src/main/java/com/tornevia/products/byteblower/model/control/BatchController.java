@@ -25,6 +25,7 @@ import java.util.Collection;
 import java.util.List;
 
 import org.eclipse.emf.common.command.Command;
+import org.eclipse.emf.common.command.CompoundCommand;
 import org.eclipse.emf.common.util.EList;
 import org.eclipse.emf.common.util.UniqueEList;
 
@@ -67,7 +68,7 @@ public final class BatchController extends EByteBlowerObjectController<Batch> im
 		}
 	}
 
-	BatchController(Batch myBatch)
+	public BatchController(Batch myBatch)
 	{
 		super(myBatch);
 	}
@@ -342,6 +343,30 @@ public final class BatchController extends EByteBlowerObjectController<Batch> im
 			return null;
 		}
 		return null;
+	}
+
+	/**
+	 * Moves the actions, in the given order, to the place of the action at absoluteIndex. Each
+	 * move tells where the next action goes.
+	 */
+	public final Command moveBatchActions(Collection<BatchAction> batchActions, int absoluteIndex)
+	{
+		LocationInBlock batchActionLocation = getBatchActionLocation(absoluteIndex);
+		if (batchActionLocation == null || batchActionLocation.getBatchActionBlock() == null)
+		{
+			return null;
+		}
+		// A plain compound: the moves are empty until they execute, and CompoundCommandController
+		// would leave empty compounds out.
+		CompoundCommand compoundCommand = new CompoundCommand();
+		int index = batchActionLocation.getIndex();
+		for (BatchAction batchAction : batchActions)
+		{
+			MoveBatchActionCommand moveCommand = MoveBatchActionCommand.create(batchActionLocation.getBatchActionBlock(), batchAction, index);
+			compoundCommand.append(moveCommand);
+			index = moveCommand.getNextIndex();
+		}
+		return compoundCommand;
 	}
 
 	public final CommandWithBatchActionListReference addBatchAction()

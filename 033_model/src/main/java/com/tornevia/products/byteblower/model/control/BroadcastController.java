@@ -5,7 +5,7 @@ import com.tornevia.products.byteblower.model.Ipv4Address;
 
 import org.eclipse.emf.common.command.Command;
 
-final class BroadcastController extends EByteBlowerObjectController<Broadcast>
+public final class BroadcastController extends EByteBlowerObjectController<Broadcast>
 {
 	BroadcastController(Broadcast myBroadcast)
 	{

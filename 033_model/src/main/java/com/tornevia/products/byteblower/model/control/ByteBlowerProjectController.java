@@ -102,7 +102,7 @@ public final class ByteBlowerProjectController extends EByteBlowerObjectControll
 		}
 	}
 
-	private final class CommandWithBroadcastListReference extends CommandWithListReference<BroadcastController> {
+	public final class CommandWithBroadcastListReference extends CommandWithListReference<BroadcastController> {
 		private CommandWithBroadcastListReference(Command myCommand,
 				List<BroadcastController> myBroadcastListCommandReference) {
 			super(myCommand, myBroadcastListCommandReference);
@@ -1881,6 +1881,14 @@ public final class ByteBlowerProjectController extends EByteBlowerObjectControll
 		return createMoveCommand(objects, index);
 	}
 
+	public final Command moveMulticastSourceGroups(Collection<MulticastSourceGroup> objects, int index) {
+		return createMoveCommand(objects, index);
+	}
+
+	public final Command moveBatches(Collection<Batch> objects, int index) {
+		return createMoveCommand(objects, index);
+	}
+
 	public final Object[] copyScenarios(Collection<Scenario> objects) {
 		UniqueEList<Scenario> copiedObjects = new UniqueEList<Scenario>();
 		for (Scenario object : objects) {
@@ -2382,6 +2390,18 @@ public final class ByteBlowerProjectController extends EByteBlowerObjectControll
 			}
 		}
 		return null;
+	}
+
+	public final CommandWithByteBlowerGuiPortListReference createByteBlowerGuiPorts(
+			SupportedLayer3Configuration layer3Configuration, String referenceName, int amount) {
+		return addByteBlowerGuiPorts(referenceName, layer3Configuration, amount);
+	}
+
+	/**
+	 * Deletes the ports and every reference to them.
+	 */
+	public final Command deleteByteBlowerGuiPorts(List<ByteBlowerGuiPort> byteBlowerGuiPorts) {
+		return createDeleteCommand(byteBlowerGuiPorts);
 	}
 
 	/**

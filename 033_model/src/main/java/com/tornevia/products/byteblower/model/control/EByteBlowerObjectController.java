@@ -19,6 +19,7 @@ import com.tornevia.products.byteblower.status.model.reader.ByteBlowerStatusRead
 import com.tornevia.products.byteblower.utils.Pair;
 
 import java.math.BigInteger;
+import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
@@ -53,7 +54,7 @@ public class EByteBlowerObjectController<EByteBlowerObjectType extends EByteBlow
      */
     public static final String REGEXP_ALLOWED_NAME="[a-zA-Z0-9. \\t<|>_-]*";
     
-	EByteBlowerObjectController(EByteBlowerObjectType myEByteBlowerObject){
+	protected EByteBlowerObjectController(EByteBlowerObjectType myEByteBlowerObject){
 		super(myEByteBlowerObject);
 	}
 	
@@ -252,6 +253,19 @@ public class EByteBlowerObjectController<EByteBlowerObjectType extends EByteBlow
 	    return createRemoveCommand(myEByteBlowerObject,eStructuralFeature, eByteBlowerObjects);
 	}
     
+    /**
+     * Removes the controlled object from its container. Null when it has no container.
+     */
+    protected final Command createRemoveCommand(){
+        
+        final EByteBlowerObjectType myEByteBlowerObject = getObject();
+        
+        if(myEByteBlowerObject==null || myEByteBlowerObject.eContainer()==null)
+        	return null;
+        
+        return createRemoveCommand(myEByteBlowerObject.eContainer(), myEByteBlowerObject.eContainmentFeature(), (Object)myEByteBlowerObject);
+    }
+    
     public final Command createDeleteCommand(){
         
         final EByteBlowerObjectType myEByteBlowerObject = getObject();
@@ -442,6 +456,42 @@ public class EByteBlowerObjectController<EByteBlowerObjectType extends EByteBlow
     		return null;
     	
     	return createLocalMoveCommand(myEByteBlowerObject, eObjects, index);
+    }
+    
+    /**
+     * Moves eObject to index in destinationEContainer, under its own containment feature. Within
+     * the same container this is a plain move; from another container it is a remove followed by
+     * an add, so undo puts it back where it was.
+     */
+    protected final Command createMoveCommand(EObject destinationEContainer, EObject eObject, int index){
+        
+        EStructuralFeature eContainmentFeature = eObject.eContainmentFeature();
+        
+        if(eContainmentFeature==null)
+            return null;
+        
+        if(eObject.eContainer()==destinationEContainer)
+            return createLocalMoveCommand(destinationEContainer, eContainmentFeature, eObject, index);
+        
+        CompoundCommand compoundCommand = new CompoundCommand();
+        compoundCommand.append(createRemoveCommand(eObject.eContainer(), eContainmentFeature, (Object)eObject));
+        compoundCommand.append(AddCommand.create(editingDomain, destinationEContainer, eContainmentFeature, eObject, index));
+        return compoundCommand;
+    }
+    
+    /**
+     * Moves eObjects from the feature of sourceEContainer to the end of the same feature of
+     * destinationEContainer.
+     */
+    protected final Command createMoveCommand(EObject sourceEContainer, EObject destinationEContainer, EStructuralFeature eStructuralFeature, Collection<? extends EObject> eObjects){
+        
+        // Copied, because eObjects may be the source's own list, which the remove empties.
+        List<EObject> moveEObjects = new ArrayList<EObject>(eObjects);
+        
+        CompoundCommand compoundCommand = new CompoundCommand();
+        compoundCommand.append(createRemoveCommand(sourceEContainer, eStructuralFeature, moveEObjects));
+        compoundCommand.append(AddCommand.create(editingDomain, destinationEContainer, eStructuralFeature, moveEObjects));
+        return compoundCommand;
     }
     
     

@@ -7,6 +7,7 @@ import com.tornevia.products.byteblower.model.ByteblowerguimodelPackage;
 import com.tornevia.products.byteblower.model.Flow;
 import com.tornevia.products.byteblower.model.Ipv4Address;
 import com.tornevia.products.byteblower.model.edit.domain.ByteBlowerEditingDomainProvider;
+import com.tornevia.products.byteblower.model.reader.factory.ReaderFactory;
 
 import org.eclipse.emf.common.command.Command;
 import org.eclipse.emf.edit.command.AddCommand;
@@ -57,7 +58,7 @@ public class FlowDestination {
 			// passed-in broadcast is not reused.
 			Ipv4Address ip = EByteBlowerObjectController
 					.getByteblowerguimodelFactory().createIpv4Address();
-			ip.setAddress(((Broadcast) newDestination).getIpAddress()
+			ip.setAddress(ReaderFactory.create(((Broadcast) newDestination).getIpAddress())
 					.getAddress());
 			newBroadcast.setIpAddress(ip);
 		} else {

@@ -61,21 +61,21 @@ public final class FrameBlastingFlowController extends FlowTemplateController<Fr
         }
     }
 
-    private final class CommandWithMultipleBurstReference extends CommandWithReference<MultipleBurst> {
+    public final class CommandWithMultipleBurstReference extends CommandWithReference<MultipleBurst> {
         private CommandWithMultipleBurstReference(final Command myCommand,
                 final MultipleBurst myMultipleBurst) {
             super(myCommand, myMultipleBurst);
         }
     }
 
-    private final class CommandWithGrowingSizeModifierReference extends CommandWithReference<GrowingSizeModifier> {
+    public final class CommandWithGrowingSizeModifierReference extends CommandWithReference<GrowingSizeModifier> {
         private CommandWithGrowingSizeModifierReference(final Command myCommand,
                 final GrowingSizeModifier myGrowingSizeModifier) {
             super(myCommand, myGrowingSizeModifier);
         }
     }
 
-    private final class CommandWithRandomSizeModifierReference extends CommandWithReference<RandomSizeModifier> {
+    public final class CommandWithRandomSizeModifierReference extends CommandWithReference<RandomSizeModifier> {
         private CommandWithRandomSizeModifierReference(final Command myCommand,
                 final RandomSizeModifier myRandomSizeModifier) {
             super(myCommand, myRandomSizeModifier);
@@ -89,7 +89,7 @@ public final class FrameBlastingFlowController extends FlowTemplateController<Fr
         }
     }
 
-    FrameBlastingFlowController(final FrameBlastingFlow myFrameBlastingFlow) {
+    public FrameBlastingFlowController(final FrameBlastingFlow myFrameBlastingFlow) {
         super(myFrameBlastingFlow);
     }
 
@@ -160,7 +160,7 @@ public final class FrameBlastingFlowController extends FlowTemplateController<Fr
         if (copiedFrameBlastingFrames != null) {
             for (final FrameBlastingFrame copiedFrameBlastingFrame : copiedFrameBlastingFrames) {
                 // Null results are skipped below, so fewer frames than were copied can be pasted.
-                final FrameBlastingFrame frameBlastingFrame = duplicate(referenceSetCompound,
+                final FrameBlastingFrame frameBlastingFrame = (FrameBlastingFrame) duplicate(referenceSetCompound,
                         copiedFrameBlastingFrame);
 
                 if (frameBlastingFrame != null) {

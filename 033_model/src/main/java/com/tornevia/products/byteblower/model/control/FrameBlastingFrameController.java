@@ -29,7 +29,7 @@ public final class FrameBlastingFrameController extends
 	 * 
 	 * @param myFrameBlastingFrame
 	 */
-	/* package */FrameBlastingFrameController(final FrameBlastingFrame myFrameBlastingFrame) {
+	public FrameBlastingFrameController(final FrameBlastingFrame myFrameBlastingFrame) {
 		super(myFrameBlastingFrame);
 	}
 

@@ -233,7 +233,7 @@ public abstract class IpAddressController<IpAddressType extends IpAddress>
 	/**
 	 * The reader's result is cast back to IpAddress.
 	 */
-	public IpAddress getIncrementedAddress_2(){
+	public IpAddress getIncrementedIpAddress(){
 		return (IpAddress) getReader().getIncrementedAddress();
 	}
 

@@ -10,7 +10,7 @@ import org.eclipse.emf.common.util.Enumerator;
 /**
  * Control class for {@link Ipv4MulticastMemberPort}.
  */
-final class Ipv4MulticastMemberPortController extends
+public final class Ipv4MulticastMemberPortController extends
 		MulticastMemberPortController<Ipv4MulticastMemberPort> {
 	/**
 	 * Create new instance

@@ -10,7 +10,7 @@ import org.eclipse.emf.common.util.Enumerator;
 /**
  * Multicast member controller for IPv6 ports, whose protocol version is an MldVersion.
  */
-final class Ipv6MulticastMemberPortController extends MulticastMemberPortController<Ipv6MulticastMemberPort> {
+public final class Ipv6MulticastMemberPortController extends MulticastMemberPortController<Ipv6MulticastMemberPort> {
     Ipv6MulticastMemberPortController(final Ipv6MulticastMemberPort myMulticastMember) {
         super(myMulticastMember);
     }

@@ -1,5 +1,8 @@
 package com.tornevia.products.byteblower.model.control;
 
+import static com.tornevia.products.byteblower.model.provider.MulticastGroupItemProvider.UnsafeIPv4Addresses;
+import static com.tornevia.products.byteblower.model.provider.MulticastGroupItemProvider.UnsafeIPv6Addresses;
+
 import com.tornevia.products.byteblower.model.ByteBlowerGuiPort;
 import com.tornevia.products.byteblower.model.ByteBlowerProject;
 import com.tornevia.products.byteblower.model.ByteblowerguimodelPackage;
@@ -42,7 +45,7 @@ public class MulticastGroupController extends EByteBlowerObjectController<Multic
 	private static final String newMulticastGroupPrefix = "MULTICAST_";
 	private MulticastGroupReader reader;
 
-	MulticastGroupController(MulticastGroup group) {
+	public MulticastGroupController(MulticastGroup group) {
 		super(group);
 	}
 

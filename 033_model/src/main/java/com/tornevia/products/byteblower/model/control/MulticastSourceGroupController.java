@@ -32,7 +32,7 @@ public class MulticastSourceGroupController extends
 
 	private MulticastSourceGroupReader reader;
 
-	MulticastSourceGroupController(
+	public MulticastSourceGroupController(
 			MulticastSourceGroup multicastSourceGroup) {
 		super(multicastSourceGroup);
 	}

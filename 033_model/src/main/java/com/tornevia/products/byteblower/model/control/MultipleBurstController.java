@@ -5,10 +5,10 @@ import com.tornevia.products.byteblower.model.MultipleBurst;
 
 import org.eclipse.emf.common.command.Command;
 
-final class MultipleBurstController extends
+public final class MultipleBurstController extends
 		TimingModifierController<MultipleBurst> {
 
-	MultipleBurstController(MultipleBurst myMultipleBurst) {
+	public MultipleBurstController(MultipleBurst myMultipleBurst) {
 		super(myMultipleBurst);
 	}
 	

@@ -8,6 +8,7 @@ import com.tornevia.products.byteblower.model.FlowTemplate;
 import com.tornevia.products.byteblower.model.FrameBlastingBenchmark;
 import com.tornevia.products.byteblower.model.Measurement;
 import com.tornevia.products.byteblower.model.Scenario;
+import com.tornevia.products.byteblower.model.control.ScenarioFlowEventController.CommandWithFlowMeasurementListReference;
 import com.tornevia.products.byteblower.model.reader.EByteBlowerObjectReader;
 import com.tornevia.products.byteblower.model.reader.FlowMeasurementReader;
 import com.tornevia.products.byteblower.model.reader.FlowReader;
@@ -138,7 +139,7 @@ public final class ScenarioController extends EByteBlowerObjectController<Scenar
 
     }
 
-    ScenarioController(final Scenario myScenario) {
+    public ScenarioController(final Scenario myScenario) {
         super(myScenario);
     }
 

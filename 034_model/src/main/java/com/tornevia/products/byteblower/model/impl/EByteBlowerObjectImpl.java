@@ -8,9 +8,11 @@ import java.util.Collection;
 
 import org.eclipse.emf.common.notify.Notification;
 import org.eclipse.emf.common.notify.NotificationChain;
+import org.eclipse.emf.common.util.BasicEList;
 import org.eclipse.emf.common.util.EList;
 import org.eclipse.emf.common.util.UniqueEList;
 import org.eclipse.emf.ecore.EClass;
+import org.eclipse.emf.ecore.EObject;
 import org.eclipse.emf.ecore.EReference;
 import org.eclipse.emf.ecore.EStructuralFeature;
 import org.eclipse.emf.ecore.InternalEObject;
@@ -357,6 +359,51 @@ public abstract class EByteBlowerObjectImpl extends EObjectImpl implements EByte
     public void eSetWithoutOpposite(EReference eReference, Object value) {
         System.out.println("EByteBlowerObjectImpl::eSetWithoutOpposite " + "Needs to be implemented in subclass "
                 + this.eClass().getName() + " : " + value);
+    }
+
+    /**
+     * Drops the pending dirty marks of all objects, e.g. before a configuration refresh.
+     */
+    public static void clearDirtyObjects() {
+        updater.clear();
+    }
+
+    /**
+     * Announces every object marked dirty, lowest update level first, to the listeners on that
+     * object. The marks stay for the status update that follows.
+     */
+    public static void updateDirtyObjects() {
+        synchronized (updater) {
+            int maxLevel = updater.getMaxLevel();
+            for (int level = EByteBlowerObjectUpdater.FIRST_UPDATE_LEVEL; level <= maxLevel; level++) {
+                BasicEList<EByteBlowerObject> dirtyObjects = updater.getDirtyLevel(level);
+                for (EByteBlowerObject dirtyObject : dirtyObjects) {
+                    dirtyObject.eNotify(new ENotificationImpl((InternalEObject) dirtyObject, Notification.SET,
+                            ByteblowerguimodelPackage.EBYTE_BLOWER_OBJECT__STATUS_IS_KNOWN,
+                            dirtyObject.getStatusIsKnown(), dirtyObject.getStatusIsKnown()));
+                }
+            }
+        }
+    }
+
+    @Override
+    public int getIndexInContainer() {
+        EObject container = eContainer();
+        if (container == null)
+            return -1;
+        EStructuralFeature containmentFeature = eContainmentFeature();
+        if (!containmentFeature.isMany())
+            return 0;
+        return ((EList<?>) container.eGet(containmentFeature)).indexOf(this);
+    }
+
+    @Override
+    public EStructuralFeature getContainmentFeature(EClass containedEClass) {
+        for (EReference containment : eClass().getEAllContainments()) {
+            if (containment.getEReferenceType().isSuperTypeOf(containedEClass))
+                return containment;
+        }
+        return null;
     }
 
 } // EByteBlowerObjectImpl

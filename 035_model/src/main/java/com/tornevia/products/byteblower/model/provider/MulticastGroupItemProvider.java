@@ -190,7 +190,7 @@ public class MulticastGroupItemProvider extends EByteBlowerObjectItemProvider {
 		return null;
 	}
 
-	private static final List<String> UnsafeIPv4Addresses = Arrays.asList(
+	public static final List<String> UnsafeIPv4Addresses = Arrays.asList(
 			"224.0.0.0",
 			"224.0.0.1",
 			"224.0.0.2",
@@ -460,7 +460,7 @@ public class MulticastGroupItemProvider extends EByteBlowerObjectItemProvider {
 			"224.0.1.184",
 			"224.0.1.185");
 
-	private static final List<String> UnsafeIPv6Addresses = Arrays.asList(
+	public static final List<String> UnsafeIPv6Addresses = Arrays.asList(
 			"FF01:0000:0000:0000:0000:0000:0000:0001",
 			"FF01:0000:0000:0000:0000:0000:0000:0002",
 			"FF02:0000:0000:0000:0000:0000:0000:0001",

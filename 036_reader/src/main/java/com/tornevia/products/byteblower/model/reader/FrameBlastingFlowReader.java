@@ -1,7 +1,6 @@
 package com.tornevia.products.byteblower.model.reader;
 
 import com.tornevia.products.byteblower.model.DataRateUnit;
-import com.tornevia.products.byteblower.model.Frame;
 import com.tornevia.products.byteblower.model.FrameBlastingFlow;
 import com.tornevia.products.byteblower.model.FrameBlastingFrame;
 import com.tornevia.products.byteblower.model.FrameModifier;
@@ -17,11 +16,11 @@ import org.eclipse.emf.common.util.EList;
 import org.eclipse.emf.common.util.UniqueEList;
 
 /**
- * Read access to a FrameBlastingFlow. getFramesRepeated may hold the same Frame several times,
- * while getUniqueFrames is a UniqueEList and so holds each Frame only once.
+ * Read access to a FrameBlastingFlow. getRepeatedFrameReaders may hold the same Frame several
+ * times, while getUniqueFrames is a UniqueEList and so holds each Frame only once.
  */
 public interface FrameBlastingFlowReader extends
-	EByteBlowerObjectReader<FrameBlastingFlow> {
+	FlowTemplateReader<FrameBlastingFlow> {
     /**
      * Interface fields are implicitly public, static and final, so every implementation and caller
      * shares these values.
@@ -32,12 +31,12 @@ public interface FrameBlastingFlowReader extends
     /**
      * @return getUniqueFrames(), which are repeated FlowFrameBlastingFrame.getWeight() times
      */
-    public List<Frame> getFramesRepeated();
+    public List<FrameReader> getRepeatedFrameReaders();
 
     /**
      * @return Set of Frames of FrameBlastingFlow.FrameBlastingFrames
      */
-    public UniqueEList<Frame> getUniqueFrames();
+    public UniqueEList<FrameReader> getUniqueFrames();
 
     public BigDecimal getThroughput();
 
@@ -75,10 +74,14 @@ public interface FrameBlastingFlowReader extends
      */
     public HighResolutionCalendar getFrameInterval();
 
+    public long getFrameIntervalInNanoseconds();
+
     /**
      * @return frames
      */
     public EList<FrameBlastingFrame> getFrameBlastingFrames();
+
+    public List<FrameBlastingFrameReader> getFrameBlastingFrameReaders();
 
     /**
      * @return frame rate
@@ -97,10 +100,8 @@ public interface FrameBlastingFlowReader extends
      */
     public TimingModifier getTimingModifier();
 
-    /**
-     * 
-     * @return the layer3 type of this flow. Returns UNKNOWN if no frames are
-     *         present.
-     */
-    public FrameReader.Layer3Type getLayer3Type();
+    @Override
+    public String getName();
+
+    public boolean dataRateTooBig();
 }

@@ -49,4 +49,18 @@ public interface FrameBlastingFrameReader extends
      */
     public boolean hasCorrectFrame();
 
+    public boolean hasFrame();
+
+    public FrameReader getFrameReader();
+
+    /**
+     * A weight can only be set when the flow holds another entry.
+     */
+    public boolean allowSetWeight();
+
+    /**
+     * True when the weight is high enough to slow the GUI down.
+     */
+    public boolean hasOverweight();
+
 }

@@ -7,19 +7,31 @@ import com.tornevia.products.byteblower.frame.Ipv6Packet;
 import com.tornevia.products.byteblower.frame.TCPPacket;
 import com.tornevia.products.byteblower.frame.UDPPacket;
 import com.tornevia.products.byteblower.model.Frame;
+import com.tornevia.products.byteblower.model.FrameFieldModifier;
+import com.tornevia.products.byteblower.model.FrameL3Type;
+import com.tornevia.products.byteblower.model.FrameModifier;
 import com.tornevia.products.byteblower.model.ThroughputType;
+
+import org.eclipse.emf.common.util.EList;
 
 public interface FrameReader extends EByteBlowerObjectReader<Frame> {
 
     /**
-     * UNKNOWN is the fallback value. FrameBlastingFlowReader.getLayer3Type returns it when the
-     * flow has no frames.
+     * UNKNOWN is the fallback value. FrameBlastingFlowReader.getSupportedLayer3Types uses it when
+     * the flow has no frames.
      */
     enum Layer3Type {
 	UNKNOWN,
 	ARP,
 	IPV4,
-	IPV6
+	IPV6;
+
+	/**
+	 * Only IPv4 and IPv6 exclude each other; ARP and UNKNOWN frames go with either.
+	 */
+	public boolean isCompatible(Layer3Type other) {
+	    return !((this == IPV4 && other == IPV6) || (this == IPV6 && other == IPV4));
+	}
     }
 
     /**
@@ -81,4 +93,26 @@ public interface FrameReader extends EByteBlowerObjectReader<Frame> {
     public int getByteSize(final ThroughputType throughputType);
 
     public int getBitSize(final ThroughputType throughputType);
+
+    @Override
+    public String getName();
+
+    /**
+     * @return the EtherType of the frame's bytes as a FrameL3Type.
+     */
+    public FrameL3Type getEthernetType();
+
+    /**
+     * @return the IPv4 TOS or IPv6 traffic class byte, null when the frame is not IP.
+     */
+    public Byte getTosByte();
+
+    public boolean hasFrameModifiers();
+
+    public EList<FrameModifier> getModifiers();
+
+    /**
+     * @return the first modifier, null when there is none.
+     */
+    public FrameFieldModifier getFrameFieldModifier();
 }

@@ -3,6 +3,7 @@ package com.tornevia.products.byteblower.model.reader;
 import com.tornevia.products.byteblower.model.MultipleBurst;
 
 import java.math.BigDecimal;
+import java.math.BigInteger;
 
 /**
  * Frames per burst is a count but is returned as BigDecimal. Compare it with compareTo, because
@@ -15,13 +16,27 @@ public interface MultipleBurstReader extends
      * 
      * @return MultipleBurst.getNofFramesPerBurst()
      */
-    public BigDecimal getNofFramesPerBurst();
+    public BigDecimal getNofFramesPerBurstBigDecimal();
+
+    public BigInteger getNofFramesPerBurstBigInteger();
+
+    /**
+     * @return the count as a Long, null when the stored text is no whole number
+     */
+    public Long getNumberOfFramesPerBurst();
 
     /**
      * MultipleBurst, FrameBlastingFlow: Time between each set of bursts (time between the start of the last frame of a
-     * burst and the first frame of the next burst) expressed in milliseconds (ms)
+     * burst and the first frame of the next burst) expressed in nanoseconds (ns)
      * 
      * @return MultipleBurst.getInterBurstGap()
      */
-    public BigDecimal getInterBurstGap();
+    public BigDecimal getInterBurstGapBigDecimal();
+
+    public BigInteger getInterBurstGapBigInteger();
+
+    /**
+     * @return the gap as a Long, null when the stored text is no whole number
+     */
+    public Long getInterBurstGapInNanoseconds();
 }

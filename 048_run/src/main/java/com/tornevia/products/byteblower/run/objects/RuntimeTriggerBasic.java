@@ -58,7 +58,7 @@ public class RuntimeTriggerBasic extends RuntimeTrigger {
 	@Override
 	public void visit(final SnapshotVisitor v) {
 		final ArrayList<LocalTriggerResultData> results = new ArrayList<LocalTriggerResultData>();
-		final TriggerBasicResultData[] intervalData = this.getApiReceiver().ResultHistoryGet().IntervalGet();
+		final List<TriggerBasicResultData> intervalData = this.getApiReceiver().ResultHistoryGet().IntervalGet();
 		for (final TriggerBasicResultData r : intervalData) {
 			results.add(new LocalTriggerResultData(r));
 		}
@@ -72,7 +72,7 @@ public class RuntimeTriggerBasic extends RuntimeTrigger {
 	@Override
 	public void visitCumulativeSnapshots(final SnapshotVisitor visitor) {
 		final ArrayList<LocalTriggerResultData> results = new ArrayList<LocalTriggerResultData>();
-		final TriggerBasicResultData cumulativeData[] = this.getApiReceiver().ResultHistoryGet().CumulativeGet();
+		final List<TriggerBasicResultData> cumulativeData = this.getApiReceiver().ResultHistoryGet().CumulativeGet();
 		for (final TriggerBasicResultData r : cumulativeData) {
 			results.add(new LocalTriggerResultData(r));
 		}

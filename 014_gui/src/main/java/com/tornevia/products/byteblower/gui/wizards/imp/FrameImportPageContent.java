@@ -1,6 +1,6 @@
 package com.tornevia.products.byteblower.gui.wizards.imp;
 
-import com.tornevia.products.byteblower.frame.util;
+import com.tornevia.products.byteblower.frame.FrameUtil;
 import com.tornevia.products.byteblower.gui.preferences.ByteBlowerPreferences;
 import com.tornevia.products.byteblower.gui.views.frame.FrameOverviewControl;
 import com.tornevia.products.byteblower.gui.widgets.project.EclipseProjectResource;
@@ -436,7 +436,7 @@ public final class FrameImportPageContent extends Composite
 		{
 			// The packet count sets the upper bound of the index validator. If counting fails,
 			// null is returned and the table stays empty.
-			nrPacketsPresent = util.getnrPacketsInPcap(location);
+			nrPacketsPresent = FrameUtil.getnrPacketsInPcap(location);
 		}catch (final RuntimeException e)
 		{
 			IWorkbench wb = PlatformUI.getWorkbench();
@@ -481,7 +481,7 @@ public final class FrameImportPageContent extends Composite
 								new IndexValidator(nrPacketsPresent));
 				if (dlg.open() == Window.OK)
 				{
-					wantedFrames.addAll(util.parseCSV(dlg.getValue()));
+					wantedFrames.addAll(FrameUtil.parseCSV(dlg.getValue()));
 				}
 			}
 		});
@@ -493,7 +493,7 @@ public final class FrameImportPageContent extends Composite
 		for (int index : wantedFrames)
 		{
 			String file = location;
-			String hexBytes = util.pcapToHexString(file, index);
+			String hexBytes = FrameUtil.pcapToHexString(file, index);
 			Frame frame = factory.createFrame();
 			frame.setBytesHexString(hexBytes);
 			// Every automatic field flag is switched off, so each frame keeps the captured bytes

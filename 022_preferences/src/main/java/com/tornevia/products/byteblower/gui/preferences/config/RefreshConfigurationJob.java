@@ -3,7 +3,7 @@ package com.tornevia.products.byteblower.gui.preferences.config;
 import com.tornevia.products.byteblower.communication.Mutex;
 import com.tornevia.products.byteblower.communication.api.ByteBlower;
 import com.tornevia.products.byteblower.communication.api.ByteBlowerServer;
-import com.tornevia.products.byteblower.communication.api.IncompatibleException;
+import com.tornevia.products.byteblower.communication.api.ByteBlowerServerIncompatible;
 import com.tornevia.products.byteblower.communication.api.LinkStatus;
 import com.tornevia.products.byteblower.communication.api.PhysicalInterface;
 import com.tornevia.products.byteblower.communication.api.PhysicalInterfaceList;
@@ -223,7 +223,7 @@ public class RefreshConfigurationJob extends Job
     final ServerStatus newServerStatus = ServerStatus.ONLINE;
     // Set early. If a later step throws, the generic catch overwrites it with OFFLINE.
     physicalServerConfigurationMap.setServerStatus(newServerStatus);
-    String version = apiByteBlowerServer.VersionGet();
+    String version = apiByteBlowerServer.ServiceInfoGet().VersionGet();
     physicalServerConfigurationMap.setVersion(version);
     PhysicalInterfaceList apiPhysicalInterfaces = apiByteBlowerServer.PhysicalInterfacesGet();
     if (apiPhysicalInterfaces == null || apiPhysicalInterfaces.isEmpty()) {
@@ -231,7 +231,7 @@ public class RefreshConfigurationJob extends Job
     } else {
      buildPhysicalInterfaceConfigurationMap(physicalServerConfigurationMap, apiByteBlowerServer, apiPhysicalInterfaces, newServerStatus);
     }
-   } catch (IncompatibleException exception) {
+   } catch (ByteBlowerServerIncompatible exception) {
     // An incompatible server is not queried further, so a fixed version text is stored.
     physicalServerConfigurationMap.setServerStatus(ServerStatus.INCOMPATIBLE_VERSION);
     physicalServerConfigurationMap.setVersion("2.x (incompatible)");

@@ -41,62 +41,54 @@ public class NamingTools {
         EAttribute nameAttribute = null;
         final int eClassClassifierID = eClass.getClassifierID();
         // Cases are the classifier IDs of ByteblowerguimodelPackage and must follow that package
-        // if it is regenerated. Several IDs share the FlowTemplate name attribute. Any class
-        // without a case gets null.
+        // if it is regenerated. Every listed class takes its name from EByteBlowerObject. Any
+        // class without a case gets null.
         switch (eClassClassifierID) {
         case 1:
             nameAttribute = ByteblowerguimodelPackage.eINSTANCE
-                    .getByteBlowerProject_Name();
+                    .getEByteBlowerObject_Name();
             break;
         case 9:
             nameAttribute = ByteblowerguimodelPackage.eINSTANCE
-                    .getByteBlowerGuiPort_Name();
+                    .getEByteBlowerObject_Name();
             break;
         case 25:
-            nameAttribute = ByteblowerguimodelPackage.eINSTANCE.getFrame_Name();
+            nameAttribute = ByteblowerguimodelPackage.eINSTANCE.getEByteBlowerObject_Name();
             break;
         case 10:
         case 12:
         case 13:
         case 28:
             nameAttribute = ByteblowerguimodelPackage.eINSTANCE
-                    .getFlowTemplate_Name();
+                    .getEByteBlowerObject_Name();
             break;
         case 15:
-            nameAttribute = ByteblowerguimodelPackage.eINSTANCE.getFlow_Name();
+            nameAttribute = ByteblowerguimodelPackage.eINSTANCE.getEByteBlowerObject_Name();
             break;
         case 16:
             nameAttribute = ByteblowerguimodelPackage.eINSTANCE
-                    .getScenario_Name();
+                    .getEByteBlowerObject_Name();
             break;
         case 19:
-            nameAttribute = ByteblowerguimodelPackage.eINSTANCE.getBatch_Name();
+            nameAttribute = ByteblowerguimodelPackage.eINSTANCE.getEByteBlowerObject_Name();
             break;
-        case 61:
-            nameAttribute = ByteblowerguimodelPackage.eINSTANCE.getVlan_Name();
+        case 49:
+            nameAttribute = ByteblowerguimodelPackage.eINSTANCE.getEByteBlowerObject_Name();
             break;
-        case 63:
-            nameAttribute = ByteblowerguimodelPackage.eINSTANCE.getDhcp_Name();
+        case 52:
+            nameAttribute = ByteblowerguimodelPackage.eINSTANCE.getEByteBlowerObject_Name();
             break;
         case 35:
             nameAttribute = ByteblowerguimodelPackage.eINSTANCE
-                    .getMulticastGroup_Name();
+                    .getEByteBlowerObject_Name();
             break;
         case 40:
             nameAttribute = ByteblowerguimodelPackage.eINSTANCE
-                    .getMulticastSourceGroup_Name();
-            break;
-        case 48:
-            nameAttribute = ByteblowerguimodelPackage.eINSTANCE
-                    .getScenarioEvent_Name();
+                    .getEByteBlowerObject_Name();
             break;
         case 42:
             nameAttribute = ByteblowerguimodelPackage.eINSTANCE
-                    .getPhysicalInterface_Name();
-            break;
-        case 44:
-            nameAttribute = ByteblowerguimodelPackage.eINSTANCE
-                    .getPhysicalServer_LocalName();
+                    .getEByteBlowerObject_Name();
             break;
         default:
             nameAttribute = null;

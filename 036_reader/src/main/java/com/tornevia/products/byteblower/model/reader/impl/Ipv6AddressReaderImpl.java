@@ -3,7 +3,7 @@ package com.tornevia.products.byteblower.model.reader.impl;
 import com.tornevia.products.byteblower.model.ByteblowerguimodelFactory;
 import com.tornevia.products.byteblower.model.Ipv6Address;
 import com.tornevia.products.byteblower.model.reader.Ipv6AddressReader;
-import com.tornevia.products.byteblower.model.reader.NetworkAddressBytes;
+import com.tornevia.products.byteblower.model.control.NetworkAddressBytes;
 import com.tornevia.products.byteblower.utils.Utils;
 
 import java.math.BigInteger;

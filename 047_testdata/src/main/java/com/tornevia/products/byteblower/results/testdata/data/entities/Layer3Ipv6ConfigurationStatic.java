@@ -1,7 +1,7 @@
 package com.tornevia.products.byteblower.results.testdata.data.entities;
 
 import com.tornevia.products.byteblower.results.testdata.data.entities.core.BaseEntity;
-import com.tornevia.products.byteblower.results.testdata.data.utils.Pair;
+import com.tornevia.products.byteblower.utils.Pair;
 
 import jakarta.persistence.CascadeType;
 import jakarta.persistence.Column;

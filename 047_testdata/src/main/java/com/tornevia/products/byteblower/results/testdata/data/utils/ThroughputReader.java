@@ -12,7 +12,7 @@ public class ThroughputReader extends UnitReader {
         return throughput / BITS_PER_BYTE;
     }
 
-    public static Double convertBytesToBits(Double throughput) {
+    public static Double convertBytesToBits(double throughput) {
         return throughput * BITS_PER_BYTE;
     }
     

@@ -15,7 +15,7 @@ import com.tornevia.products.byteblower.results.testdata.data.entities.Port;
 import com.tornevia.products.byteblower.results.testdata.data.entities.Server;
 import com.tornevia.products.byteblower.results.testdata.data.utils.Ipv4AddressUtility;
 import com.tornevia.products.byteblower.results.testdata.data.utils.MacAddressUtility;
-import com.tornevia.products.byteblower.results.testdata.data.utils.Pair;
+import com.tornevia.products.byteblower.utils.Pair;
 
 /**
  * Exposes one Port's layer 2, layer 3, interface and server details as getters for the report.

@@ -1,7 +1,10 @@
 package com.tornevia.products.byteblower.results.testdata.data.entities.readers;
 
+import com.tornevia.products.byteblower.results.testdata.data.CumulativeSnapshotManager;
+import com.tornevia.products.byteblower.results.testdata.data.TestDataPersistenceController;
 import com.tornevia.products.byteblower.results.testdata.data.entities.HttpFlowInstance;
 import com.tornevia.products.byteblower.results.testdata.data.entities.HttpSession;
+import com.tornevia.products.byteblower.results.testdata.data.entities.TcpSessionSnapshotSynSent;
 import com.tornevia.products.byteblower.results.testdata.data.enums.HttpRequestMethod;
 import com.tornevia.products.byteblower.results.testdata.data.utils.DataRateUnit;
 import com.tornevia.products.byteblower.results.testdata.data.utils.ThroughputReader;
@@ -225,6 +228,23 @@ public class HttpFlowInstanceReader extends AbstractFlowInstanceReader<HttpFlowI
             return 0L;
         }
         return nanos;
+    }
+
+    /**
+     * Client time to first byte: from the last SYN the client sent to the first byte it received.
+     * Null when the client session, its SYN or its received bytes are unknown.
+     */
+    public Long calculateTTFBNanoseconds(TestDataPersistenceController controller) {
+        HttpSession client = this.entity.getClientHttpSession();
+        if (client == null || client.getRxByteCount() == null || client.getRxByteCount() == 0
+                || client.getRxFirstByteTime() == null) {
+            return null;
+        }
+        TcpSessionSnapshotSynSent synSent = new CumulativeSnapshotManager(controller).findSynSent(client.getTcpSession());
+        if (synSent == null) {
+            return null;
+        }
+        return client.getRxFirstByteTime() - synSent.getTimeLastSynSent();
     }
 
     public Double getRateLimit(DataRateUnit dataRateUnit) {

@@ -18,8 +18,8 @@ import java.util.List;
 import java.util.SortedMap;
 import java.util.TreeMap;
 
-import javax.persistence.EntityManager;
-import javax.persistence.TypedQuery;
+import jakarta.persistence.EntityManager;
+import jakarta.persistence.TypedQuery;
 
 /**
  * Read-side view of one HttpSession that derives durations and throughput. A value that cannot be
@@ -64,6 +64,23 @@ public class HttpSessionReader extends BaseEntityReader<HttpSession>
 						HttpSessionSnapshot.class);
 
 		query = query.setParameter("httpSession", entity);
+
+		return query;
+	}
+
+	/**
+	 * Half-open window: snapshotTime >= start and < end, oldest first.
+	 */
+	public TypedQuery<HttpSessionSnapshot> getSnapshotsQuery(EntityManager entityManager, long start, long end)
+	{
+		TypedQuery<HttpSessionSnapshot> query = entityManager
+				.createQuery("SELECT t FROM HttpSessionSnapshot t WHERE t.httpSession = :httpSession "
+						+ "AND t.snapshotTime >= :start AND t.snapshotTime < :end ORDER BY t.snapshotTime ASC",
+						HttpSessionSnapshot.class);
+
+		query = query.setParameter("httpSession", entity);
+		query = query.setParameter("start", start);
+		query = query.setParameter("end", end);
 
 		return query;
 	}

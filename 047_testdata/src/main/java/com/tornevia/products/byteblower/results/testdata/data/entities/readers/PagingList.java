@@ -3,9 +3,9 @@ package com.tornevia.products.byteblower.results.testdata.data.entities.readers;
 import java.util.AbstractList;
 import java.util.List;
 
-import javax.persistence.EntityManager;
-import javax.persistence.Parameter;
-import javax.persistence.TypedQuery;
+import jakarta.persistence.EntityManager;
+import jakarta.persistence.Parameter;
+import jakarta.persistence.TypedQuery;
 
 import org.eclipse.persistence.jpa.JpaHelper;
 import org.eclipse.persistence.jpa.JpaQuery;

@@ -4,8 +4,8 @@ import com.tornevia.products.byteblower.results.testdata.data.entities.TcpSessio
 import com.tornevia.products.byteblower.results.testdata.data.entities.TcpSessionSnapshot;
 import com.tornevia.products.byteblower.results.testdata.data.entities.readers.core.BaseEntityReader;
 
-import javax.persistence.EntityManager;
-import javax.persistence.TypedQuery;
+import jakarta.persistence.EntityManager;
+import jakarta.persistence.TypedQuery;
 
 /**
  * Read-only view over one TcpSession.
@@ -31,6 +31,27 @@ public class TcpSessionReader extends
 		        TcpSessionSnapshot.class);
 
 		query = query.setParameter("tcpSession", entity);
+
+		return query;
+	}
+
+	/**
+	 * Half-open window: snapshotTime >= start and < end, oldest first.
+	 */
+	public TypedQuery<TcpSessionSnapshot> getSnapshotsQuery(
+	        EntityManager entityManager, long start, long end) {
+
+		TypedQuery<TcpSessionSnapshot> query = entityManager.createQuery(
+		        "SELECT sn "
+		                + "FROM TcpSessionIntervalSnapshot t, TcpSessionSnapshot sn "
+		                + "WHERE t.snapshot = sn AND sn.tcpSession = :tcpSession "
+		                + "AND sn.snapshotTime >= :start AND sn.snapshotTime < :end "
+		                + "ORDER BY sn.snapshotTime ASC",
+		        TcpSessionSnapshot.class);
+
+		query = query.setParameter("tcpSession", entity);
+		query = query.setParameter("start", start);
+		query = query.setParameter("end", end);
 
 		return query;
 	}

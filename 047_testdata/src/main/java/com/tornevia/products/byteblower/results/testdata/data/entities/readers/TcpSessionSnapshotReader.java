@@ -117,6 +117,14 @@ public class TcpSessionSnapshotReader extends
 		return isZero() ? 0L : entity.getRoundTripTimeCurrent();
 	}
 
+	public Long getMinRoundTripTime() {
+		return isZero() ? 0L : entity.getRoundTripTimeMinimum();
+	}
+
+	public Long getMaxRoundTripTime() {
+		return isZero() ? 0L : entity.getRoundTripTimeMaximum();
+	}
+
 	public Long getCongestionWindow() {
 		return isZero() ? 0L : entity.getCongestionWindowCurrent();
 	}

@@ -1,0 +1,72 @@
+package com.tornevia.products.byteblower.model.control;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+
+import com.tornevia.products.byteblower.model.Batch;
+import com.tornevia.products.byteblower.model.BatchAction;
+import com.tornevia.products.byteblower.model.BatchActionBlock;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.eclipse.emf.common.command.Command;
+import org.junit.jupiter.api.Test;
+
+class BatchControllerTest {
+
+	private static BatchActionBlock block(Batch batch, String... names) {
+		BatchActionBlock block = SmallProject.FACTORY.createBatchActionBlock();
+		for (String name : names) {
+			BatchAction action = SmallProject.FACTORY.createBatchAction();
+			action.setName(name);
+			block.getBatchActions().add(action);
+		}
+		batch.getBatchActionBlocks().add(block);
+		return block;
+	}
+
+	private static List<String> names(BatchActionBlock block) {
+		List<String> names = new ArrayList<String>();
+		for (BatchAction action : block.getBatchActions()) {
+			names.add(action.getName());
+		}
+		return names;
+	}
+
+	private static Batch batch(SmallProject small) {
+		Batch batch = SmallProject.FACTORY.createBatch();
+		small.project.getBatch().add(batch);
+		return batch;
+	}
+
+	@Test
+	void movedActionsKeepTheirOrderAtTheDropPlace() {
+		Batch batch = batch(new SmallProject());
+		BatchActionBlock block = block(batch, "A", "B", "C", "D", "E");
+		BatchController controller = new BatchController(batch);
+
+		Command move = controller.moveBatchActions(List.of(block.getBatchActions().get(3), block.getBatchActions().get(4)), 1);
+		move.execute();
+
+		assertEquals(List.of("A", "D", "E", "B", "C"), names(block));
+		assertEquals(1, new BatchActionController(block.getBatchActions().get(1)).getAbsolutePosition());
+	}
+
+	@Test
+	void actionMovedToAnotherBlockReturnsOnUndo() {
+		Batch batch = batch(new SmallProject());
+		BatchActionBlock first = block(batch, "A", "B");
+		BatchActionBlock second = block(batch, "C");
+		BatchController controller = new BatchController(batch);
+
+		// Absolute index 0 is the place of A, in the first block.
+		Command move = controller.moveBatchActions(List.of(second.getBatchActions().get(0)), 0);
+		move.execute();
+		assertEquals(List.of("C", "A", "B"), names(first));
+		assertEquals(List.of(), names(second));
+
+		move.undo();
+		assertEquals(List.of("A", "B"), names(first));
+		assertEquals(List.of("C"), names(second));
+	}
+}

@@ -1,0 +1,72 @@
+package com.tornevia.products.byteblower.model.control;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import com.tornevia.products.byteblower.model.ByteBlowerGuiPort;
+import com.tornevia.products.byteblower.model.Flow;
+import com.tornevia.products.byteblower.status.model.ByteBlowerStatus;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.jupiter.api.Test;
+
+class ByteBlowerGuiPortControllerTest {
+
+	private static List<String> messages(List<ByteBlowerStatus> statuses) {
+		List<String> messages = new ArrayList<String>();
+		for (ByteBlowerStatus status : statuses) {
+			messages.add(status.getMessage());
+		}
+		return messages;
+	}
+
+	private static NetworkAddressBytes bytes(int... values) {
+		NetworkAddressBytes bytes = new NetworkAddressBytes();
+		for (int value : values) {
+			bytes.add((byte) value);
+		}
+		return bytes;
+	}
+
+	@Test
+	void newPortIsUndockedAndHasNoAddress() {
+		SmallProject small = new SmallProject();
+		// A new port has the fixed address 0.0.0.0.
+		ByteBlowerGuiPortController port = small.addPorts(1).get(0);
+
+		List<String> messages = messages(port.getStatusChange().getNewStatuses());
+
+		assertTrue(messages.contains("Needs to be docked"), messages.toString());
+		assertTrue(messages.contains("IPv4 Address is invalid (0.0.0.0)"), messages.toString());
+	}
+
+	@Test
+	void flowErrorPointsAtTheFirstErrorOfItsSourcePort() {
+		SmallProject small = new SmallProject();
+		List<ByteBlowerGuiPortController> ports = small.addPorts(2);
+		ByteBlowerGuiPortController source = ports.get(0);
+		ByteBlowerGuiPort destination = ports.get(1).getObject();
+		SmallProject.dock(destination, "10.0.0.1");
+		Ipv4ConfigurationController ipv4 = new Ipv4ConfigurationController(source.getObject().getIpv4Configuration());
+		ipv4.setIpAddress(bytes(10, 0, 0, 2)).execute();
+		ipv4.setDefaultGateway(bytes(10, 0, 0, 1)).execute();
+		Flow flow = small.addFlow(source.getObject(), destination);
+		// The source's one error is that it is undocked; its statuses are stored on the model as
+		// the status updater does.
+		source.updateStatusesCommand(source.getStatusChange()).execute();
+
+		FlowController flowController = new FlowController(flow);
+		List<ByteBlowerStatus> flowStatuses = flowController.getStatusChange().getNewStatuses();
+
+		ByteBlowerStatus dependent = null;
+		for (ByteBlowerStatus status : flowStatuses) {
+			if (status.getMessage().startsWith("Source (")) {
+				dependent = status;
+			}
+		}
+		assertEquals("Source (" + source.getName() + ") contains an error", dependent.getMessage());
+		assertEquals(source.getObject().getStatuses().get(0), dependent.getCauseStatuses().get(0));
+	}
+}

@@ -1,0 +1,7 @@
+package com.tornevia.products.byteblower.model.reader;
+
+import com.tornevia.products.byteblower.model.Ipv6Address;
+
+public interface Ipv6AddressReader extends IpAddressReader<Ipv6Address> {
+
+}
