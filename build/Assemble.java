@@ -12,12 +12,17 @@ import java.util.zip.*;
  * files and its resources; puts the platform bundles in plugins/; embeds the third-party jars that
  * are not platform bundles in one libraries bundle; writes configuration/config.ini and the two
  * start scripts. Run by the pom in the package phase: java build/Assemble.java BASEDIR BUILDDIR
+ * With "agent" first (process-classes phase): java build/Assemble.java agent BASEDIR BUILDDIR ASMJAR
+ * writes BUILDDIR/bbapi-agent.jar, the Java agent of the stand-in for the traffic-generator
+ * server's native library (stubs/bbapi-agent classes plus the ASM classes, Premain-Class set);
+ * the package phase copies it beside the start scripts, which pass it with -javaagent.
  */
 public class Assemble {
     static final Set<String> JDK_PACKAGES = ModuleLayer.boot().modules().stream()
             .flatMap(m -> m.getPackages().stream()).collect(Collectors.toSet());
 
     public static void main(String[] args) throws Exception {
+        if (args[0].equals("agent")) { agentJar(Paths.get(args[2]).toAbsolutePath(), Paths.get(args[3])); return; }
         Path base = Paths.get(args[0]).toAbsolutePath(), build = Paths.get(args[1]).toAbsolutePath();
         Path classes = build.resolve("classes"), deps = build.resolve("deps"), dist = build.resolve("dist");
         Path plugins = dist.resolve("plugins");
@@ -137,12 +142,33 @@ public class Assemble {
                     t.toFile().setExecutable(true);
                 }
             }
+        if (Files.exists(build.resolve(AGENT_JAR))) Files.copy(build.resolve(AGENT_JAR), dist.resolve(AGENT_JAR));
         int unclaimed = 0;
         try (Stream<Path> s = Files.walk(classes)) {
             for (Path c : s.filter(f -> f.toString().endsWith(".class")).collect(Collectors.toList()))
                 if (!claimed.contains(classes.relativize(c).toString().replace('\\', '/'))) unclaimed++;
         }
         System.out.println("Assembled " + bundles + " project bundles in " + dist + " (" + unclaimed + " classes in no bundle)");
+    }
+
+    static final String AGENT_JAR = "bbapi-agent.jar";
+
+    static void agentJar(Path build, Path asm) throws IOException {
+        Map<String, byte[]> entries = new TreeMap<>();
+        Path agent = build.resolve("classes/bbapi/agent");
+        try (Stream<Path> s = Files.list(agent)) {
+            for (Path c : s.filter(f -> f.toString().endsWith(".class")).collect(Collectors.toList()))
+                entries.put("bbapi/agent/" + c.getFileName(), Files.readAllBytes(c));
+        }
+        try (JarFile jf = new JarFile(asm.toFile())) {
+            for (JarEntry e : Collections.list(jf.entries()))
+                if (e.getName().endsWith(".class") && !e.getName().startsWith("META-INF/"))
+                    try (InputStream in = jf.getInputStream(e)) { entries.put(e.getName(), in.readAllBytes()); }
+        }
+        Manifest mf = new Manifest();
+        mf.getMainAttributes().putValue("Manifest-Version", "1.0");
+        mf.getMainAttributes().putValue("Premain-Class", "bbapi.agent.Agent");
+        writeJar(build.resolve(AGENT_JAR), mf, entries);
     }
 
     static boolean isPlatform(String bsn) {

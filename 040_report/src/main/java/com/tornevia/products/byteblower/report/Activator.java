@@ -9,7 +9,7 @@ import org.osgi.framework.BundleContext;
 public class Activator extends Plugin {
 
 	// The plug-in ID
-	public static final String PLUGIN_ID = "byteblower.report";
+	public static final String PLUGIN_ID = "com.tornevia.products.byteblower.report";
 
 	// The shared instance
 	private static Activator plugin;

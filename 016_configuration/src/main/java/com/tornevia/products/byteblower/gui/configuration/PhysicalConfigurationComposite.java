@@ -12,8 +12,8 @@ import com.tornevia.products.byteblower.gui.jface.utils.animation.IWidgetAnimati
 import com.tornevia.products.byteblower.gui.jface.utils.animation.WidgetAnimation;
 import com.tornevia.products.byteblower.gui.preferences.ByteBlowerServerList;
 import com.tornevia.products.byteblower.gui.refresher.GuiRefreshConfigurationJobRunner;
-import com.tornevia.products.byteblower.gui.refresher.menu.ByteBlowerMenuItemEnabler;
-import com.tornevia.products.byteblower.gui.refresher.menu.IByteBlowerMenuItemEnabler;
+import com.tornevia.products.byteblower.gui.project.ByteBlowerMenuItemEnabler;
+import com.tornevia.products.byteblower.gui.project.IByteBlowerMenuItemEnabler;
 import com.tornevia.products.byteblower.gui.runner.batch.BatchRunner;
 import com.tornevia.products.byteblower.gui.runner.scenario.ScenarioRunner;
 import com.tornevia.products.byteblower.gui.transfer.ByteBlowerTransfer;

@@ -2,7 +2,7 @@ package com.tornevia.products.byteblower.gui.configuration;
 
 import com.tornevia.products.byteblower.model.ByteBlowerGuiPort;
 import com.tornevia.products.byteblower.model.ByteBlowerGuiPortConfiguration;
-import com.tornevia.products.byteblower.project.ByteBlowerResourceController;
+import com.tornevia.products.byteblower.gui.project.ByteBlowerGuiResourceController;
 
 import org.eclipse.emf.common.util.EList;
 import org.eclipse.jface.viewers.TreePath;
@@ -22,7 +22,7 @@ public class TreePortSorter extends TreePathViewerSorter {
 			ByteBlowerGuiPort port1 = portConfig1.getByteBlowerGuiPort();
 			ByteBlowerGuiPort port2 = portConfig2.getByteBlowerGuiPort();
 			// A port missing from this list gets index -1 and sorts before every listed port.
-			EList<ByteBlowerGuiPort> byteBlowerPorts = ByteBlowerResourceController.getProject().getByteBlowerGuiPort();
+			EList<ByteBlowerGuiPort> byteBlowerPorts = ByteBlowerGuiResourceController.getProject().getByteBlowerGuiPort();
 			if (byteBlowerPorts != null) {
 				Integer index1 = new Integer(byteBlowerPorts.indexOf(port1));
 				Integer index2 = new Integer(byteBlowerPorts.indexOf(port2));

@@ -1,5 +1,8 @@
 package com.tornevia.products.byteblower.gui.preferences;
 
+import com.tornevia.products.byteblower.model.ByteBlowerProject;
+import com.tornevia.products.byteblower.model.InterfaceType;
+import com.tornevia.products.byteblower.model.util.ProjectSwitchNotifier;
 import com.tornevia.products.byteblower.utils.HighResolutionCalendar;
 import com.tornevia.products.byteblower.utils.cloud.CloudStatusPoller;
 
@@ -81,6 +84,10 @@ public class ByteBlowerPreferences {
 	private static final String NAME = "Name";
 	private static final String ADDRESS = "Address";
 	private static final String AVAHIID = "AvahiID";
+	private static final String NRINTERFACES = "NrInterfaces";
+	private static final String INTERFACE = "Interface";
+	private static final String TYPE = "Type";
+	private static final String PORTS = "Ports";
 	private final static int defaultOpenmetricsPort = 8123;
 
 	private static final long defaultScenarioHeartbeatInterval = 5000000000L;
@@ -397,6 +404,58 @@ public class ByteBlowerPreferences {
 		return prefs.get(SERVER + serverID + AVAHIID, null);
 	}
 
+	public static void setNofServers(int nofServers) {
+		prefs.putInt(PreferencesKeys.nofServersKey, nofServers);
+	}
+
+	public static void setServerName(int serverID, String name) {
+		prefs.put(SERVER + serverID + NAME, name);
+	}
+
+	public static void setServerAddress(int serverID, String address) {
+		prefs.put(SERVER + serverID + ADDRESS, address);
+	}
+
+	public static void setServerAvahiID(int serverID, String avahiID) {
+		prefs.put(SERVER + serverID + AVAHIID, avahiID);
+	}
+
+	public static int getServerNrInterfaces(int serverID) {
+		return prefs.getInt(SERVER + serverID + NRINTERFACES, 0);
+	}
+
+	public static void setServerNrInterfaces(int serverID, int nrInterfaces) {
+		prefs.putInt(SERVER + serverID + NRINTERFACES, nrInterfaces);
+	}
+
+	/**
+	 * For server id 3 and interface 2 the name is stored under "Server3Interface2Name".
+	 */
+	public static String getServerInterfaceName(int serverID, int interfaceID) {
+		return prefs.get(SERVER + serverID + INTERFACE + interfaceID + NAME, null);
+	}
+
+	public static void setServerInterfaceName(int serverID, int interfaceID, String name) {
+		prefs.put(SERVER + serverID + INTERFACE + interfaceID + NAME, name);
+	}
+
+	public static InterfaceType getInterfaceType(int serverID, int interfaceID) {
+		return InterfaceType.get(prefs.getInt(SERVER + serverID + INTERFACE + interfaceID + TYPE,
+				InterfaceType.UNKNOWN_VALUE));
+	}
+
+	public static void setServerInterfaceType(int serverID, int interfaceID, InterfaceType interfaceType) {
+		prefs.putInt(SERVER + serverID + INTERFACE + interfaceID + TYPE, interfaceType.getValue());
+	}
+
+	public static int getServerInterfacePorts(int serverID, int interfaceID) {
+		return prefs.getInt(SERVER + serverID + INTERFACE + interfaceID + PORTS, -1);
+	}
+
+	public static void setServerInterfacePorts(int serverID, int interfaceID, int nofPorts) {
+		prefs.putInt(SERVER + serverID + INTERFACE + interfaceID + PORTS, nofPorts);
+	}
+
 	public static boolean getSyncServer() {
 		return prefs.getBoolean(PreferencesKeys.syncedServersKey, false);
 	}
@@ -575,6 +634,17 @@ public class ByteBlowerPreferences {
 	public static boolean getUseHighcharts() {
 		// The embedded Highcharts-variant is always used.
 		return true;
+	}
+
+	public static void setUseHighcharts(boolean useHighcharts) {
+		prefs.putBoolean(PreferencesKeys.useHighchartsKey, useHighcharts);
+	}
+
+	/**
+	 * The project that is open now, or null when none is.
+	 */
+	public static ByteBlowerProject getCurrentProject() {
+		return ProjectSwitchNotifier.getInstance().getCurrentProject();
 	}
 
 	public static String getPopuppedVersion(String type) {

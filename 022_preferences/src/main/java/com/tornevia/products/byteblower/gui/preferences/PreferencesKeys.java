@@ -74,6 +74,7 @@ public class PreferencesKeys {
 	public static final String syncedServersKey = "syncedServers";
 	public static final String throughputTypeKey = "throughputType";
 	public static final String throughputUnitsKey = "throughputUnit";
+	public static final String useHighchartsKey = "useHighcharts";
 	public static final String undoLimitKey = "undoLimit";
 	public static final String vlanSortingDirectionKey = "vlanSortingDirection";
 	public static final String waitTimeAfterScenario = "waitTimeAfterScenario";

@@ -3,7 +3,7 @@ package com.tornevia.products.byteblower.gui.refresher;
 import com.tornevia.products.byteblower.gui.preferences.ByteBlowerServerList;
 import com.tornevia.products.byteblower.gui.preferences.config.RefreshConfigurationJob;
 import com.tornevia.products.byteblower.gui.preferences.config.RefreshConfigurationJobRunner;
-import com.tornevia.products.byteblower.gui.refresher.menu.ByteBlowerMenuItemEnabler;
+import com.tornevia.products.byteblower.gui.project.ByteBlowerMenuItemEnabler;
 import com.tornevia.products.byteblower.model.control.ByteBlowerProjectController;
 import com.tornevia.products.byteblower.model.impl.EByteBlowerObjectImpl;
 import com.tornevia.products.byteblower.model.runtime.control.PhysicalServerController;

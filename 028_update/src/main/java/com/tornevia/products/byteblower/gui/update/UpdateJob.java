@@ -244,7 +244,7 @@ class UpdateJob extends Job {
     private boolean verifyPermissions() {
         final String installdir = Platform.getInstallLocation().getURL().getPath();
         final File installdirFile = new File(installdir);
-        final boolean result = StorageUtil.canWrite(installdirFile);
+        final boolean result = StorageUtil.canWrite(installdirFile, Platform.getOS());
         logInfo(String.format("Can the GUI install updates? %s", result));
         return result;
     }

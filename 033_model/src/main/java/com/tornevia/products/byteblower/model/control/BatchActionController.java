@@ -1,5 +1,6 @@
 package com.tornevia.products.byteblower.model.control;
 
+import com.tornevia.products.byteblower.command.RealTimeCommand;
 import com.tornevia.products.byteblower.model.Batch;
 import com.tornevia.products.byteblower.model.BatchAction;
 import com.tornevia.products.byteblower.model.BatchActionBlock;
@@ -249,6 +250,33 @@ public final class BatchActionController extends EByteBlowerObjectController<Bat
 	public final TimedStartType getStartType() {
 		BatchActionReader reader = getReader();
 		return reader.getStartType();
+	}
+
+	/**
+	 * Gives this action the start type; the blocks of its batch are split or merged when the
+	 * command runs.
+	 */
+	public final RealTimeCommand setStartType(final TimedStartType newStartType) {
+		return new RealTimeSetStartTypeCommand(getObject(), newStartType);
+	}
+
+	/**
+	 * Gives this action the start type and start time of another action. The start time command is
+	 * only made once the start type is set, so it handles the blocks by the new type.
+	 */
+	public final RealTimeCommand copyStartType(final TimedStartType startType, final HighResolutionCalendar startTime) {
+		return new RealTimeCommand() {
+			@Override
+			protected void createCompound() {
+				append(setStartType(startType));
+				append(new RealTimeCommand() {
+					@Override
+					protected void createCompound() {
+						append(setStartTime(startTime));
+					}
+				});
+			}
+		};
 	}
 
 	private final Command createSortBlocksCommand(final Batch batch) {

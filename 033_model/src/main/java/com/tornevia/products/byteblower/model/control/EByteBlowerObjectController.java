@@ -54,7 +54,7 @@ public class EByteBlowerObjectController<EByteBlowerObjectType extends EByteBlow
      */
     public static final String REGEXP_ALLOWED_NAME="[a-zA-Z0-9. \\t<|>_-]*";
     
-	protected EByteBlowerObjectController(EByteBlowerObjectType myEByteBlowerObject){
+	EByteBlowerObjectController(EByteBlowerObjectType myEByteBlowerObject){
 		super(myEByteBlowerObject);
 	}
 	

@@ -7,7 +7,6 @@ import com.tornevia.products.byteblower.model.ByteblowerguimodelPackage;
 import com.tornevia.products.byteblower.model.Flow;
 import com.tornevia.products.byteblower.model.Ipv4Address;
 import com.tornevia.products.byteblower.model.edit.domain.ByteBlowerEditingDomainProvider;
-import com.tornevia.products.byteblower.model.reader.factory.ReaderFactory;
 
 import org.eclipse.emf.common.command.Command;
 import org.eclipse.emf.edit.command.AddCommand;
@@ -54,12 +53,12 @@ public class FlowDestination {
 				command.execute();
 			}
 
-			// A new Ipv4Address takes a copy of the address string, so the IpAddress of the
+			// A new Ipv4Address takes a copy of the address bytes, so the IpAddress of the
 			// passed-in broadcast is not reused.
 			Ipv4Address ip = EByteBlowerObjectController
 					.getByteblowerguimodelFactory().createIpv4Address();
-			ip.setAddress(ReaderFactory.create(((Broadcast) newDestination).getIpAddress())
-					.getAddress());
+			ip.getBytes().addAll(((Broadcast) newDestination).getIpAddress()
+					.getBytes());
 			newBroadcast.setIpAddress(ip);
 		} else {
 			// Switching from broadcast to unicast removes the old Broadcast from the project

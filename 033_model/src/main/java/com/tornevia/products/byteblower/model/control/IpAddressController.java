@@ -31,6 +31,13 @@ public abstract class IpAddressController<IpAddressType extends IpAddress>
 	}
 
 	/**
+	 * The controller of the IPv4 or IPv6 address; null for any other address.
+	 */
+	public static IpAddressController<? extends IpAddress> getInstance(final IpAddress ipAddress) {
+		return ControllerFactory.create(ipAddress);
+	}
+
+	/**
 	 * 
 	 * @param text
 	 *            IP address

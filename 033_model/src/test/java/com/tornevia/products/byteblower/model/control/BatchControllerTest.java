@@ -5,6 +5,7 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import com.tornevia.products.byteblower.model.Batch;
 import com.tornevia.products.byteblower.model.BatchAction;
 import com.tornevia.products.byteblower.model.BatchActionBlock;
+import com.tornevia.products.byteblower.model.TimedStartType;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -68,5 +69,23 @@ class BatchControllerTest {
 		move.undo();
 		assertEquals(List.of("A", "B"), names(first));
 		assertEquals(List.of("C"), names(second));
+	}
+
+	@Test
+	void absoluteStartSplitsTheBlockAndRelativeStartMergesItBack() {
+		Batch batch = batch(new SmallProject());
+		BatchActionBlock block = block(batch, "A", "B", "C");
+		BatchAction b = block.getBatchActions().get(1);
+		BatchActionController controller = new BatchActionController(b);
+
+		controller.setStartType(TimedStartType.ABSOLUTE).execute();
+		assertEquals(2, batch.getBatchActionBlocks().size());
+		assertEquals(List.of("A"), names(batch.getBatchActionBlocks().get(0)));
+		assertEquals(List.of("B", "C"), names(batch.getBatchActionBlocks().get(1)));
+		assertEquals(TimedStartType.ABSOLUTE, controller.getStartType());
+
+		controller.setStartType(TimedStartType.RELATIVE).execute();
+		assertEquals(1, batch.getBatchActionBlocks().size());
+		assertEquals(List.of("A", "B", "C"), names(batch.getBatchActionBlocks().get(0)));
 	}
 }

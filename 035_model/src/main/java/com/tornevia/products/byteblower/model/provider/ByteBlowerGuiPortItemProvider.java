@@ -391,6 +391,13 @@ public class ByteBlowerGuiPortItemProvider extends EByteBlowerObjectItemProvider
         }
     }
 
+    /**
+     * The docking text of the port, as shown in its Docked column.
+     */
+    public String getStatusText(ByteBlowerGuiPort port) {
+        return ReaderFactory.create(port).getDockedStatus();
+    }
+
     private String getMtuString(ByteBlowerGuiPort port) {
         return Long.toString(port.getMtu());
     }

@@ -170,7 +170,7 @@ public class EByteBlowerObjectItemProvider extends ItemProviderAdapter
 		return null;
 	}
 
-	private static final EByteBlowerObjectItemProvider getObjectItemProvider(
+	public static final EByteBlowerObjectItemProvider getObjectItemProvider(
 			Object object) {
 		if (object instanceof EByteBlowerObject) {
 			for (Iterator<Adapter> iterator = ((EByteBlowerObject) object)

@@ -35,14 +35,6 @@ public class EthernetConfigurationItemProvider extends EByteBlowerObjectItemProv
 		return childrenFeatures;
 	}
 
-	@Override
-	protected EStructuralFeature getChildFeature(Object object, Object child) {
-		// Check the type of the specified child object and return the proper feature to use for
-		// adding (see {@link AddCommand}) it as a child.
-
-		return super.getChildFeature(object, child);
-	}
-
 	/**
 	 * This returns the EthernetConfiguration image.
 	 */

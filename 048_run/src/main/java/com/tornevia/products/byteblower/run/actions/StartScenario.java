@@ -80,7 +80,7 @@ public final class StartScenario extends ConcreteAction<StartScenario.Listener>
         // An interval of 0 is sent when the project has no scenario heartbeat.
         final long scenarioHeartBeatInterval = reader.hasScenarioHeartbeat() ? reader.getScenarioHeartbeatInterval().longValue() : 0L;
 
-        for (RuntimeServer server : toStart.keySet()) {
+        for (RuntimeServer server : (Iterable<RuntimeServer>) toStart.keySet()) {
             @SuppressWarnings("unchecked")
             final Collection<RuntimePort> endpoints = toStart.getCollection(server);
             for (RuntimePort endpoint: endpoints) {
@@ -94,7 +94,7 @@ public final class StartScenario extends ConcreteAction<StartScenario.Listener>
 
         long waitToStart = 0L;
         // start per server
-        for (RuntimeServer server : toStart.keySet()) {
+        for (RuntimeServer server : (Iterable<RuntimeServer>) toStart.keySet()) {
             @SuppressWarnings("unchecked")
             final Collection<RuntimePort> endpoints = toStart.getCollection(server);
             final long timeDifferenceWithServer = timeOffset(server);

@@ -78,7 +78,6 @@ public class ExecuteScenarioJob extends ExecutionJob {
 			this(workerName, null);
 		}
 
-		@Override
 		protected void run()
 				throws Operation.IsRunningException, Operation.HasRunnedException {
 			if (pauseOperation != null) {

@@ -10,6 +10,7 @@ import org.eclipse.emf.edit.ui.provider.AdapterFactoryLabelProvider;
 import org.eclipse.jface.viewers.ITableColorProvider;
 import org.eclipse.jface.viewers.ITableFontProvider;
 import org.eclipse.swt.graphics.Color;
+import org.eclipse.swt.graphics.Font;
 import org.eclipse.swt.graphics.Image;
 
 /**
@@ -75,6 +76,25 @@ public class ByteBlowerLabelProvider extends AdapterFactoryLabelProvider impleme
             Object color = colorAdapter.getBackground(element, columnIndex);
             if (color instanceof Color) {
                 return (Color) color;
+            }
+        }
+        return null;
+    }
+
+    @Override
+    public Font getFont(Object element, int columnIndex) {
+        ITableItemFontProvider fontAdapter;
+        if (element instanceof Notifier) {
+            fontAdapter = (ITableItemFontProvider) adapterFactory.adapt((Notifier) element,
+                    ITableItemFontProviderClass);
+        } else {
+            fontAdapter = (ITableItemFontProvider) adapterFactory.adapt(element, ITableItemFontProviderClass);
+        }
+
+        if (fontAdapter != null) {
+            Object font = fontAdapter.getFont(element, columnIndex);
+            if (font instanceof Font) {
+                return (Font) font;
             }
         }
         return null;

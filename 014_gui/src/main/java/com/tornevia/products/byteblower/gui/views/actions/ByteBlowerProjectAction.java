@@ -1,7 +1,7 @@
 package com.tornevia.products.byteblower.gui.views.actions;
 
 import com.tornevia.products.byteblower.model.control.ByteBlowerProjectController;
-import com.tornevia.products.byteblower.project.ByteBlowerResourceController;
+import com.tornevia.products.byteblower.gui.project.ByteBlowerGuiResourceController;
 
 import org.eclipse.jface.action.Action;
 
@@ -21,6 +21,6 @@ public abstract class ByteBlowerProjectAction extends Action
     {
         // A new controller is built on every call, bound to whatever project is current at that
         // moment.
-        return new ByteBlowerProjectController(ByteBlowerResourceController.getProject());
+        return new ByteBlowerProjectController(ByteBlowerGuiResourceController.getProject());
     }
 }

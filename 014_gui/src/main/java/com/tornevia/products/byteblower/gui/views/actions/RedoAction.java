@@ -1,10 +1,9 @@
 package com.tornevia.products.byteblower.gui.views.actions;
 
 import com.tornevia.products.byteblower.gui.history.operations.UndoableByteBlowerOperation;
-import com.tornevia.products.byteblower.gui.refresher.menu.ByteBlowerMenuItemEnabler;
-import com.tornevia.products.byteblower.gui.refresher.menu.IByteBlowerMenuItemEnabler;
-import com.tornevia.products.byteblower.gui.runner.batch.BatchRunner;
-import com.tornevia.products.byteblower.gui.runner.scenario.ScenarioRunner;
+import com.tornevia.products.byteblower.gui.project.ByteBlowerMenuItemEnabler;
+import com.tornevia.products.byteblower.gui.project.IByteBlowerMenuItemEnabler;
+import com.tornevia.products.byteblower.gui.runner.GuiRunner;
 import com.tornevia.products.byteblower.model.undo.ByteBlowerMainUndoContext;
 
 import org.eclipse.core.commands.ExecutionException;
@@ -61,7 +60,7 @@ public class RedoAction extends Action implements IOperationHistoryListener, IBy
 	 */
 	public boolean canRedo()
 	{
-		boolean isRunning = ScenarioRunner.isRunning() || BatchRunner.isRunning();
+		boolean isRunning = GuiRunner.getInstance().isRunning();
 
 		if (!isRunning && history.canRedo(getContext()))
 		{

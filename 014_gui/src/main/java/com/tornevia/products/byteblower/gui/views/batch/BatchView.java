@@ -5,6 +5,7 @@ import com.tornevia.products.byteblower.gui.views.ByteBlowerViewPart;
 import com.tornevia.products.byteblower.gui.views.batch.composites.BatchActionComposite;
 import com.tornevia.products.byteblower.gui.views.batch.composites.BatchComposite;
 import com.tornevia.products.byteblower.model.Batch;
+import com.tornevia.products.byteblower.model.BatchAction;
 
 import org.eclipse.swt.widgets.Composite;
 
@@ -52,5 +53,16 @@ public class BatchView extends ByteBlowerViewPart {
 	public static void showAndSelect(final Batch batch) {
 		BatchView v = showBatchView();
 		v.getBatchComposite().selectAndReveal(batch);
+	}
+
+	/**
+	 * Returns the batch action selected in the batch view, or null when none is selected.
+	 */
+	public static BatchAction getCurrentAction() {
+		BatchView v = showBatchView();
+		if (v == null || v.batchActionComposite == null) {
+			return null;
+		}
+		return v.batchActionComposite.getFirstSelectedObject();
 	}
 }

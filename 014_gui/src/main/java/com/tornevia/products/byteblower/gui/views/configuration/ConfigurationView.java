@@ -27,7 +27,8 @@ import com.tornevia.products.byteblower.model.SupportedLayer3Configuration;
 import com.tornevia.products.byteblower.model.control.ByteBlowerGuiPortConfigurationController;
 import com.tornevia.products.byteblower.model.edit.domain.ByteBlowerEditingDomainProvider;
 import com.tornevia.products.byteblower.model.util.IOpenCloseListener;
-import com.tornevia.products.byteblower.project.ByteBlowerResourceController;
+import com.tornevia.products.byteblower.gui.project.ByteBlowerGuiResourceController;
+import com.tornevia.products.byteblower.model.util.ProjectSwitchNotifier;
 
 import java.util.Collection;
 import java.util.Iterator;
@@ -143,7 +144,7 @@ public class ConfigurationView extends ViewPart implements ISelectionChangedList
 
     @Override
     public void dispose() {
-        ByteBlowerResourceController.getInstance().removeOpenCloseListener(this);
+        ProjectSwitchNotifier.getInstance().removeOpenCloseListener(this);
         // Detaches from the shared controller and the tree before the widgets go away, so no
         // callback reaches disposed widgets.
         configComposite.removeSelectionChangedListener(this);
@@ -173,7 +174,7 @@ public class ConfigurationView extends ViewPart implements ISelectionChangedList
 
         // Registered last: projectOpenedOrClosed calls setInput and updateWidgets, which need
         // every widget created above.
-        ByteBlowerResourceController.getInstance().addOpenCloseListener(this);
+        ProjectSwitchNotifier.getInstance().addOpenCloseListener(this);
         updateWidgets();
     }
 
@@ -401,7 +402,7 @@ public class ConfigurationView extends ViewPart implements ISelectionChangedList
         boolean multiplePorts = commands.size() > 1;
 
         final UndoableByteBlowerControllerOperation operation = new UndoableByteBlowerControllerOperation(
-                ByteBlowerResourceController.getProject(),
+                ByteBlowerGuiResourceController.getProject(),
                 multiplePorts ? "Undock Ports" : "Undock Port", commands);
 
         operation.run();
@@ -456,7 +457,7 @@ public class ConfigurationView extends ViewPart implements ISelectionChangedList
         boolean multiplePorts = commands.size() > 1;
 
         final UndoableByteBlowerControllerOperation operation = new UndoableByteBlowerControllerOperation(
-                ByteBlowerResourceController.getProject(),
+                ByteBlowerGuiResourceController.getProject(),
                 (multiplePorts ? "Dock Ports" : "Dock Port"), commands);
 
         operation.run();
@@ -535,7 +536,7 @@ public class ConfigurationView extends ViewPart implements ISelectionChangedList
     }
 
     public void updateWidgets() {
-        final boolean open = ByteBlowerResourceController.getInstance().isOpen();
+        final boolean open = ByteBlowerGuiResourceController.getInstance().isOpen();
         final boolean running = ScenarioRunner.isRunning() || BatchRunner.isRunning();
         // This local shadows the field: it is the state of the configuration refresh job, not the
         // table refresh guard.

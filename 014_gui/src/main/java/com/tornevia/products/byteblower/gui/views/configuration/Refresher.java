@@ -2,7 +2,7 @@ package com.tornevia.products.byteblower.gui.views.configuration;
 
 import com.tornevia.products.byteblower.gui.refresher.GuiRefreshConfigurationJobRunner;
 import com.tornevia.products.byteblower.model.control.ByteBlowerProjectController;
-import com.tornevia.products.byteblower.project.ByteBlowerResourceController;
+import com.tornevia.products.byteblower.gui.project.ByteBlowerGuiResourceController;
 
 public class Refresher {
 
@@ -14,8 +14,8 @@ public class Refresher {
     }
 
     private static ByteBlowerProjectController getActiveByteBlowerProjectController() {
-        if (ByteBlowerResourceController.getInstance().isOpen()) {
-            return ByteBlowerResourceController.getProjectController();
+        if (ByteBlowerGuiResourceController.getInstance().isOpen()) {
+            return ByteBlowerGuiResourceController.getProjectController();
         }
         else {
             return null;

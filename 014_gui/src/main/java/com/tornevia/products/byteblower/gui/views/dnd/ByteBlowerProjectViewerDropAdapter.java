@@ -1,7 +1,7 @@
 package com.tornevia.products.byteblower.gui.views.dnd;
 
 import com.tornevia.products.byteblower.model.control.ByteBlowerProjectController;
-import com.tornevia.products.byteblower.project.ByteBlowerResourceController;
+import com.tornevia.products.byteblower.gui.project.ByteBlowerGuiResourceController;
 
 import org.eclipse.jface.viewers.Viewer;
 import org.eclipse.jface.viewers.ViewerDropAdapter;
@@ -25,14 +25,14 @@ public abstract class ByteBlowerProjectViewerDropAdapter extends
 
 	/**
 	 * Providing a {@link ByteBlowerProjectController} for the {@link ByteBlowerProject} that is currently injected into
-	 * {@link ByteBlowerResourceController}.
+	 * {@link ByteBlowerGuiResourceController}.
 	 * 
 	 * @return {@link ByteBlowerProjectController}
 	 */
 	protected final ByteBlowerProjectController getByteBlowerProjectController() {
 		// A new controller is built on every call, so it always works on whichever project
-		// ByteBlowerResourceController holds at that moment.
+		// ByteBlowerGuiResourceController holds at that moment.
 		return new ByteBlowerProjectController(
-				ByteBlowerResourceController.getProject());
+				ByteBlowerGuiResourceController.getProject());
 	}
 }

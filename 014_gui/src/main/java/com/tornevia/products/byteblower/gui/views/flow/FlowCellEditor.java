@@ -5,6 +5,7 @@ import com.tornevia.products.byteblower.model.ByteBlowerGuiPort;
 import com.tornevia.products.byteblower.model.FlowTemplate;
 import com.tornevia.products.byteblower.model.MulticastGroup;
 import com.tornevia.products.byteblower.model.Unicast;
+import com.tornevia.products.byteblower.model.reader.factory.ReaderFactory;
 
 import org.eclipse.jface.viewers.DialogCellEditor;
 import org.eclipse.swt.widgets.Composite;
@@ -43,9 +44,9 @@ public class FlowCellEditor extends DialogCellEditor {
 		} else if(value instanceof MulticastGroup) {
 			value = ((MulticastGroup)value).getName();
 		} else if(value instanceof Broadcast) {
-			value = ((Broadcast)value).getIpAddress().getAddress();
+			value = ReaderFactory.create(((Broadcast)value).getIpAddress()).getAddress();
 		} else if(value instanceof Unicast) {
-			value = ((Unicast)value).getIpAddress().getAddress();
+			value = ReaderFactory.create(((Unicast)value).getIpAddress()).getAddress();
 		}			
 		
 		super.doSetValue(value);

@@ -58,4 +58,11 @@ public class FlowView extends ByteBlowerViewPart {
 		flowView.getFlowTableComposite().selectAndReveal(flow);
 	}
 
+	/**
+	 * Opens the editor of the selected flow's template, source or destination, following the
+	 * current column of the flow table.
+	 */
+	public void editSelectedFlow() {
+		getFlowTableComposite().editSelectedFlow();
+	}
 }

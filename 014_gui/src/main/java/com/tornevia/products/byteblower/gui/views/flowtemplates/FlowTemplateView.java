@@ -19,8 +19,8 @@ import com.tornevia.products.byteblower.gui.history.operations.flowtempate.NewFr
 import com.tornevia.products.byteblower.gui.jface.viewers.BigIntegerCellEditor;
 import com.tornevia.products.byteblower.gui.jface.viewers.BigIntegerValidator;
 import com.tornevia.products.byteblower.gui.jface.viewers.EditableComboBoxCellEditor;
-import com.tornevia.products.byteblower.gui.refresher.menu.ByteBlowerMenuItemEnabler;
-import com.tornevia.products.byteblower.gui.refresher.menu.IByteBlowerMenuItemEnabler;
+import com.tornevia.products.byteblower.gui.project.ByteBlowerMenuItemEnabler;
+import com.tornevia.products.byteblower.gui.project.IByteBlowerMenuItemEnabler;
 import com.tornevia.products.byteblower.gui.runner.batch.BatchRunner;
 import com.tornevia.products.byteblower.gui.runner.scenario.ScenarioRunner;
 import com.tornevia.products.byteblower.gui.swt.labelprovider.ByteBlowerLabelProvider;
@@ -53,7 +53,8 @@ import com.tornevia.products.byteblower.model.impl.ByteblowerguimodelFactoryImpl
 import com.tornevia.products.byteblower.model.util.IOpenCloseListener;
 import com.tornevia.products.byteblower.model.util.IOpenCloseNotifier;
 import com.tornevia.products.byteblower.model.util.OldNamingTools;
-import com.tornevia.products.byteblower.project.ByteBlowerResourceController;
+import com.tornevia.products.byteblower.gui.project.ByteBlowerGuiResourceController;
+import com.tornevia.products.byteblower.model.util.ProjectSwitchNotifier;
 
 import java.math.BigInteger;
 import java.util.Arrays;
@@ -207,7 +208,7 @@ public class FlowTemplateView extends ByteBlowerViewPart implements SelectionLis
     public void dispose() {
         instance = null;
 
-        ByteBlowerResourceController.getInstance().removeOpenCloseListener(this);
+        ProjectSwitchNotifier.getInstance().removeOpenCloseListener(this);
 
         ByteBlowerMenuItemEnabler.removeMenuEnableListener(this);
         super.dispose();
@@ -268,7 +269,7 @@ public class FlowTemplateView extends ByteBlowerViewPart implements SelectionLis
         undoAction = new UndoAction();
         redoAction = new RedoAction();
 
-        final IOpenCloseNotifier openCloseNotifier = ByteBlowerResourceController.getInstance();
+        final IOpenCloseNotifier openCloseNotifier = ProjectSwitchNotifier.getInstance();
         final IByteBlowerFocusDispatcher focusDispatcher = this;
         final IPasteUpdater pasteUpdater = this;
 
@@ -382,7 +383,7 @@ public class FlowTemplateView extends ByteBlowerViewPart implements SelectionLis
         createGlobalActions();
 
         // determine the state of the widgets when the plugin starts up
-        ByteBlowerResourceController.getInstance().addOpenCloseListener(this);
+        ProjectSwitchNotifier.getInstance().addOpenCloseListener(this);
         parent.addControlListener(this);
         updateWidgets();
     }
@@ -710,7 +711,7 @@ public class FlowTemplateView extends ByteBlowerViewPart implements SelectionLis
         // The fourth argument is always true here, while the TCP copy passes it true only for the
         // name column.
         UndoableByteBlowerProjectOperation operation = new CopyDownOperation(
-                ByteBlowerResourceController.getProject(), this.frameBlastingTableViewer,
+                ByteBlowerGuiResourceController.getProject(), this.frameBlastingTableViewer,
                 selectedFrameBlastingRowAndColumn[1], true, mode, this);
         operation.run();
     }
@@ -719,7 +720,7 @@ public class FlowTemplateView extends ByteBlowerViewPart implements SelectionLis
         int column = selectedTcpRowAndColumn[1];
         // The flag is true only when the name column (0) is copied.
         UndoableByteBlowerProjectOperation operation = new CopyDownOperation(
-                ByteBlowerResourceController.getProject(), this.tcpTableViewer, column, column == 0, mode,
+                ByteBlowerGuiResourceController.getProject(), this.tcpTableViewer, column, column == 0, mode,
                 this);
         operation.run();
     }
@@ -1041,7 +1042,7 @@ public class FlowTemplateView extends ByteBlowerViewPart implements SelectionLis
         if (firstSelected != null) {
             previousName = firstSelected.getName();
         }
-        return OldNamingTools.getIncrementedName(ByteBlowerResourceController.getProject(), newTcpFlow,
+        return OldNamingTools.getIncrementedName(ByteBlowerGuiResourceController.getProject(), newTcpFlow,
                 previousName);
     }
 
@@ -1181,7 +1182,7 @@ public class FlowTemplateView extends ByteBlowerViewPart implements SelectionLis
         wb.getDisplay().syncExec(new Runnable() {
             @Override
             public void run() {
-                boolean projectOpened = ByteBlowerResourceController.getInstance().isOpen();
+                boolean projectOpened = ByteBlowerGuiResourceController.getInstance().isOpen();
                 boolean scenarioRunning = BatchRunner.isRunning() || ScenarioRunner.isRunning();
                 StructuredSelection frameBlastingSelection = (StructuredSelection) frameBlastingTableViewer
                         .getSelection();
@@ -1244,7 +1245,7 @@ public class FlowTemplateView extends ByteBlowerViewPart implements SelectionLis
     @Override
     public void widgetSelected(SelectionEvent e) {
         AdapterFactoryEditingDomain editingDomain = ByteBlowerEditingDomainProvider.getEditingDomain();
-        ByteBlowerProject project = ByteBlowerResourceController.getProject();
+        ByteBlowerProject project = ByteBlowerGuiResourceController.getProject();
         if (e.widget == btnTcpNew) {
             // New TCP templates get a unique name and default payload and window values, and are
             // added through an undoable add operation.
@@ -1257,7 +1258,7 @@ public class FlowTemplateView extends ByteBlowerViewPart implements SelectionLis
             newTcpFlowTemplate.setWindowSize("65535");
 
             ByteBlowerAddOperation addOperation = new ByteBlowerAddOperation(
-                    ByteBlowerResourceController.getProject(), "New TCP Flow Template");
+                    ByteBlowerGuiResourceController.getProject(), "New TCP Flow Template");
             addOperation.appendCommand(AddCommand.create(editingDomain, project,
                     ByteblowerguimodelPackage.Literals.BYTE_BLOWER_PROJECT__FLOW_TEMPLATE, newTcpFlowTemplate));
             addOperation.run();

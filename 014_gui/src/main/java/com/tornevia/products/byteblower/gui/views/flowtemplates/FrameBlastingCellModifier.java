@@ -7,7 +7,7 @@ import com.tornevia.products.byteblower.gui.runner.scenario.ScenarioRunner;
 import com.tornevia.products.byteblower.model.ByteblowerguimodelPackage;
 import com.tornevia.products.byteblower.model.FrameBlastingFlow;
 import com.tornevia.products.byteblower.model.util.OldNamingTools;
-import com.tornevia.products.byteblower.project.ByteBlowerResourceController;
+import com.tornevia.products.byteblower.gui.project.ByteBlowerGuiResourceController;
 
 import org.eclipse.jface.viewers.ICellModifier;
 import org.eclipse.swt.widgets.TableItem;
@@ -52,7 +52,7 @@ public class FrameBlastingCellModifier implements ICellModifier {
         if (OldNamingTools.nameIsUnique(flowTemplate, newName)) {
             // Going through the set operation makes the rename undoable.
             UndoableByteBlowerOperation operation = new ByteBlowerSetOperation(
-                    ByteBlowerResourceController.getProject(),
+                    ByteBlowerGuiResourceController.getProject(),
                     "Change Flow Template Name", flowTemplate,
                     ByteblowerguimodelPackage.Literals.FLOW_TEMPLATE__NAME,
                     newName);

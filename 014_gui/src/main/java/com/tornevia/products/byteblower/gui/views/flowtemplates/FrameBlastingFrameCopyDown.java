@@ -4,7 +4,7 @@ import com.tornevia.products.byteblower.gui.history.operations.UndoableByteBlowe
 import com.tornevia.products.byteblower.gui.history.operations.copydown.CopyDownInfo;
 import com.tornevia.products.byteblower.gui.history.operations.copydown.FeatureViewTranslator;
 import com.tornevia.products.byteblower.gui.history.operations.copydown.ICopyDownOperation;
-import com.tornevia.products.byteblower.gui.views.EByteBlowerObjectCopyDown;
+import com.tornevia.products.byteblower.gui.history.operations.copydown.GenericCopyDown;
 import com.tornevia.products.byteblower.model.FrameBlastingFrame;
 
 import java.util.List;
@@ -12,7 +12,7 @@ import java.util.List;
 /**
  * Copy-down handler for FrameBlastingFrame objects, shared as one lazily created instance.
  */
-public class FrameBlastingFrameCopyDown extends EByteBlowerObjectCopyDown<FrameBlastingFrame> {
+public class FrameBlastingFrameCopyDown extends GenericCopyDown<FrameBlastingFrame> {
 
     private static FrameBlastingFrameCopyDown instance = null;
 

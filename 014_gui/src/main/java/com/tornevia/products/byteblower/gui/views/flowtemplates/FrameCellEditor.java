@@ -3,7 +3,7 @@ package com.tornevia.products.byteblower.gui.views.flowtemplates;
 import com.tornevia.products.byteblower.model.ByteBlowerProject;
 import com.tornevia.products.byteblower.model.Frame;
 import com.tornevia.products.byteblower.model.control.ByteBlowerProjectController;
-import com.tornevia.products.byteblower.project.ByteBlowerResourceController;
+import com.tornevia.products.byteblower.gui.project.ByteBlowerGuiResourceController;
 
 import org.eclipse.emf.common.util.EList;
 import org.eclipse.jface.viewers.ComboBoxCellEditor;
@@ -101,7 +101,7 @@ public class FrameCellEditor extends ComboBoxCellEditor implements
 	}
 
 	private EList<Frame> getAllFrames() {
-		ByteBlowerProjectController projectController = ByteBlowerResourceController
+		ByteBlowerProjectController projectController = ByteBlowerGuiResourceController
 				.getProjectController();
 		ByteBlowerProject project = (ByteBlowerProject) projectController
 				.getObject();

@@ -15,7 +15,7 @@ import com.tornevia.products.byteblower.model.control.ByteBlowerProjectControlle
 import com.tornevia.products.byteblower.model.control.FrameBlastingFrameController;
 import com.tornevia.products.byteblower.model.control.FrameController;
 import com.tornevia.products.byteblower.object.control.CompoundCommandController;
-import com.tornevia.products.byteblower.project.ByteBlowerResourceController;
+import com.tornevia.products.byteblower.gui.project.ByteBlowerGuiResourceController;
 
 import java.util.List;
 
@@ -82,7 +82,7 @@ public class FrameCellModifier implements ICellModifier
 		
 		TableItem tableItem = (TableItem) element;
 		int columnIndex = byteBlowerTableComposite.getColumnIndex(property);
-        ByteBlowerProject project = ByteBlowerResourceController.getProject();
+        ByteBlowerProject project = ByteBlowerGuiResourceController.getProject();
         UndoableByteBlowerOperation operation = null;
         FrameBlastingFrame frameBlastingFrame = (FrameBlastingFrame) tableItem.getData();
         FrameBlastingFrameController frameBlastingFrameController = new FrameBlastingFrameController(frameBlastingFrame);
@@ -126,7 +126,7 @@ public class FrameCellModifier implements ICellModifier
 	 * before the operation runs.
 	 */
 	private UndoableByteBlowerOperation createNewFrame(FrameBlastingFrameController frameBlastingFrameController) {
-        ByteBlowerProject project = ByteBlowerResourceController.getProject();
+        ByteBlowerProject project = ByteBlowerGuiResourceController.getProject();
         ByteBlowerProjectController projectController = new ByteBlowerProjectController(project);
         ByteBlowerProjectController.CommandWithFrameListReference commandWithFrameListReference = projectController.addFrame();
         

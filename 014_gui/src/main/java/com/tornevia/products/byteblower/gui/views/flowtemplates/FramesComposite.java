@@ -15,7 +15,8 @@ import com.tornevia.products.byteblower.gui.views.frame.FrameOverviewControl;
 import com.tornevia.products.byteblower.model.FrameBlastingFlow;
 import com.tornevia.products.byteblower.model.FrameBlastingFrame;
 import com.tornevia.products.byteblower.model.edit.domain.ByteBlowerEditingDomainProvider;
-import com.tornevia.products.byteblower.project.ByteBlowerResourceController;
+import com.tornevia.products.byteblower.gui.project.ByteBlowerGuiResourceController;
+import com.tornevia.products.byteblower.model.util.ProjectSwitchNotifier;
 
 import java.math.BigInteger;
 
@@ -122,7 +123,7 @@ public class FramesComposite extends ByteBlowerTableComposite
     protected void initializeActions() {
         // New rows are created through NewFrameBlastingFrameOperation, with the flow table viewer
         // passed along.
-        newAction = new ByteBlowerAddAction(ByteBlowerResourceController.getInstance(),
+        newAction = new ByteBlowerAddAction(ProjectSwitchNotifier.getInstance(),
                 byteBlowerTableViewer.asStructuredViewer(),
                 NewFrameBlastingFrameOperation.class,
 				frameBlastingTableViewer, null);
@@ -227,7 +228,7 @@ public class FramesComposite extends ByteBlowerTableComposite
 		boolean copyAll = false;
 		BigInteger rows = BigInteger.ONE;
 
-		ICopyDownOperation copyDownOperation = new EObjectCopyDownOperation(ByteBlowerResourceController.getProject(),
+		ICopyDownOperation copyDownOperation = new EObjectCopyDownOperation(ByteBlowerGuiResourceController.getProject(),
                 byteBlowerTableViewer.asTableViewer(), column, copyAll, mode,
                 FrameBlastingFrameCopyDown.getInstance(), rows);
 		copyDownOperation.run();

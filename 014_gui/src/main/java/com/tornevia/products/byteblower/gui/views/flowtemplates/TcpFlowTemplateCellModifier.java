@@ -9,7 +9,7 @@ import com.tornevia.products.byteblower.model.HTTPMethod;
 import com.tornevia.products.byteblower.model.TCPCongestionAvoidanceAlgorithm;
 import com.tornevia.products.byteblower.model.TcpFlow;
 import com.tornevia.products.byteblower.model.util.OldNamingTools;
-import com.tornevia.products.byteblower.project.ByteBlowerResourceController;
+import com.tornevia.products.byteblower.gui.project.ByteBlowerGuiResourceController;
 
 import java.math.BigInteger;
 
@@ -123,20 +123,20 @@ public class TcpFlowTemplateCellModifier implements ICellModifier
 
 				if (OldNamingTools.nameIsUnique(tcpFlowTemplate, newName))
 				{
-				    operation = new ByteBlowerSetOperation(ByteBlowerResourceController.getProject(),
+				    operation = new ByteBlowerSetOperation(ByteBlowerGuiResourceController.getProject(),
 				            "Change Flow Template Name", tcpFlowTemplate, ByteblowerguimodelPackage.Literals.FLOW_TEMPLATE__NAME, newName);
 				}
 				break;
 
 			case 1:
 			    
-			    operation = new ByteBlowerSetOperation(ByteBlowerResourceController.getProject(), "Change TCP Payload Size",
+			    operation = new ByteBlowerSetOperation(ByteBlowerGuiResourceController.getProject(), "Change TCP Payload Size",
 			            tcpFlowTemplate, ByteblowerguimodelPackage.Literals.TCP_FLOW__PAYLOAD_SIZE, value);
 				break;
 
 			case 2:
 				BigInteger receiveWindow = (BigInteger) value;
-				operation = new ByteBlowerSetOperation(ByteBlowerResourceController.getProject(), "Change TCP Window Size",
+				operation = new ByteBlowerSetOperation(ByteBlowerGuiResourceController.getProject(), "Change TCP Window Size",
 				        tcpFlowTemplate, ByteblowerguimodelPackage.Literals.TCP_FLOW__WINDOW_SIZE, receiveWindow.toString());
 				break;
 
@@ -147,11 +147,11 @@ public class TcpFlowTemplateCellModifier implements ICellModifier
 				switch (index)
 				{
 					case 0:
-					    operation = new ByteBlowerSetOperation(ByteBlowerResourceController.getProject(), "Disable Window Scaling",
+					    operation = new ByteBlowerSetOperation(ByteBlowerGuiResourceController.getProject(), "Disable Window Scaling",
 					            tcpFlowTemplate, ByteblowerguimodelPackage.Literals.TCP_FLOW__WINDOW_SCALING, false);
 						break;
 					case 1:
-					    operation = new ByteBlowerSetOperation(ByteBlowerResourceController.getProject(), "Enable Window Scaling",
+					    operation = new ByteBlowerSetOperation(ByteBlowerGuiResourceController.getProject(), "Enable Window Scaling",
 					            tcpFlowTemplate, ByteblowerguimodelPackage.Literals.TCP_FLOW__WINDOW_SCALING, true);
 						break;
 					default:
@@ -167,7 +167,7 @@ public class TcpFlowTemplateCellModifier implements ICellModifier
 				// gives 14, 300 gives 44, and 200 gives -56. A negative index keeps a negative
 				// remainder.
 				byte bvalue = (byte) (index % 256);
-				operation = new ByteBlowerSetOperation(ByteBlowerResourceController.getProject(), "Change Window Scale Value",
+				operation = new ByteBlowerSetOperation(ByteBlowerGuiResourceController.getProject(), "Change Window Scale Value",
 				        tcpFlowTemplate, ByteblowerguimodelPackage.Literals.TCP_FLOW__RCV_WINDOW_SCALE, bvalue);
 				break;
 
@@ -175,7 +175,7 @@ public class TcpFlowTemplateCellModifier implements ICellModifier
 					Integer intValue = (Integer) value;
 					int setValue = intValue.intValue();
 					HTTPMethod newMethod = HTTPMethod.get(setValue);
-					operation = new ByteBlowerSetOperation(ByteBlowerResourceController.getProject(),
+					operation = new ByteBlowerSetOperation(ByteBlowerGuiResourceController.getProject(),
 					        "Change HTTP Method", tcpFlowTemplate, ByteblowerguimodelPackage.Literals.TCP_FLOW__HTTP_METHOD, newMethod);
 				break;
 
@@ -183,19 +183,19 @@ public class TcpFlowTemplateCellModifier implements ICellModifier
 					
 					Integer intValue1 = (Integer) value;					
 					TCPCongestionAvoidanceAlgorithm newCAA = TCPCongestionAvoidanceAlgorithm.get(intValue1);										
-					operation = new ByteBlowerSetOperation(ByteBlowerResourceController.getProject(),
+					operation = new ByteBlowerSetOperation(ByteBlowerGuiResourceController.getProject(),
 					        "Change TCP Congestion Avoidance Algorithm", tcpFlowTemplate, ByteblowerguimodelPackage.Literals.TCP_FLOW__TCP_CONGESTION_AVOIDANCE_ALGORITHM, newCAA);
 				break;
 
 				case 7:
 				    // The ports and the payload size are passed as the editor's value object,
 				    // without conversion.
-				    operation = new ByteBlowerSetOperation(ByteBlowerResourceController.getProject(),
+				    operation = new ByteBlowerSetOperation(ByteBlowerGuiResourceController.getProject(),
 				            "Change TCP ClientPort", tcpFlowTemplate, ByteblowerguimodelPackage.Literals.TCP_FLOW__CLIENT_PORT, value);				    
 				break;
 				
 				case 8:
-				    operation = new ByteBlowerSetOperation(ByteBlowerResourceController.getProject(),
+				    operation = new ByteBlowerSetOperation(ByteBlowerGuiResourceController.getProject(),
 				            "Change TCP Server Port", tcpFlowTemplate, ByteblowerguimodelPackage.Literals.TCP_FLOW__SERVER_PORT, value);
 				    break;
 				

@@ -2,11 +2,12 @@ package com.tornevia.products.byteblower.gui.views.frame;
 
 import com.tornevia.products.byteblower.gui.history.operations.ByteBlowerSetOperation;
 import com.tornevia.products.byteblower.gui.history.operations.UndoableByteBlowerOperation;
-import com.tornevia.products.byteblower.gui.runner.batch.BatchRunner;
-import com.tornevia.products.byteblower.gui.runner.scenario.ScenarioRunner;
+import com.tornevia.products.byteblower.gui.runner.GuiRunner;
 import com.tornevia.products.byteblower.model.Frame;
 import com.tornevia.products.byteblower.model.control.FrameController;
-import com.tornevia.products.byteblower.project.ByteBlowerResourceController;
+import com.tornevia.products.byteblower.gui.project.ByteBlowerGuiResourceController;
+
+import java.util.Arrays;
 
 import org.eclipse.jface.viewers.ICellModifier;
 import org.eclipse.swt.widgets.TableItem;
@@ -26,7 +27,7 @@ public class ByteBlowerFrameCellModifier implements ICellModifier {
 	 * Every cell is editable unless a scenario or batch run is active.
 	 */
 	public boolean canModify(Object element, String property) {
-		if (ScenarioRunner.isRunning() || BatchRunner.isRunning())
+		if (GuiRunner.getInstance().isRunning())
 			return false;
 		return true;
 	}
@@ -34,7 +35,7 @@ public class ByteBlowerFrameCellModifier implements ICellModifier {
 	public Object getValue(Object element, String property) {
 		// The column is found from the property's position in the column names. Any column other
 		// than 0 shows an empty string.
-		int columnIndex = overviewControl.getColumnNames().indexOf(property);
+		int columnIndex = Arrays.asList(overviewControl.getColumnNames()).indexOf(property);
 		Object result = null;
 		Frame frame = (Frame) element;
 		switch (columnIndex) {
@@ -48,7 +49,7 @@ public class ByteBlowerFrameCellModifier implements ICellModifier {
 	}
 
 	public void modify(Object element, String property, Object value) {
-		int columnIndex = overviewControl.getColumnNames().indexOf(property);
+		int columnIndex = Arrays.asList(overviewControl.getColumnNames()).indexOf(property);
 		// modify receives the TableItem, whereas getValue receives the Frame itself.
 		TableItem item = (TableItem) element;
 		Frame frame = (Frame) item.getData();
@@ -62,7 +63,7 @@ public class ByteBlowerFrameCellModifier implements ICellModifier {
 			// command, which then runs as an undoable operation.
 			String newName = ((String) value).trim();
 			FrameController frameController = new FrameController(frame);
-			UndoableByteBlowerOperation operation = new ByteBlowerSetOperation(ByteBlowerResourceController.getProject(), "Change Frame Name");
+			UndoableByteBlowerOperation operation = new ByteBlowerSetOperation(ByteBlowerGuiResourceController.getProject(), "Change Frame Name");
 			operation.appendCommand(frameController.checkAndSetName(newName));
 			operation.run();
 			break;

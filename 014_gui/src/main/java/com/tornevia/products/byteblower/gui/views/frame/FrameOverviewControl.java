@@ -25,7 +25,7 @@ import org.eclipse.jface.viewers.SelectionChangedEvent;
 import org.eclipse.swt.widgets.Composite;
 import org.eclipse.swt.widgets.Table;
 
-class FrameOverviewControl extends ByteBlowerAmountTableComposite<Frame> {
+public class FrameOverviewControl extends ByteBlowerAmountTableComposite<Frame> {
 
     /**
      * Column order is fixed: index 0 is the name, 1 the size and 2 the type. FrameCellModifier and

@@ -12,6 +12,7 @@ import com.tornevia.products.byteblower.model.control.ControllerFactory;
 import com.tornevia.products.byteblower.model.control.FrameController;
 
 import org.eclipse.emf.common.command.Command;
+import org.eclipse.jface.viewers.StructuredViewer;
 import org.eclipse.swt.widgets.Composite;
 import org.eclipse.ui.PlatformUI;
 
@@ -195,8 +196,21 @@ public class FrameView extends ByteBlowerViewPart {
 		return (FrameOverviewControl) getTopLeft();
 	}
 
-	@Override
 	public IByteBlowerComposite getFrameTableComposite() {
 		return (IByteBlowerComposite) getTopLeft();
+	}
+
+	/**
+	 * Return the viewer of the frame overview table
+	 */
+	public StructuredViewer getFrameViewer() {
+		return getFrameComposite().getStructuredViewer();
+	}
+
+	/**
+	 * Updates the hex editor actions after the clipboard changed
+	 */
+	public void updatePaste() {
+		hexEditorControl.updateCutCopyPasteDel();
 	}
 }

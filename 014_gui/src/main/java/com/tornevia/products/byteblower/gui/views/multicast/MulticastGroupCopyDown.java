@@ -1,9 +1,9 @@
 package com.tornevia.products.byteblower.gui.views.multicast;
 
-import com.tornevia.products.byteblower.gui.views.EByteBlowerObjectCopyDown;
+import com.tornevia.products.byteblower.gui.history.operations.copydown.GenericCopyDown;
 import com.tornevia.products.byteblower.model.MulticastGroup;
 
-final class MulticastGroupCopyDown extends EByteBlowerObjectCopyDown<MulticastGroup> {
+final class MulticastGroupCopyDown extends GenericCopyDown<MulticastGroup> {
     private static MulticastGroupCopyDown instance = null;
 
     /**

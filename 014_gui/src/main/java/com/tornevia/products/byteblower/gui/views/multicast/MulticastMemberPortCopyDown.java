@@ -1,9 +1,9 @@
 package com.tornevia.products.byteblower.gui.views.multicast;
 
-import com.tornevia.products.byteblower.gui.views.EByteBlowerObjectCopyDown;
+import com.tornevia.products.byteblower.gui.history.operations.copydown.GenericCopyDown;
 import com.tornevia.products.byteblower.model.MulticastMemberPort;
 
-public final class MulticastMemberPortCopyDown extends EByteBlowerObjectCopyDown<MulticastMemberPort> {
+public final class MulticastMemberPortCopyDown extends GenericCopyDown<MulticastMemberPort> {
     private static MulticastMemberPortCopyDown instance = null;
 
     /**

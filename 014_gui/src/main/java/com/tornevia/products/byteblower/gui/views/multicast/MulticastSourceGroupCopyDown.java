@@ -1,9 +1,9 @@
 package com.tornevia.products.byteblower.gui.views.multicast;
 
-import com.tornevia.products.byteblower.gui.views.EByteBlowerObjectCopyDown;
+import com.tornevia.products.byteblower.gui.history.operations.copydown.GenericCopyDown;
 import com.tornevia.products.byteblower.model.MulticastSourceGroup;
 
-final class MulticastSourceGroupCopyDown extends EByteBlowerObjectCopyDown<MulticastSourceGroup> {
+final class MulticastSourceGroupCopyDown extends GenericCopyDown<MulticastSourceGroup> {
     private static MulticastSourceGroupCopyDown instance = null;
 
     /**

@@ -2,7 +2,7 @@ package com.tornevia.products.byteblower.gui.views.multicast;
 
 import com.tornevia.products.byteblower.model.ByteBlowerGuiPort;
 import com.tornevia.products.byteblower.model.MulticastMemberPort;
-import com.tornevia.products.byteblower.project.ByteBlowerResourceController;
+import com.tornevia.products.byteblower.gui.project.ByteBlowerGuiResourceController;
 
 import org.eclipse.emf.common.util.EList;
 import org.eclipse.jface.viewers.Viewer;
@@ -18,7 +18,7 @@ public class PortSorter extends ViewerSorter {
         ByteBlowerGuiPort port1 = mcPort1.getByteBlowerGuiPort();
         ByteBlowerGuiPort port2 = mcPort2.getByteBlowerGuiPort();
                 
-        EList<ByteBlowerGuiPort> ports = ByteBlowerResourceController.getProject().getByteBlowerGuiPort();
+        EList<ByteBlowerGuiPort> ports = ByteBlowerGuiResourceController.getProject().getByteBlowerGuiPort();
         
         // Ports sort by their position in the project's port list. A port missing from it gets
         // index -1 and sorts first.

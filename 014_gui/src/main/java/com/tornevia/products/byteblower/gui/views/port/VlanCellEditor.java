@@ -4,7 +4,7 @@ import com.tornevia.products.byteblower.model.ByteBlowerGuiPort;
 import com.tornevia.products.byteblower.model.ByteBlowerProject;
 import com.tornevia.products.byteblower.model.Vlan;
 import com.tornevia.products.byteblower.model.control.ByteBlowerProjectController;
-import com.tornevia.products.byteblower.project.ByteBlowerResourceController;
+import com.tornevia.products.byteblower.gui.project.ByteBlowerGuiResourceController;
 
 import org.eclipse.emf.common.util.EList;
 import org.eclipse.jface.viewers.ComboBoxCellEditor;
@@ -103,7 +103,7 @@ public class VlanCellEditor extends ComboBoxCellEditor implements SelectionListe
 	}
 	
 	private EList<Vlan> getAllVlans() {
-		ByteBlowerProjectController projectController = ByteBlowerResourceController.getProjectController();
+		ByteBlowerProjectController projectController = ByteBlowerGuiResourceController.getProjectController();
 		ByteBlowerProject project = (ByteBlowerProject)projectController.getObject();
 		return project.getVlan();
 	}

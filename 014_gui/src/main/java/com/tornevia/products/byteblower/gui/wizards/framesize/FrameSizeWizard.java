@@ -297,7 +297,7 @@ public class FrameSizeWizard extends Wizard
 					templateName, 1, -1);
 
 			compoundController.appendCommand(ref.getCommand());
-			UniqueEList<FrameBlastingFlowController> newFrameBlastingFlowControllers = ref.getCommandReference();
+			List<FrameBlastingFlowController> newFrameBlastingFlowControllers = ref.getCommandReference();
 
 			// The blasting frame for this frame is attached to the template before its rate is
 			// set.
@@ -385,7 +385,7 @@ public class FrameSizeWizard extends Wizard
 					.addScenarios(scenarioName, 1, -1);
 
 			compoundController.appendCommand(reference.getCommand());
-			UniqueEList<ScenarioController> newScenarioControllers = reference.getCommandReference();
+			List<ScenarioController> newScenarioControllers = reference.getCommandReference();
 
 			ScenarioController scenarioController = newScenarioControllers.get(0);
 			scenarios.add((Scenario) scenarioController.getObject());
@@ -405,7 +405,7 @@ public class FrameSizeWizard extends Wizard
 
 				ScenarioFlowEventController.CommandWithFlowMeasurementListReference info = scenarioController.addFlowMeasurement();
 				compoundController.appendCommand(info.getCommand());
-				UniqueEList<FlowMeasurementController> controllers = info.getCommandReference();
+				List<FlowMeasurementController> controllers = info.getCommandReference();
 				final FlowMeasurementController flowMeasurementController = (FlowMeasurementController) controllers
 						.get(0);
 				compoundController.appendCommand(flowMeasurementController.setFlow(flow));
@@ -464,7 +464,7 @@ public class FrameSizeWizard extends Wizard
 				flowName = OldNamingTools.getIncrementedName(project, dummy, flowName);
 			}
 			ByteBlowerProjectController.CommandWithFlowListReference info = byteblowerProjectController.addFlows(flowName, 1, -1);
-			UniqueEList<FlowController> controllers = info.getCommandReference();
+			List<FlowController> controllers = info.getCommandReference();
 			compoundController.appendCommand(info.getCommand());
 			FlowController controller = controllers.get(0);
 

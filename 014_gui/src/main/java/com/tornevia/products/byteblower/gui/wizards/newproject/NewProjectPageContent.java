@@ -70,6 +70,8 @@ final class NewProjectPageContent extends SashForm {
 
 	private Composite labelBottomGroup = null;
 
+	private Text projectNameField;
+
 	private Text authorNameField;
 
 	private NewProjectPage page;

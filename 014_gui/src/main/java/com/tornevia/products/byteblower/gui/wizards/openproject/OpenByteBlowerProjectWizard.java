@@ -1,7 +1,7 @@
 package com.tornevia.products.byteblower.gui.wizards.openproject;
 
+import com.tornevia.products.byteblower.gui.project.ByteBlowerGuiResourceController;
 import com.tornevia.products.byteblower.gui.wizards.Wizard;
-import com.tornevia.products.byteblower.project.ByteBlowerResourceController;
 
 /**
  * Class to define the open project wizard, provides the pages to present in
@@ -27,7 +27,7 @@ public class OpenByteBlowerProjectWizard extends Wizard {
         // The path is the trimmed text of the page's location field and goes to the controller
         // unchanged.
         String filename = openProjectPage.getFilename();
-        ByteBlowerResourceController.getInstance().openProject(filename);
+        ByteBlowerGuiResourceController.getInstance().openProject(filename);
         return true;
     }
 

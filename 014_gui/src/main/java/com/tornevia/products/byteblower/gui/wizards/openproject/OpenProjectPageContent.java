@@ -344,7 +344,7 @@ public final class OpenProjectPageContent extends Composite {
 
         FileDialog fdialog = new FileDialog(locationPathField.getShell());
 
-        String curDir = ByteBlowerPreferences.prefs.getString(openDirProperty);
+        String curDir = ByteBlowerPreferences.getPreferences().get(openDirProperty, null);
         // With no stored directory, the dialog starts in the default project location.
         if ( curDir == null || curDir.length() == 0 )
             fdialog.setFilterPath(EclipseProjectResource.getDefaultProjectLocation());
@@ -365,7 +365,7 @@ public final class OpenProjectPageContent extends Composite {
             // exists.
             openPath = openPath.removeLastSegments(1);
 
-            if ( openPath.toFile().exists() ) ByteBlowerPreferences.prefs.setValue(openDirProperty,
+            if ( openPath.toFile().exists() ) ByteBlowerPreferences.getPreferences().put(openDirProperty,
                     openPath.toOSString());
         }
 

@@ -2,7 +2,7 @@ package com.tornevia.products.byteblower.gui.actions.project;
 
 import com.tornevia.products.byteblower.gui.history.ByteBlowerHistoryListener;
 import com.tornevia.products.byteblower.gui.history.IHistorySavedStateListener;
-import com.tornevia.products.byteblower.gui.refresher.menu.ByteBlowerMenuItemEnabler;
+import com.tornevia.products.byteblower.gui.project.ByteBlowerMenuItemEnabler;
 import com.tornevia.products.byteblower.model.ByteBlowerModelHistory;
 import com.tornevia.products.byteblower.model.ByteBlowerProject;
 import com.tornevia.products.byteblower.model.IProjectModificationListener;

@@ -424,7 +424,7 @@ public class ReportBrowser extends EditorPart {
 		// editor is active.
 		actionBars.setGlobalActionHandler(ActionFactory.BACK.getId(), backAction);
 		actionBars.setGlobalActionHandler(ActionFactory.FORWARD.getId(), forwardAction);
-		actionBars.setGlobalActionHandler(ActionFactory.STOP.getId(), stopAction);
+		actionBars.setGlobalActionHandler("stop", stopAction);
 		actionBars.setGlobalActionHandler(ActionFactory.REFRESH.getId(), refreshAction);
 
 		return browser;

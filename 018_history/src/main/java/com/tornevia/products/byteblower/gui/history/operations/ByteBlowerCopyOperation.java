@@ -37,5 +37,13 @@ public class ByteBlowerCopyOperation extends UndoableByteBlowerProjectOperation
     {
     	return copyToClipboardCommand != null ? copyToClipboardCommand.getSourceObjects() : null;
     }
+
+    /**
+     * The copies that the command put on the editing domain's clipboard.
+     */
+    public Collection<?> getResult ( )
+    {
+    	return copyToClipboardCommand != null ? copyToClipboardCommand.getResult() : null;
+    }
     
 }

@@ -62,6 +62,12 @@ public class RefreshConfigurationJobRunner {
   }
  }
 
+ public void refreshConfiguration(List<PhysicalServerController> physicalServerControllers, ByteBlowerProjectController byteBlowerProjectController) {
+  if (!isRunning()) {
+   getRefreshConfigurationJob(physicalServerControllers, byteBlowerProjectController, false).schedule();
+  }
+ }
+
  public final boolean isRunning() {
   return jobIsRunning();
  }

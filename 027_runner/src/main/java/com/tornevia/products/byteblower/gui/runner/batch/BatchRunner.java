@@ -1,6 +1,6 @@
 package com.tornevia.products.byteblower.gui.runner.batch;
 
-import com.tornevia.products.byteblower.gui.refresher.menu.ByteBlowerMenuItemEnabler;
+import com.tornevia.products.byteblower.gui.project.ByteBlowerMenuItemEnabler;
 import com.tornevia.products.byteblower.model.control.BatchController;
 
 import java.util.Iterator;

@@ -1,13 +1,5 @@
 package com.tornevia.products.byteblower.gui.runner.scenario;
 
-import com.tornevia.products.byteblower.run.actions.ResetFlowLatencies;
-import com.tornevia.products.byteblower.run.actions.ResetFlowOutOfSequences;
-import com.tornevia.products.byteblower.run.actions.ResetFlowTriggers;
-import com.tornevia.products.byteblower.run.actions.ResetLatencies;
-import com.tornevia.products.byteblower.run.actions.ResetOutOfSequences;
-import com.tornevia.products.byteblower.run.actions.ResetTrigger;
-import com.tornevia.products.byteblower.run.actions.ResetTriggers;
-import com.tornevia.products.byteblower.run.actions.WaitAction;
 import com.tornevia.products.byteblower.run.actions.core.Decorator;
 import com.tornevia.products.byteblower.run.exceptions.UserFriendlyException;
 
@@ -71,18 +63,18 @@ public class ScenarioLogDecorator extends Decorator {
 
 		// All those classes are ignored all together, thus they
 		// will not show up in the log !
-		result.add(WaitAction.class.getName());
-		result.add(ResetFlowLatencies.class.getName());
+		result.add("com.tornevia.products.byteblower.run.actions.WaitAction");
+		result.add("com.tornevia.products.byteblower.run.actions.ResetFlowLatencies");
 
-		result.add(ResetFlowOutOfSequences.class.getName());
-		result.add(ResetFlowTriggers.class.getName());
+		result.add("com.tornevia.products.byteblower.run.actions.ResetFlowOutOfSequences");
+		result.add("com.tornevia.products.byteblower.run.actions.ResetFlowTriggers");
 
-		result.add(ResetLatencies.class.getName());
+		result.add("com.tornevia.products.byteblower.run.actions.ResetLatencies");
 
-		result.add(ResetOutOfSequences.class.getName());
-		result.add(ResetTriggers.class.getName());
+		result.add("com.tornevia.products.byteblower.run.actions.ResetOutOfSequences");
+		result.add("com.tornevia.products.byteblower.run.actions.ResetTriggers");
 
-		result.add(ResetTrigger.class.getName());
+		result.add("com.tornevia.products.byteblower.run.actions.ResetTrigger");
 		return result;
 	}
 

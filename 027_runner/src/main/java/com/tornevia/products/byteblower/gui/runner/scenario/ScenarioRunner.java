@@ -2,7 +2,7 @@ package com.tornevia.products.byteblower.gui.runner.scenario;
 
 import com.tornevia.products.byteblower.gui.editors.report.ReportBrowser;
 import com.tornevia.products.byteblower.gui.preferences.ByteBlowerPreferences;
-import com.tornevia.products.byteblower.gui.refresher.menu.ByteBlowerMenuItemEnabler;
+import com.tornevia.products.byteblower.gui.project.ByteBlowerMenuItemEnabler;
 import com.tornevia.products.byteblower.gui.refresher.report.ReportReadyCaller;
 import com.tornevia.products.byteblower.gui.runner.batch.BatchRunner;
 import com.tornevia.products.byteblower.model.Scenario;

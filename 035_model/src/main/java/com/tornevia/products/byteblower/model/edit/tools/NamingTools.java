@@ -314,6 +314,18 @@ public class NamingTools {
         }
     }
 
+    /**
+     * The given name when no object of this kind in the project has it, else the next free
+     * incremented name.
+     */
+    public static String getUniqueName(ByteBlowerProject project,
+            EObject object, String name) {
+        if (nameIsUnique(project, object, name)) {
+            return name;
+        }
+        return getIncrementedName(project, object, name);
+    }
+
     public static boolean nameIsUnique(ByteBlowerProject project,
             EObject object, String newName) {
         // A null name is never unique.

@@ -146,4 +146,11 @@ public class ReportData {
         return preferences.getOutputLocation();
     }
 
+    /**
+     * @return the report preferences this report is made with
+     */
+    public ReportPreferencesInterface getPreferences() {
+        return preferences;
+    }
+
 }

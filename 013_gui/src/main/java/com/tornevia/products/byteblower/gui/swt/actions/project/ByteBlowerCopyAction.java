@@ -7,6 +7,7 @@ import com.tornevia.products.byteblower.gui.transfer.ByteBlowerTransfer;
 import com.tornevia.products.byteblower.model.EByteBlowerObject;
 import com.tornevia.products.byteblower.model.util.EByteBlowercoreUtil;
 
+import java.lang.reflect.Array;
 import java.util.Collection;
 import java.util.Iterator;
 
@@ -88,8 +89,10 @@ public abstract class ByteBlowerCopyAction<TableObjectClass> extends ByteBlowerP
 		
 		Clipboard clipboard = composite.getClipboard();
 		// One data item per transfer: datatype holds a single element that is the array of copies.
-		Transfer transfer[] = {ByteBlowerTransfer.getInstance(EByteBlowerObject.class)};
-		Object datatype[] = copyObjects(objects);
+		// It goes under the transfer of the copied model class, which the paste action reads.
+		Class<?> objectClass = objects.isEmpty() ? EByteBlowerObject.class : ((EObject) objects.get(0)).eClass().getInstanceClass();
+		Transfer transfer[] = {ByteBlowerTransfer.getInstance(objectClass)};
+		Object datatype[] = copyObjects(objects, objectClass);
 		clipboard.setContents(datatype, transfer);
 		
 		// enable paste action whenever possible ...
@@ -101,7 +104,7 @@ public abstract class ByteBlowerCopyAction<TableObjectClass> extends ByteBlowerP
 	 * change what gets pasted. Statuses are cleared on the copies so pasted objects start without
 	 * them.
 	 */
-	private final Object[] copyObjects(Collection<TableObjectClass> objects) {
+	private final Object[] copyObjects(Collection<TableObjectClass> objects, Class<?> objectClass) {
 		UniqueEList<TableObjectClass> copiedObjects = new UniqueEList<TableObjectClass>();
 		for (TableObjectClass object : objects) {
 			if (object instanceof EObject) {
@@ -115,9 +118,9 @@ public abstract class ByteBlowerCopyAction<TableObjectClass> extends ByteBlowerP
 			}
 		}
 		
-		// Array length follows the input count. Three selected objects give an
-		// EByteBlowerObject[3].
-		Object array[] = copiedObjects.toArray(new EByteBlowerObject[objects.size()]);
+		// Array length follows the input count. Three selected batch actions give a
+		// BatchAction[3].
+		Object array[] = copiedObjects.toArray((Object[]) Array.newInstance(objectClass, objects.size()));
 		return new Object[] { array };
 	}
 }

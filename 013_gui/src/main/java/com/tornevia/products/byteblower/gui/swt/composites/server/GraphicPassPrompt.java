@@ -44,7 +44,6 @@ class GraphicPassPrompt extends UserPrompt {
 		}
 	}
 
-	@Override
 	public void askClose() {
 		passQuest.askClose();
 	}

@@ -26,6 +26,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import java.util.Set;
 
 import org.eclipse.core.runtime.Path;
 import org.eclipse.core.runtime.preferences.IEclipsePreferences;
@@ -181,7 +182,7 @@ public class GeneratedReportsComposite extends ByteBlowerBasicTableComposite<Rep
 			for (TestDataReference ref : selectedTestDataReferences) {
 				List<ReportGeneration> reportGenerations = ref.getReportGenerations();
 				for (ReportGeneration reportGeneration : reportGenerations) {
-					List<Report> reports2 = reportGeneration.getReports();
+					Set<Report> reports2 = reportGeneration.getReports();
 					for (Report report : reports2) {
 						reports.add(report);
 					}

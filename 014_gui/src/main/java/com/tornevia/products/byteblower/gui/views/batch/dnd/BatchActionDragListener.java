@@ -4,7 +4,7 @@ import com.tornevia.products.byteblower.gui.transfer.ByteBlowerTransfer;
 import com.tornevia.products.byteblower.model.BatchAction;
 import com.tornevia.products.byteblower.model.TimedStartType;
 import com.tornevia.products.byteblower.model.control.BatchActionController;
-import com.tornevia.products.byteblower.model.impl.BatchActionImpl;
+import com.tornevia.products.byteblower.model.reader.BatchActionReader;
 
 import java.util.Iterator;
 
@@ -68,7 +68,7 @@ public class BatchActionDragListener extends DragSourceAdapter {
 				BatchActionController batchActionController = new BatchActionController(action);
 
 				TimedStartType batchActionStartType = batchActionController.getStartType();
-				if (batchActionStartType != BatchActionImpl.TIMED_START_TYPE_UNKNOWN
+				if (batchActionStartType != BatchActionReader.TIMED_START_TYPE_UNKNOWN
 						&& !batchActionStartType.equals(TimedStartType.ABSOLUTE)) {
 					continue;
 				} else {

@@ -3,8 +3,7 @@ package com.tornevia.products.byteblower.gui.views.batch.dnd;
 import com.tornevia.products.byteblower.gui.history.operations.UndoableByteBlowerControllerOperation;
 import com.tornevia.products.byteblower.gui.history.operations.UndoableByteBlowerOperation;
 import com.tornevia.products.byteblower.gui.history.operations.after.IAfterOperationListener;
-import com.tornevia.products.byteblower.gui.runner.batch.BatchRunner;
-import com.tornevia.products.byteblower.gui.runner.scenario.ScenarioRunner;
+import com.tornevia.products.byteblower.gui.runner.GuiRunner;
 import com.tornevia.products.byteblower.gui.transfer.ByteBlowerTransfer;
 import com.tornevia.products.byteblower.model.Batch;
 import com.tornevia.products.byteblower.model.BatchAction;
@@ -12,7 +11,7 @@ import com.tornevia.products.byteblower.model.BatchActionBlock;
 import com.tornevia.products.byteblower.model.TimedStartType;
 import com.tornevia.products.byteblower.model.control.BatchActionController;
 import com.tornevia.products.byteblower.model.control.BatchController;
-import com.tornevia.products.byteblower.project.ByteBlowerResourceController;
+import com.tornevia.products.byteblower.gui.project.ByteBlowerGuiResourceController;
 
 import java.util.Collection;
 import java.util.Iterator;
@@ -115,7 +114,7 @@ public class BatchActionTableDropAdapter extends ViewerDropAdapter implements IA
 			}
 			
 			UndoableByteBlowerOperation operation = new UndoableByteBlowerControllerOperation(
-					ByteBlowerResourceController.getProject(),
+					ByteBlowerGuiResourceController.getProject(),
 					"Move Batch Action" + (moveBatchActionList.size() > 1 ? "s" : ""),
 					batchController.moveBatchActions(moveBatchActionList, dropIndex));
 			// Registered before run so the viewer refresh follows the applied move.
@@ -137,7 +136,7 @@ public class BatchActionTableDropAdapter extends ViewerDropAdapter implements IA
 	@Override
 	public boolean validateDrop(Object target, int op, TransferData type) {
 		// Don't allow any dragging while running
-		if (!ScenarioRunner.isRunning() && !BatchRunner.isRunning()) {
+		if (!GuiRunner.getInstance().isRunning()) {
 			if (ByteBlowerTransfer.getInstance(BatchAction.class).isSupportedType(type)) {
 				// If we drop "outside" the viewer the target is null
 				if ((target != null) && (target instanceof BatchAction)) {

@@ -2,13 +2,12 @@ package com.tornevia.products.byteblower.gui.views.batch.dnd;
 
 import com.tornevia.products.byteblower.gui.history.operations.UndoableByteBlowerControllerOperation;
 import com.tornevia.products.byteblower.gui.history.operations.UndoableByteBlowerOperation;
-import com.tornevia.products.byteblower.gui.runner.batch.BatchRunner;
-import com.tornevia.products.byteblower.gui.runner.scenario.ScenarioRunner;
+import com.tornevia.products.byteblower.gui.runner.GuiRunner;
 import com.tornevia.products.byteblower.gui.transfer.ByteBlowerTransfer;
 import com.tornevia.products.byteblower.model.Batch;
 import com.tornevia.products.byteblower.model.ByteBlowerProject;
 import com.tornevia.products.byteblower.model.control.ByteBlowerProjectController;
-import com.tornevia.products.byteblower.project.ByteBlowerResourceController;
+import com.tornevia.products.byteblower.gui.project.ByteBlowerGuiResourceController;
 
 import java.util.Iterator;
 
@@ -77,7 +76,7 @@ public class BatchTableDropAdapter extends ViewerDropAdapter {
 			return(false);
 		}
 		
-		ByteBlowerProject byteblowerProjectProject = ByteBlowerResourceController.getProject();
+		ByteBlowerProject byteblowerProjectProject = ByteBlowerGuiResourceController.getProject();
 		ByteBlowerProjectController byteblowerProjectController = new ByteBlowerProjectController(byteblowerProjectProject);
 		EList<Batch>batches = byteblowerProjectProject.getBatch();
 		EList<Batch> moveBatchList = new UniqueEList<Batch>();
@@ -105,7 +104,7 @@ public class BatchTableDropAdapter extends ViewerDropAdapter {
 			// No after-operation listener is registered here. The refresh comes from the drag
 			// source's dragFinished.
 			UndoableByteBlowerOperation operation = new UndoableByteBlowerControllerOperation(
-					ByteBlowerResourceController.getProject(),
+					ByteBlowerGuiResourceController.getProject(),
 					"Move Batch" + (moveBatchList.size() > 1 ? "es" : ""),
 					byteblowerProjectController.moveBatches(moveBatchList, dropIndex));
 			operation.run();
@@ -125,7 +124,7 @@ public class BatchTableDropAdapter extends ViewerDropAdapter {
 	@Override
 	public boolean validateDrop(Object target, int op, TransferData type) {
 		// Don't allow any dragging while running
-		if (!ScenarioRunner.isRunning() && !BatchRunner.isRunning()) {
+		if (!GuiRunner.getInstance().isRunning()) {
 			// Accepted whenever nothing is running and the type is the Batch transfer. The target
 			// itself is not checked.
 			if (ByteBlowerTransfer.getInstance(Batch.class).isSupportedType(type)) {

@@ -4,7 +4,7 @@ import com.tornevia.products.byteblower.gui.history.operations.UndoableByteBlowe
 import com.tornevia.products.byteblower.gui.views.actions.ByteBlowerProjectAction;
 import com.tornevia.products.byteblower.model.SupportedLayer3Configuration;
 import com.tornevia.products.byteblower.model.control.ByteBlowerProjectController;
-import com.tornevia.products.byteblower.project.ByteBlowerResourceController;
+import com.tornevia.products.byteblower.gui.project.ByteBlowerGuiResourceController;
 
 import org.eclipse.core.commands.operations.OperationHistoryEvent;
 
@@ -19,7 +19,7 @@ public class ConfigurationNewPortAction extends ByteBlowerProjectAction {
 		// added.
 		if (commandWithPortListReference != null) {
 			// The label follows amount: 1 gives "New Port", 3 gives "New Ports".
-			UndoableByteBlowerControllerOperation commandExecuter = new UndoableByteBlowerControllerOperation(ByteBlowerResourceController.getProject(), (amount > 1) ? "New Ports" : "New Port", commandWithPortListReference.getCommand());
+			UndoableByteBlowerControllerOperation commandExecuter = new UndoableByteBlowerControllerOperation(ByteBlowerGuiResourceController.getProject(), (amount > 1) ? "New Ports" : "New Port", commandWithPortListReference.getCommand());
 			commandExecuter.run();
 		}
 	}

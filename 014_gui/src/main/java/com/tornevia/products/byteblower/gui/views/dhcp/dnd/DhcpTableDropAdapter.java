@@ -2,13 +2,12 @@ package com.tornevia.products.byteblower.gui.views.dhcp.dnd;
 
 import com.tornevia.products.byteblower.gui.history.operations.ByteBlowerMoveOperation;
 import com.tornevia.products.byteblower.gui.history.operations.UndoableByteBlowerOperation;
-import com.tornevia.products.byteblower.gui.runner.batch.BatchRunner;
-import com.tornevia.products.byteblower.gui.runner.scenario.ScenarioRunner;
+import com.tornevia.products.byteblower.gui.runner.GuiRunner;
 import com.tornevia.products.byteblower.gui.transfer.ByteBlowerTransfer;
 import com.tornevia.products.byteblower.model.ByteBlowerProject;
 import com.tornevia.products.byteblower.model.ByteblowerguimodelPackage;
 import com.tornevia.products.byteblower.model.Dhcp;
-import com.tornevia.products.byteblower.project.ByteBlowerResourceController;
+import com.tornevia.products.byteblower.gui.project.ByteBlowerGuiResourceController;
 
 import java.util.Iterator;
 
@@ -36,7 +35,7 @@ public class DhcpTableDropAdapter extends ViewerDropAdapter {
 		TableItem tI = (TableItem) event.item;
 		if (tI != null) {
 			Dhcp dropOverDhcp = (Dhcp) tI.getData(); // might be null
-			ByteBlowerProject project = ByteBlowerResourceController.getProject();
+			ByteBlowerProject project = ByteBlowerGuiResourceController.getProject();
 			// Updated only while a row is under the cursor, so dropping over empty space uses the
 			// last hovered index.
 			this.dropIndex = project.getDhcp().indexOf(dropOverDhcp);
@@ -53,7 +52,7 @@ public class DhcpTableDropAdapter extends ViewerDropAdapter {
 		StructuredSelection dhcpData = (StructuredSelection) data;
 		int draggedDhcps = dhcpData.size();
 		int localDropIndex = this.dropIndex;
-		ByteBlowerProject project = ByteBlowerResourceController.getProject();
+		ByteBlowerProject project = ByteBlowerGuiResourceController.getProject();
 		EList<Dhcp> dhcps = project.getDhcp();
 		// UniqueEList drops repeated entries, while the label below still counts the raw selection
 		// size.
@@ -77,7 +76,7 @@ public class DhcpTableDropAdapter extends ViewerDropAdapter {
 		/*
 		 * DROP executed!
 		 */
-		UndoableByteBlowerOperation commandExecuter = new ByteBlowerMoveOperation(ByteBlowerResourceController.getProject(), "Move Dhcp" + (draggedDhcps > 1 ? "s" : ""), project,
+		UndoableByteBlowerOperation commandExecuter = new ByteBlowerMoveOperation(ByteBlowerGuiResourceController.getProject(), "Move Dhcp" + (draggedDhcps > 1 ? "s" : ""), project,
 				ByteblowerguimodelPackage.Literals.BYTE_BLOWER_PROJECT__DHCP, draggedObjects, localDropIndex);
 		// The whole move is one undoable operation, labelled "Move Dhcp" for one entry and "Move
 		// Dhcps" for several.
@@ -89,7 +88,7 @@ public class DhcpTableDropAdapter extends ViewerDropAdapter {
 	@Override
 	public boolean validateDrop(Object target, int op, TransferData type) {
 		// Dhcps cannot be moved while a runner is running.
-		if (ScenarioRunner.isRunning() || BatchRunner.isRunning()) {
+		if (GuiRunner.getInstance().isRunning()) {
 			// Checked before the transfer type, so no drop is accepted during a run.
 			return false;
 		}

@@ -2,13 +2,12 @@ package com.tornevia.products.byteblower.gui.views.flow.dnd;
 
 import com.tornevia.products.byteblower.gui.history.operations.ByteBlowerMoveOperation;
 import com.tornevia.products.byteblower.gui.history.operations.UndoableByteBlowerOperation;
-import com.tornevia.products.byteblower.gui.runner.batch.BatchRunner;
-import com.tornevia.products.byteblower.gui.runner.scenario.ScenarioRunner;
+import com.tornevia.products.byteblower.gui.runner.GuiRunner;
 import com.tornevia.products.byteblower.gui.transfer.ByteBlowerTransfer;
 import com.tornevia.products.byteblower.model.ByteBlowerProject;
 import com.tornevia.products.byteblower.model.ByteblowerguimodelPackage;
 import com.tornevia.products.byteblower.model.Flow;
-import com.tornevia.products.byteblower.project.ByteBlowerResourceController;
+import com.tornevia.products.byteblower.gui.project.ByteBlowerGuiResourceController;
 
 import java.util.Iterator;
 
@@ -38,7 +37,7 @@ public class FlowTableDropAdapter extends ViewerDropAdapter {
 		TableItem tI = (TableItem) event.item;
 		if (tI != null) {
 			Flow dropOverFlow = (Flow) tI.getData(); // might be null
-			ByteBlowerProject project = ByteBlowerResourceController.getProject();
+			ByteBlowerProject project = ByteBlowerGuiResourceController.getProject();
 			// Updated only while a row is under the cursor, so dropping over empty space uses the
 			// last hovered index.
 			this.dropIndex = project.getFlow().indexOf(dropOverFlow);
@@ -55,7 +54,7 @@ public class FlowTableDropAdapter extends ViewerDropAdapter {
 		StructuredSelection flowData = (StructuredSelection) data;
 		int draggedFlows = flowData.size();
 		int localDropIndex = this.dropIndex;
-		ByteBlowerProject project = ByteBlowerResourceController.getProject();
+		ByteBlowerProject project = ByteBlowerGuiResourceController.getProject();
 		EList<Flow> flows = project.getFlow();
 		// UniqueEList drops repeated entries, while the label below still counts the raw selection
 		// size.
@@ -78,7 +77,7 @@ public class FlowTableDropAdapter extends ViewerDropAdapter {
 		/*
 		 * DROP executed!
 		 */
-		UndoableByteBlowerOperation commandExecuter = new ByteBlowerMoveOperation(ByteBlowerResourceController.getProject(), "Move Flow" + (draggedFlows > 1 ? "s" : ""), project,
+		UndoableByteBlowerOperation commandExecuter = new ByteBlowerMoveOperation(ByteBlowerGuiResourceController.getProject(), "Move Flow" + (draggedFlows > 1 ? "s" : ""), project,
 				ByteblowerguimodelPackage.Literals.BYTE_BLOWER_PROJECT__FLOW, draggedObjects, localDropIndex);
 		// The whole move is one undoable operation, labelled "Move Flow" for one flow and "Move
 		// Flows" for several.
@@ -90,7 +89,7 @@ public class FlowTableDropAdapter extends ViewerDropAdapter {
 	@Override
 	public boolean validateDrop(Object target, int op, TransferData type) {
 		// Flows cannot be moved while a runner is running.
-		if (ScenarioRunner.isRunning() || BatchRunner.isRunning()) {
+		if (GuiRunner.getInstance().isRunning()) {
 			// Checked before the transfer type, so no drop is accepted during a run.
 			return false;
 		}

@@ -8,7 +8,7 @@ import com.tornevia.products.byteblower.gui.transfer.ByteBlowerTransfer;
 import com.tornevia.products.byteblower.model.ByteBlowerProject;
 import com.tornevia.products.byteblower.model.ByteblowerguimodelPackage;
 import com.tornevia.products.byteblower.model.FlowTemplate;
-import com.tornevia.products.byteblower.project.ByteBlowerResourceController;
+import com.tornevia.products.byteblower.gui.project.ByteBlowerGuiResourceController;
 
 import org.eclipse.emf.common.util.EList;
 import org.eclipse.emf.common.util.UniqueEList;
@@ -31,7 +31,7 @@ public class FlowTemplateTableDropAdapter extends ViewerDropAdapter {
 		TableItem item = (TableItem) event.item;
 		if (item != null) {
 			FlowTemplate dragOverFlowTemplate = (FlowTemplate) item.getData();
-			ByteBlowerProject project = ByteBlowerResourceController.getProject();
+			ByteBlowerProject project = ByteBlowerGuiResourceController.getProject();
 			// Records where the hovered row sits in the project list, for performDrop to use. Over
 			// empty table space the index from the previous dragOver stays.
 			dropIndex = project.getFlowTemplate().indexOf(dragOverFlowTemplate);
@@ -49,7 +49,7 @@ public class FlowTemplateTableDropAdapter extends ViewerDropAdapter {
 		// Read once so the whole drop works with a single index.
 		int localDropIndex = dropIndex;
 
-		ByteBlowerProject project = ByteBlowerResourceController.getProject();
+		ByteBlowerProject project = ByteBlowerGuiResourceController.getProject();
 		EList<FlowTemplate> flowTemplates = project.getFlowTemplate();
 		// UniqueEList drops duplicates, so each template is moved once.
 		EList<FlowTemplate> list = new UniqueEList<FlowTemplate>();
@@ -66,7 +66,7 @@ public class FlowTemplateTableDropAdapter extends ViewerDropAdapter {
 
 		// The label is plural when more than one object was dragged, e.g. 3 objects give "Move
 		// Flow Templates".
-		UndoableByteBlowerOperation operation = new ByteBlowerMoveOperation(ByteBlowerResourceController.getProject(), "Move Flow Template" + (nofDraggedObjects > 1 ? "s" : ""), project, ByteblowerguimodelPackage.Literals.BYTE_BLOWER_PROJECT__FLOW_TEMPLATE, list, localDropIndex);
+		UndoableByteBlowerOperation operation = new ByteBlowerMoveOperation(ByteBlowerGuiResourceController.getProject(), "Move Flow Template" + (nofDraggedObjects > 1 ? "s" : ""), project, ByteblowerguimodelPackage.Literals.BYTE_BLOWER_PROJECT__FLOW_TEMPLATE, list, localDropIndex);
 		operation.run();
 		return true;
 	}

@@ -10,7 +10,7 @@ import com.tornevia.products.byteblower.gui.views.flowtemplates.FlowTemplateView
 import com.tornevia.products.byteblower.model.ByteblowerguimodelPackage;
 import com.tornevia.products.byteblower.model.FrameBlastingFlow;
 import com.tornevia.products.byteblower.model.FrameBlastingFrame;
-import com.tornevia.products.byteblower.project.ByteBlowerResourceController;
+import com.tornevia.products.byteblower.gui.project.ByteBlowerGuiResourceController;
 
 import java.util.Iterator;
 
@@ -59,7 +59,7 @@ public class FrameBlastingFrameTableDropAdapter extends ViewerDropAdapter {
 		// When every dragged frame already belongs to this flow, the drop is a reorder at the last
 		// hovered row.
 		if (frames.containsAll(list)) {
-			operation = new ByteBlowerMoveOperation(ByteBlowerResourceController.getProject(), "Move Frame"
+			operation = new ByteBlowerMoveOperation(ByteBlowerGuiResourceController.getProject(), "Move Frame"
 					+ (nofDraggedObjects > 1 ? "s" : ""), flowtemplate,
 					ByteblowerguimodelPackage.Literals.FRAME_BLASTING_FLOW__FRAME_BLASTING_FRAMES, list, localDropIndex);
 		} else {
@@ -67,7 +67,7 @@ public class FrameBlastingFrameTableDropAdapter extends ViewerDropAdapter {
 			// are added; dropIndex is not used here. For example, dragging A, B and C while A is
 			// present adds B and C under the label "Add Frames".
 			list.removeAll(frames);
-			operation = new ByteBlowerAddOperation(ByteBlowerResourceController.getProject(), "Add Frame"
+			operation = new ByteBlowerAddOperation(ByteBlowerGuiResourceController.getProject(), "Add Frame"
 					+ (list.size() > 1 ? "s" : ""), flowtemplate,
 					ByteblowerguimodelPackage.Literals.FRAME_BLASTING_FLOW__FRAME_BLASTING_FRAMES, list);
 		}

@@ -9,7 +9,6 @@ import com.tornevia.products.byteblower.model.Frame;
 import com.tornevia.products.byteblower.model.edit.clipboard.IClipboardContent;
 import com.tornevia.products.byteblower.model.edit.domain.ByteBlowerEditingDomainProvider;
 import com.tornevia.products.byteblower.model.edit.domain.IByteBlowerEditingDomain;
-import com.tornevia.products.byteblower.project.ByteBlowerResourceController;
 
 import org.eclipse.jface.action.Action;
 import org.eclipse.jface.dialogs.MessageDialog;
@@ -115,7 +114,7 @@ public class PasteHexAction extends Action
 		String newString = firstPart + copiedBytes + lastPart;
   	
 		// Applied through an undoable set operation so the paste can be undone.
-		UndoableByteBlowerOperation operation  = new ByteBlowerSetOperation(ByteBlowerResourceController.getProject(), "Change Frame", selectedFrame, ByteblowerguimodelPackage.Literals.FRAME__BYTES_HEX_STRING, newString);
+		UndoableByteBlowerOperation operation  = new ByteBlowerSetOperation("Change Frame", selectedFrame, ByteblowerguimodelPackage.Literals.FRAME__BYTES_HEX_STRING, newString);
 		operation.run();
    		// Finds the last pasted cell, len bytes from the start. For example, 20 bytes at row 2 col
    		// 5 gives rowOffset 1 and colOffset 4, so the range ends at row 3 col 8. Columns past 16

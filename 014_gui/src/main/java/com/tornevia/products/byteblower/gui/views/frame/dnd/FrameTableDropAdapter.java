@@ -2,13 +2,12 @@ package com.tornevia.products.byteblower.gui.views.frame.dnd;
 
 import com.tornevia.products.byteblower.gui.history.operations.ByteBlowerMoveOperation;
 import com.tornevia.products.byteblower.gui.history.operations.UndoableByteBlowerOperation;
-import com.tornevia.products.byteblower.gui.runner.batch.BatchRunner;
-import com.tornevia.products.byteblower.gui.runner.scenario.ScenarioRunner;
+import com.tornevia.products.byteblower.gui.runner.GuiRunner;
 import com.tornevia.products.byteblower.gui.transfer.ByteBlowerTransfer;
 import com.tornevia.products.byteblower.model.ByteBlowerProject;
 import com.tornevia.products.byteblower.model.ByteblowerguimodelPackage;
 import com.tornevia.products.byteblower.model.Frame;
-import com.tornevia.products.byteblower.project.ByteBlowerResourceController;
+import com.tornevia.products.byteblower.gui.project.ByteBlowerGuiResourceController;
 
 import java.util.Iterator;
 
@@ -35,7 +34,7 @@ public class FrameTableDropAdapter extends ViewerDropAdapter {
 		// is kept.
 		if (item != null) {
 			Frame dragOverFrame = (Frame) item.getData();
-			ByteBlowerProject project = ByteBlowerResourceController
+			ByteBlowerProject project = ByteBlowerGuiResourceController
 					.getProject();
 			dropIndex = project.getFrame().indexOf(dragOverFrame);
 		}
@@ -51,7 +50,7 @@ public class FrameTableDropAdapter extends ViewerDropAdapter {
 		StructuredSelection frameData = (StructuredSelection) data;
 		int draggedFrames = frameData.size();
 		int localDropIndex = dropIndex;
-		ByteBlowerProject project = ByteBlowerResourceController.getProject();
+		ByteBlowerProject project = ByteBlowerGuiResourceController.getProject();
 		EList<Frame> frames = project.getFrame();
 		// UniqueEList drops duplicate frames from the moved list.
 		EList<Frame> list = new UniqueEList<Frame>();
@@ -78,7 +77,7 @@ public class FrameTableDropAdapter extends ViewerDropAdapter {
 	public boolean validateDrop(Object target, int op, TransferData type) {
 		 // Drops are refused while a scenario or batch run is running, or when the data is not
 		 // Frame transfer data.
-		 if (ScenarioRunner.isRunning() || BatchRunner.isRunning() || !ByteBlowerTransfer.getInstance(Frame.class).isSupportedType(type)){
+		 if (GuiRunner.getInstance().isRunning() || !ByteBlowerTransfer.getInstance(Frame.class).isSupportedType(type)){
 		    return false;
 		 } else {
 		     return true;

@@ -1,7 +1,6 @@
 package com.tornevia.products.byteblower.gui.views.multicast.dnd;
 
-import com.tornevia.products.byteblower.gui.runner.batch.BatchRunner;
-import com.tornevia.products.byteblower.gui.runner.scenario.ScenarioRunner;
+import com.tornevia.products.byteblower.gui.runner.GuiRunner;
 import com.tornevia.products.byteblower.gui.transfer.ByteBlowerTransfer;
 import com.tornevia.products.byteblower.model.ByteBlowerGuiPort;
 
@@ -28,9 +27,9 @@ public class MulticastMemberPortTableDropAdapter extends ViewerDropAdapter {
 	public boolean validateDrop(Object target, int op, TransferData type) {
 		// The run checks come first, so while a run is active the drop is refused whatever the
 		// transfer type.
-		boolean valid =  !ScenarioRunner.isRunning()
+		boolean valid =  !GuiRunner.getInstance().isRunning()
 		// only if scenario is NOT running drop is valid
-		              && !BatchRunner.isRunning()
+		              && !GuiRunner.getInstance().isRunning()
 		// only if batch is NOT running drop is valid
                       && ByteBlowerTransfer.getInstance(
 		// only like items will be handled by this drop operation

@@ -3,13 +3,12 @@ package com.tornevia.products.byteblower.gui.views.multicast.dnd;
 import com.tornevia.products.byteblower.gui.history.operations.UndoableByteBlowerControllerOperation;
 import com.tornevia.products.byteblower.gui.history.operations.UndoableByteBlowerOperation;
 import com.tornevia.products.byteblower.gui.history.operations.after.IAfterOperationListener;
-import com.tornevia.products.byteblower.gui.runner.batch.BatchRunner;
-import com.tornevia.products.byteblower.gui.runner.scenario.ScenarioRunner;
+import com.tornevia.products.byteblower.gui.runner.GuiRunner;
 import com.tornevia.products.byteblower.gui.transfer.ByteBlowerTransfer;
 import com.tornevia.products.byteblower.model.ByteBlowerProject;
 import com.tornevia.products.byteblower.model.MulticastSourceGroup;
 import com.tornevia.products.byteblower.model.control.ByteBlowerProjectController;
-import com.tornevia.products.byteblower.project.ByteBlowerResourceController;
+import com.tornevia.products.byteblower.gui.project.ByteBlowerGuiResourceController;
 
 import java.util.List;
 
@@ -65,7 +64,7 @@ public class MulticastSourceTableDropAdapter extends ViewerDropAdapter implement
 		if(nrOfDraggedObjects==0)
 			return false;
 		
-		ByteBlowerProject byteBlowerProject = ByteBlowerResourceController.getProject();
+		ByteBlowerProject byteBlowerProject = ByteBlowerGuiResourceController.getProject();
 		ByteBlowerProjectController byteblowerProjectController = new ByteBlowerProjectController(byteBlowerProject);
 		EList<MulticastSourceGroup> multicastSourceGroups = byteBlowerProject.getMulticastSourceGroup();
 		// UniqueEList ignores repeated entries, so each group is moved once.
@@ -89,7 +88,7 @@ public class MulticastSourceTableDropAdapter extends ViewerDropAdapter implement
 			}
 			// The label gets an "s" only for more than one group: 1 gives "Move Multicast Source
 			// Group", 3 gives "Move Multicast Source Groups".
-			UndoableByteBlowerOperation operation = new UndoableByteBlowerControllerOperation(ByteBlowerResourceController.getProject(), "Move Multicast Source Group" + (moveMulticastSourceGroupList.size()>1? "s" : ""), byteblowerProjectController.moveMulticastSourceGroups(moveMulticastSourceGroupList, dropIndex));
+			UndoableByteBlowerOperation operation = new UndoableByteBlowerControllerOperation(ByteBlowerGuiResourceController.getProject(), "Move Multicast Source Group" + (moveMulticastSourceGroupList.size()>1? "s" : ""), byteblowerProjectController.moveMulticastSourceGroups(moveMulticastSourceGroupList, dropIndex));
 			
 			operation.run();
 			return true;
@@ -101,9 +100,9 @@ public class MulticastSourceTableDropAdapter extends ViewerDropAdapter implement
 	public boolean validateDrop(Object target, int op, TransferData type) {
 		// Reordering is blocked while a scenario or batch runs, and only source group transfers
 		// are accepted.
-		boolean valid =  !ScenarioRunner.isRunning()
+		boolean valid =  !GuiRunner.getInstance().isRunning()
 		// only if scenario is NOT running drop is valid
-		              && !BatchRunner.isRunning()
+		              && !GuiRunner.getInstance().isRunning()
 		// only if batch is NOT running drop is valid
                       && ByteBlowerTransfer.getInstance(
 		// only like items will be handled by this drop operation

@@ -3,13 +3,12 @@ package com.tornevia.products.byteblower.gui.views.multicast.dnd;
 import com.tornevia.products.byteblower.gui.history.operations.UndoableByteBlowerControllerOperation;
 import com.tornevia.products.byteblower.gui.history.operations.UndoableByteBlowerOperation;
 import com.tornevia.products.byteblower.gui.history.operations.after.IAfterOperationListener;
-import com.tornevia.products.byteblower.gui.runner.batch.BatchRunner;
-import com.tornevia.products.byteblower.gui.runner.scenario.ScenarioRunner;
+import com.tornevia.products.byteblower.gui.runner.GuiRunner;
 import com.tornevia.products.byteblower.gui.transfer.ByteBlowerTransfer;
 import com.tornevia.products.byteblower.model.ByteBlowerProject;
 import com.tornevia.products.byteblower.model.MulticastGroup;
 import com.tornevia.products.byteblower.model.control.ByteBlowerProjectController;
-import com.tornevia.products.byteblower.project.ByteBlowerResourceController;
+import com.tornevia.products.byteblower.gui.project.ByteBlowerGuiResourceController;
 
 import java.util.List;
 
@@ -65,7 +64,7 @@ public class MulticastTableDropAdapter extends ViewerDropAdapter implements IAft
 		if(nrOfDraggedObjects==0)
 			return false;
 		
-		ByteBlowerProject byteBlowerProject = ByteBlowerResourceController.getProject();
+		ByteBlowerProject byteBlowerProject = ByteBlowerGuiResourceController.getProject();
 		ByteBlowerProjectController byteblowerProjectController = new ByteBlowerProjectController(byteBlowerProject);
 		EList<MulticastGroup> multicastGroups = byteBlowerProject.getMulticastGroup();
 		// UniqueEList ignores repeated entries, so a group is moved only once.
@@ -87,7 +86,7 @@ public class MulticastTableDropAdapter extends ViewerDropAdapter implements IAft
 				}
 			}
 			// The label is plural only for two or more groups, e.g. "Move Multicast Groups".
-			UndoableByteBlowerOperation operation = new UndoableByteBlowerControllerOperation(ByteBlowerResourceController.getProject(), "Move Multicast Group" + (moveMulticastGroupList.size()>1? "s" : ""), byteblowerProjectController.moveMulticastGroups(moveMulticastGroupList, dropIndex));
+			UndoableByteBlowerOperation operation = new UndoableByteBlowerControllerOperation(ByteBlowerGuiResourceController.getProject(), "Move Multicast Group" + (moveMulticastGroupList.size()>1? "s" : ""), byteblowerProjectController.moveMulticastGroups(moveMulticastGroupList, dropIndex));
 			
 			operation.run();
 			return true;
@@ -99,9 +98,9 @@ public class MulticastTableDropAdapter extends ViewerDropAdapter implements IAft
 	public boolean validateDrop(Object target, int op, TransferData type) {
 		// Drops are refused during a scenario or batch run and for any type other than
 		// MulticastGroup.
-		boolean valid =  !ScenarioRunner.isRunning()
+		boolean valid =  !GuiRunner.getInstance().isRunning()
 		// only if scenario is NOT running drop is valid
-		              && !BatchRunner.isRunning()
+		              && !GuiRunner.getInstance().isRunning()
 		// only if batch is NOT running drop is valid
                       && ByteBlowerTransfer.getInstance(
 		// only like items will be handled by this drop operation

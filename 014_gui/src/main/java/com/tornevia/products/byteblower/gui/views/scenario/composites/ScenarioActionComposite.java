@@ -398,10 +398,9 @@ public class ScenarioActionComposite extends
     }
 
     @Override
-    protected DropTargetListener getDropTargetListener(
-            StructuredViewer structuredViewer) {
+    protected DropTargetListener getDropTargetListener() {
         Class<?> dropClass = getViewedClass();
-        return new FlowMeasurementTableDropAdapter(structuredViewer, dropClass);
+        return new FlowMeasurementTableDropAdapter(getTableViewer(), dropClass);
     }
 
     @Override

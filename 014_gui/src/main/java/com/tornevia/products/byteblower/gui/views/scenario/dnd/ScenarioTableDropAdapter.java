@@ -3,13 +3,12 @@ package com.tornevia.products.byteblower.gui.views.scenario.dnd;
 import com.tornevia.products.byteblower.gui.history.operations.UndoableByteBlowerControllerOperation;
 import com.tornevia.products.byteblower.gui.history.operations.UndoableByteBlowerOperation;
 import com.tornevia.products.byteblower.gui.history.operations.after.IAfterOperationListener;
-import com.tornevia.products.byteblower.gui.runner.batch.BatchRunner;
-import com.tornevia.products.byteblower.gui.runner.scenario.ScenarioRunner;
+import com.tornevia.products.byteblower.gui.runner.GuiRunner;
 import com.tornevia.products.byteblower.gui.transfer.ByteBlowerTransfer;
 import com.tornevia.products.byteblower.model.ByteBlowerProject;
 import com.tornevia.products.byteblower.model.Scenario;
 import com.tornevia.products.byteblower.model.control.ByteBlowerProjectController;
-import com.tornevia.products.byteblower.project.ByteBlowerResourceController;
+import com.tornevia.products.byteblower.gui.project.ByteBlowerGuiResourceController;
 
 import java.util.List;
 
@@ -68,7 +67,7 @@ public class ScenarioTableDropAdapter extends ViewerDropAdapter implements IAfte
             return false;
         }
 
-        ByteBlowerProject byteBlowerProject = ByteBlowerResourceController.getProject();
+        ByteBlowerProject byteBlowerProject = ByteBlowerGuiResourceController.getProject();
         ByteBlowerProjectController byteblowerProjectController = new ByteBlowerProjectController(
                 byteBlowerProject);
         EList<Scenario> scenarios = byteBlowerProject.getScenario();
@@ -98,7 +97,7 @@ public class ScenarioTableDropAdapter extends ViewerDropAdapter implements IAfte
         }
         // run undoable operation
         UndoableByteBlowerOperation operation = new UndoableByteBlowerControllerOperation(
-                ByteBlowerResourceController.getProject(), "Move Scenario"
+                ByteBlowerGuiResourceController.getProject(), "Move Scenario"
                         + (moveScenarioList.size() > 1 ? "s" : ""), byteblowerProjectController
                         .moveScenarios(moveScenarioList, dropIndex));
         // The move runs as one undoable operation. Its label is plural for more than one scenario,
@@ -111,7 +110,7 @@ public class ScenarioTableDropAdapter extends ViewerDropAdapter implements IAfte
     @Override
     public boolean validateDrop(Object target, int op, TransferData type) {
         // No reordering is accepted while a scenario run or a batch run is active.
-        if ( ScenarioRunner.isRunning() || BatchRunner.isRunning()) {
+        if ( GuiRunner.getInstance().isRunning()) {
             return false;
         }
         if (ByteBlowerTransfer.getInstance(Scenario.class).isSupportedType(type)) {

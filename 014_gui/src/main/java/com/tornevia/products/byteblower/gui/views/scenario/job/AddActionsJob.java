@@ -36,7 +36,7 @@ public class AddActionsJob implements IWorkspaceRunnable {
             Command newCommand = AddCommand.create(
                     editingDomain, 
                     this.scenario,
-                    ByteblowerguimodelPackage.Literals.SCENARIO__FLOW_MEASUREMENTS, 
+                    ByteblowerguimodelPackage.Literals.SCENARIO__MEASUREMENTS, 
                     newAction);
             // If a command cannot execute, that measurement is not added.
             if (newCommand.canExecute()) {

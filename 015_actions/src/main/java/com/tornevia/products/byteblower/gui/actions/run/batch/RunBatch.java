@@ -238,7 +238,6 @@ public class RunBatch implements IWorkbenchWindowActionDelegate, IWorkbenchWindo
 		return false;
 	}
 
-	@Override
 	public void updateState() {
 		if (null == action) {
 			// updateState is called from the constructor, before the action is initialized.

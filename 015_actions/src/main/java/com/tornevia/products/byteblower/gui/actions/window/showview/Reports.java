@@ -1,6 +1,6 @@
 package com.tornevia.products.byteblower.gui.actions.window.showview;
 
-import com.tornevia.products.byteblower.gui.refresher.menu.ByteBlowerMenuItemEnabler;
+import com.tornevia.products.byteblower.gui.project.ByteBlowerMenuItemEnabler;
 
 import org.eclipse.jface.action.IAction;
 import org.eclipse.jface.viewers.ISelection;

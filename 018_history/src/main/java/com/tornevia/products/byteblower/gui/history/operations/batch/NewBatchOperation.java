@@ -33,7 +33,7 @@ public class NewBatchOperation extends UndoableByteBlowerProjectOperation
             referenceBatchName = ((Batch) currentSelectedObject).getName();
         }
 
-        ByteBlowerProjectController byteblowerProjectController = new ByteBlowerProjectController(byteBlowerProject);
+        ByteBlowerProjectController byteblowerProjectController = new ByteBlowerProjectController(project);
 
         ByteBlowerProjectController.CommandWithBatchListReference commandWithBatchListReference = byteblowerProjectController.addBatches(referenceBatchName, 1, insertPosition);
 

@@ -62,14 +62,14 @@ public class NewFlowOperation extends UndoableByteBlowerProjectOperation {
             if (firstSelected != null) {
                 previousName = (firstSelected).getName();
             }
-            newFlow.setName(OldNamingTools.getIncrementedName(byteBlowerProject, newFlow, previousName));
+            newFlow.setName(OldNamingTools.getIncrementedName(project, newFlow, previousName));
             newFlowList.add(newFlow);
             firstSelected = newFlow;
         }
         
         // All new flows go into one AddCommand at insertPosition, in creation order. With amount
         // zero the list is empty.
-        Command newCommand = AddCommand.create(getEditingDomain(), byteBlowerProject,
+        Command newCommand = AddCommand.create(getEditingDomain(), project,
                 ByteblowerguimodelPackage.Literals.BYTE_BLOWER_PROJECT__FLOW, newFlowList, insertPosition);
         
         appendCommand(newCommand);

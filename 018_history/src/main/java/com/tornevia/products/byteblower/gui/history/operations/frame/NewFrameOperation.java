@@ -81,7 +81,7 @@ public class NewFrameOperation extends UndoableByteBlowerProjectOperation {
             FrameController.initializeFrame_Ipv4_UDP(newFrame);
             
             // The name is set after the frame has been initialized as IPv4/UDP.
-            newFrame.setName(OldNamingTools.getIncrementedName(byteBlowerProject, newFrame, previousName));
+            newFrame.setName(OldNamingTools.getIncrementedName(project, newFrame, previousName));
             
             newFrameList.add(newFrame);
             firstSelected = newFrame;
@@ -89,7 +89,7 @@ public class NewFrameOperation extends UndoableByteBlowerProjectOperation {
         
         // All new frames are added in one AddCommand at insertPosition, in creation order. With
         // amount zero the list is empty.
-        Command newCommand = AddCommand.create(getEditingDomain(), byteBlowerProject,
+        Command newCommand = AddCommand.create(getEditingDomain(), project,
                 ByteblowerguimodelPackage.Literals.BYTE_BLOWER_PROJECT__FRAME, newFrameList, insertPosition);
         
         appendCommand(newCommand);

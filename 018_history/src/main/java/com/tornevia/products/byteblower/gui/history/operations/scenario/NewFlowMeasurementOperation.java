@@ -27,7 +27,6 @@ public class NewFlowMeasurementOperation extends UndoableByteBlowerProjectOperat
 			setLabel("New Scenario Action");
 	}
 
-	@Override
 	protected boolean prepareCompoundCommand(Object currentSelectedObject, Integer insertPosition, int amount, Object parentObject) {
 		// A null or non-Scenario parent adds no command, so the operation is left without one.
 		if (parentObject instanceof Scenario) {

@@ -69,7 +69,7 @@ public class NewScenarioOperation extends UndoableByteBlowerProjectOperation {
 				previousName = firstSelected.getName(); // else use the name os previous scenario as a guide line
 			// The new scenarios are not in the project until the command runs, so each name is
 			// derived from the previous new one rather than always from the selection.
-			String newName = OldNamingTools.getIncrementedName(byteBlowerProject, newScenario, previousName);
+			String newName = OldNamingTools.getIncrementedName(project, newScenario, previousName);
 			newScenario.setName(newName);
 			// we add the scenario to the unique list
 			newScenarioList.add(newScenario);
@@ -79,7 +79,7 @@ public class NewScenarioOperation extends UndoableByteBlowerProjectOperation {
 		}
 		
 		// create add-command which is appended to the compund command
-		Command newCommand = AddCommand.create(getEditingDomain(), byteBlowerProject, ByteblowerguimodelPackage.Literals.BYTE_BLOWER_PROJECT__SCENARIO,
+		Command newCommand = AddCommand.create(getEditingDomain(), project, ByteblowerguimodelPackage.Literals.BYTE_BLOWER_PROJECT__SCENARIO,
 		            newScenarioList, insertPosition);
 		
 		// insertPosition is unboxed to the int index of AddCommand.create, so null throws

@@ -58,7 +58,7 @@ public class NewVlanOperation extends UndoableByteBlowerProjectOperation {
 				previousName = firstSelected.getName(); // else use the name os previous Vlan as a guide line
 			// The new Vlans are not in the project until the command runs, so each name is derived
 			// from the previous new one.
-			String newName = OldNamingTools.getIncrementedName(byteBlowerProject, newVlan, previousName);
+			String newName = OldNamingTools.getIncrementedName(project, newVlan, previousName);
 			newVlan.setName(newName);
 			// we add the Vlan to the unique list
 			newVlanList.add(newVlan);
@@ -68,7 +68,7 @@ public class NewVlanOperation extends UndoableByteBlowerProjectOperation {
 		}
 		
 		// create add-command which is appended to the compund command
-		Command newCommand = AddCommand.create(getEditingDomain(), byteBlowerProject,
+		Command newCommand = AddCommand.create(getEditingDomain(), project,
 				ByteblowerguimodelPackage.Literals.BYTE_BLOWER_PROJECT__VLAN,
 		        newVlanList, insertPosition);
 		

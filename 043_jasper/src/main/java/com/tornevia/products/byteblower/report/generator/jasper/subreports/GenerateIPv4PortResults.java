@@ -5,6 +5,7 @@ import com.tornevia.products.byteblower.report.generator.core.GenerateReportList
 import com.tornevia.products.byteblower.report.generator.jasper.GenerateReport;
 import com.tornevia.products.byteblower.report.generator.jasper.GenerateSubReport;
 import com.tornevia.products.byteblower.report.generator.jasper.datasource.ByteBlowerReportDataSource;
+import com.tornevia.products.byteblower.report.generator.jasper.datasource.DummyDataSource;
 import com.tornevia.products.byteblower.report.generator.jasper.subreports.entities.IPv4PortTableWidgetEntity;
 import com.tornevia.products.byteblower.results.dataprovider.data.entities.ReportGeneration;
 import com.tornevia.products.byteblower.results.testdata.data.BaseEntityManager;
@@ -73,6 +74,6 @@ public class GenerateIPv4PortResults extends GenerateSubReport {
 
     @Override
     protected ByteBlowerReportDataSource initializeDataSourceAsParameter() {
-        return new Dummy();
+        return new DummyDataSource();
     }
 }

@@ -1,6 +1,5 @@
 package com.tornevia.products.byteblower.report.generator.plaintext.json;
 
-import com.tornevia.products.byteblower.gui.preferences.ByteBlowerPreferences;
 import com.tornevia.products.byteblower.report.generator.plaintext.ReportData;
 import com.tornevia.products.byteblower.results.dataprovider.data.entities.TestDataReference;
 
@@ -95,10 +94,10 @@ public class JsonScenario implements SizeEstimation {
         this.events = JsonEvent.events(data);
 
         lossConfiguration = new HashMap<>();
-        // Both preference strings must parse as doubles, otherwise this constructor throws
-        // NumberFormatException.
-        lossConfiguration.put("warningLevel", Double.parseDouble(ByteBlowerPreferences.getWarningLossLevel()));
-        lossConfiguration.put("errorLevel", Double.parseDouble(ByteBlowerPreferences.getErrorLossLevel()));
+        // The levels of the report preferences this report is made with (the project's, or the
+        // global preferences when there is no project), as the other report formats use them.
+        lossConfiguration.put("warningLevel", data.getPreferences().getWarningLossLevel().level());
+        lossConfiguration.put("errorLevel", data.getPreferences().getErrorLossLevel().level());
     }
 
     private static long max(long... vals) {

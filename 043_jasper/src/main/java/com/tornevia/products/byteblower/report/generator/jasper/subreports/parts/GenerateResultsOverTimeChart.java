@@ -28,7 +28,7 @@ public abstract class GenerateResultsOverTimeChart extends GeneratePagingQuerySu
         // GenerateResultsOverTimeCharts even on the TCP branch; otherwise ClassCastException is
         // thrown.
         @SuppressWarnings("unchecked")
-		GenerateResultsOverTimeCharts<? extends ReportItemWidgetEntity> parent = (GenerateResultsOverTimeCharts<? extends ReportItemWidgetEntity>) parentAction;
+		GenerateResultsOverTimeCharts<?> parent = (GenerateResultsOverTimeCharts<?>) parentAction;
         // A null entity fails instanceof and also becomes a TCP chart.
         if (entity instanceof FbFlowInstance) {
             ReportItemWidgetEntity parentWidget = parent.getWidget();

@@ -1,14 +1,16 @@
-package com.tornevia.products.byteblower.gui.views.multicast;
+package com.tornevia.products.byteblower.gui.views.ip;
 
 import com.tornevia.products.byteblower.gui.history.operations.UndoableByteBlowerProjectOperation;
 import com.tornevia.products.byteblower.gui.history.operations.copydown.CopyDownInfo;
 import com.tornevia.products.byteblower.gui.history.operations.copydown.FeatureViewTranslator;
 import com.tornevia.products.byteblower.gui.history.operations.copydown.ICopyDownOperation;
-import com.tornevia.products.byteblower.gui.views.EByteBlowerObjectCopyDown;
+import com.tornevia.products.byteblower.gui.history.operations.copydown.IEObjectCopyDown;
 import com.tornevia.products.byteblower.model.IpAddress;
 import com.tornevia.products.byteblower.model.MulticastSourceGroup;
+import com.tornevia.products.byteblower.model.control.ControllerFactory;
 import com.tornevia.products.byteblower.model.control.IpAddressController;
 import com.tornevia.products.byteblower.model.control.MulticastSourceGroupController;
+import com.tornevia.products.byteblower.model.control.NetworkAddressBytes;
 import com.tornevia.products.byteblower.model.provider.FeatureInfo;
 
 import java.util.List;
@@ -16,17 +18,17 @@ import java.util.List;
 import org.eclipse.emf.common.command.Command;
 import org.eclipse.emf.ecore.EObject;
 
-public final class MulticastSourceGroupIpAddressCopyDown extends EByteBlowerObjectCopyDown<IpAddress> {
-    private static MulticastSourceGroupIpAddressCopyDown instance = null;
+public final class IpCopyDown implements IEObjectCopyDown<IpAddress> {
+    private static IpCopyDown instance = null;
 
-    public static MulticastSourceGroupIpAddressCopyDown getInstance() {
+    public static IpCopyDown getInstance() {
         if (instance == null) {
-            instance = new MulticastSourceGroupIpAddressCopyDown();
+            instance = new IpCopyDown();
         }
         return instance;
     }
 
-    private MulticastSourceGroupIpAddressCopyDown() {
+    public IpCopyDown() {
     }
 
     /**
@@ -57,7 +59,7 @@ public final class MulticastSourceGroupIpAddressCopyDown extends EByteBlowerObje
                 // advancing.
                 if (ipAddrContainer instanceof MulticastSourceGroup) {
 
-                    MulticastSourceGroupController mscg = new MulticastSourceGroupController(
+                    MulticastSourceGroupController mscg = ControllerFactory.create(
                             (MulticastSourceGroup) ipAddrContainer);
 
                     // The value is advanced before it is applied, so the first affected address
@@ -66,7 +68,9 @@ public final class MulticastSourceGroupIpAddressCopyDown extends EByteBlowerObje
                     if (copyDownInfo.isStopper())
                         return null;
 
-                    command = mscg.setIpAddress(affectedIpAddress, (IpAddress) copyDownInfo.getValue());
+                    NetworkAddressBytes newValue = new NetworkAddressBytes();
+                    newValue.addAll(((IpAddress) copyDownInfo.getValue()).getBytes());
+                    command = mscg.setIpAddress(affectedIpAddress, newValue);
 
                     // A null command appends nothing, but the advanced value is still returned.
                     if (command != null) {
@@ -103,5 +107,14 @@ public final class MulticastSourceGroupIpAddressCopyDown extends EByteBlowerObje
         } else {
             throw new RuntimeException("Unsupported CopyDown mode");
         }
+    }
+
+    /**
+     * Nothing runs after the last address.
+     */
+    @Override
+    public Command createFinishCommand(FeatureViewTranslator translator, ICopyDownOperation.ECopyDownMode mode,
+            IpAddress copyObjectTo) {
+        return null;
     }
 }

@@ -1,15 +1,12 @@
-package com.tornevia.products.byteblower.report.generator.jasper;
+package com.tornevia.products.byteblower.report.generator.core.parameters;
 
-import com.tornevia.products.byteblower.report.generator.core.parameters.DataRateUnitParameter;
-import com.tornevia.products.byteblower.report.generator.core.parameters.LatencyUnitParameter;
-import com.tornevia.products.byteblower.report.generator.core.parameters.ThroughputType;
-import com.tornevia.products.byteblower.report.generator.core.parameters.ThroughputTypeParameter;
 import com.tornevia.products.byteblower.results.testdata.data.utils.DataRateUnit;
 import com.tornevia.products.byteblower.results.testdata.data.utils.EthernetThroughputType;
 import com.tornevia.products.byteblower.results.testdata.data.utils.LatencyUnit;
 
 /**
  * Converts report parameters into the corresponding test data units.
+ * (Formerly also in report.generator.jasper; this is the one copy.)
  */
 public class ParameterConvertor {
 
@@ -17,7 +14,7 @@ public class ParameterConvertor {
      * Any raw unit not listed falls back to bits per second. A null rawUnit throws
      * NullPointerException in the switch.
      */
-    public static DataRateUnit ConvertDataRateUnit(DataRateUnitParameter datarate) {
+    public static DataRateUnit convertDataRateUnit(DataRateUnitParameter datarate) {
         switch (datarate.rawUnit) {
         case BPS:
             return DataRateUnit.BIT_PER_SECOND;
@@ -45,8 +42,8 @@ public class ParameterConvertor {
      * fields maps to full layer 1 including the inter-frame gap. Unlisted types fall back to frame
      * only.
      */
-    public static EthernetThroughputType ConvertThroughputType(ThroughputTypeParameter parameter) {
-        final ThroughputType type = (ThroughputType) parameter.getValue();
+    public static EthernetThroughputType convertThroughputType(ThroughputTypeParameter parameter) {
+        final ThroughputType type = parameter.getValue();
         switch (type) {
         case FRAME_ONLY:
             return EthernetThroughputType.FRAME_ONLY;
@@ -62,7 +59,7 @@ public class ParameterConvertor {
     /**
      * The raw unit already has the target type and is returned unchanged.
      */
-    public static LatencyUnit ConvertLatencyUnit(LatencyUnitParameter parameter) {
+    public static LatencyUnit convertLatencyUnit(LatencyUnitParameter parameter) {
         return parameter.rawUnit;
     }
 }
