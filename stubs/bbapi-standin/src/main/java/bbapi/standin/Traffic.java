@@ -365,31 +365,50 @@ final class Traffic {
         return source.num("#clear", 0);
     }
 
-    static List<Obj> cumulative(Obj h) {
+    /**
+     * Interval snapshots as the history holds them at its last refresh: the completed sampling
+     * intervals (at most the buffer length) and, last, the interval still running.
+     */
+    static List<Obj> intervals(Obj h) {
         List<Obj> out = new ArrayList<>();
-        long t = refreshed(h);
-        if (t == 0) return out;
-        Obj src = owner(h);
-        long from = Math.max(since(src), h.num("#historyClear", 0) > 0 ? since(src) : 0);
-        out.add(data(dataType(h), src, from, t, t - from, false));
+        for (long[] b : bounds(h)) out.add(data(dataType(h), owner(h), b[0], b[1], b[2], true));
         return out;
     }
 
-    static List<Obj> intervals(Obj h) {
+    /** Cumulative snapshots at the end of each interval that intervals() gives, the last at the refresh. */
+    static List<Obj> cumulative(Obj h) {
         List<Obj> out = new ArrayList<>();
+        long from = since(owner(h));
+        for (long[] b : bounds(h)) out.add(data(dataType(h), owner(h), from, b[1], b[1] - from, false));
+        return out;
+    }
+
+    static List<long[]> bounds(Obj h) {
+        List<long[]> out = new ArrayList<>();
         long t = refreshed(h);
         if (t == 0) return out;
         Obj src = owner(h);
         long d = Math.max(1, h.num("SamplingIntervalDuration", 1_000_000_000L));
         long keep = Math.max(1, h.num("SamplingBufferLength", 10));
-        long end = (t / d) * d; // intervals completed by the refresh
+        long end = (t / d) * d; // start of the interval still running
         long from = Math.max(since(src), h.num("#historyClear", 0));
-        for (long k = keep - 1; k >= 0; k--) {
-            long b = end - (k + 1) * d, e = end - k * d;
-            if (e <= from) continue;
-            out.add(data(dataType(h), src, Math.max(b, from), e, d, true));
+        long first = Math.max(from, started(src));
+        for (long k = keep - 1; k >= 1; k--) {
+            long b = end - k * d, e = b + d;
+            if (e <= first) continue;
+            out.add(new long[] {b, e, d});
         }
+        out.add(new long[] {end, t, t - end});
         return out;
+    }
+
+    /** When the traffic a result source counts could begin: the earliest start of a stream. */
+    static long started(Obj src) {
+        long first = Long.MAX_VALUE;
+        for (Obj p : Core.ports)
+            for (Obj s : p.children("TxStream"))
+                if (s.get("#start") != null) first = Math.min(first, s.num("#start", 0));
+        return first == Long.MAX_VALUE ? Long.MAX_VALUE / 2 : first;
     }
 
     static Obj snapshot(Obj src, long t, boolean interval) {

@@ -46,10 +46,12 @@ import com.tornevia.products.byteblower.results.testdata.data.entities.Interface
 import com.tornevia.products.byteblower.results.testdata.data.entities.Layer2EthernetII;
 import com.tornevia.products.byteblower.results.testdata.data.entities.Layer3Ipv4;
 import com.tornevia.products.byteblower.results.testdata.data.entities.Layer3Ipv4ConfigurationStatic;
+import com.tornevia.products.byteblower.results.testdata.data.entities.Layer3Ipv4Session;
 import com.tornevia.products.byteblower.results.testdata.data.entities.Port;
 import com.tornevia.products.byteblower.results.testdata.data.entities.Scenario;
 import com.tornevia.products.byteblower.results.testdata.data.entities.Server;
 import com.tornevia.products.byteblower.results.testdata.data.entities.core.BaseEntity;
+import com.tornevia.products.byteblower.results.testdata.data.enums.FlowInstanceStatus;
 import com.tornevia.products.byteblower.results.testdata.data.enums.InterfaceCode;
 import com.tornevia.products.byteblower.results.testdata.data.enums.PortStatus;
 import com.tornevia.products.byteblower.results.testdata.data.enums.ScenarioStatus;
@@ -137,8 +139,8 @@ class PlainTextReportsTest {
 
         Ipv4AddressManager addresses = new Ipv4AddressManager(pc);
         Server server = persist(pc, new Server("10.0.0.1", ServerConnectionState.SUCCESS, "uuid-1", "server",
-                addresses.findOrCreate("10.0.0.1"), ServerType.values()[0], "2.20.0", "test server"));
-        Interface trunk = persist(pc, new Interface(server, InterfaceCode.values()[0]));
+                addresses.findOrCreate("10.0.0.1"), ServerType.BYTEBLOWER_1000, "2.20.0", "test server"));
+        Interface trunk = persist(pc, new Interface(server, InterfaceCode.NONTRUNK_1));
         Port source = port(pc, trunk, "PORT_1", "00-ff-0a-00-00-01", "10.1.0.1");
         Port destination = port(pc, trunk, "PORT_2", "00-ff-0a-00-00-02", "10.1.0.2");
 
@@ -146,6 +148,8 @@ class PlainTextReportsTest {
         FbFlowTemplate flowTemplate = persist(pc, new FbFlowTemplate("frame_blasting_1", SECOND / 1000));
         FbFlowInstance instance = persist(pc,
                 new FbFlowInstance(scenario, flow, 0, 0L, 4 * SECOND, "0", flowTemplate, 4000L));
+        instance.setStatus(FlowInstanceStatus.STOPPED);
+        persist(pc, instance);
         FbSource fbSource = persist(pc, new FbSource(instance, source));
         FbDestination fbDestination = persist(pc, new FbDestination(destination));
         persist(pc, new FbDestinationConfigUnicast(instance, fbDestination));
@@ -175,13 +179,14 @@ class PlainTextReportsTest {
 
     private static Port port(TestDataPersistenceController pc, Interface trunk, String name, String mac, String ip) {
         Port port = new Port(name, trunk, 1514, "trunk-1-1");
-        port.setStatus(PortStatus.values()[0]);
+        port.setStatus(PortStatus.STOPPED);
         persist(pc, port);
         persist(pc, new Layer2EthernetII(port, new MacAddressManager(pc).findOrCreate(mac)));
         Ipv4AddressManager addresses = new Ipv4AddressManager(pc);
         Layer3Ipv4ConfigurationStatic config = persist(pc, new Layer3Ipv4ConfigurationStatic(addresses.findOrCreate(ip),
                 addresses.findOrCreate("10.1.0.254"), 24));
-        persist(pc, new Layer3Ipv4(port, config, null));
+        Layer3Ipv4 layer3 = persist(pc, new Layer3Ipv4(port, config, null));
+        persist(pc, new Layer3Ipv4Session(layer3, addresses.findOrCreate(ip), addresses.findOrCreate("10.1.0.254"), 24));
         return port;
     }
 
@@ -198,9 +203,9 @@ class PlainTextReportsTest {
         String text = Files.readString(csv, StandardCharsets.UTF_8);
         assertTrue(text.contains("PORT_1"), text);
         assertTrue(text.contains("PORT_2"), text);
-        assertTrue(text.contains("flow_1"), text);
-        assertTrue(text.contains("4000"), text);
-        assertTrue(text.contains("3960"), text);
+        assertTrue(text.contains("10.1.0.1"), text);
+        // the frame blasting results table: 4,000 frames sent, 3,960 received, 1 % lost
+        assertTrue(text.lines().anyMatch(line -> line.startsWith("flow_1,PORT_1,PORT_2,4000,3960,")), text);
     }
 
     @Test

@@ -86,8 +86,8 @@ public final class IpCopyDown implements IEObjectCopyDown<IpAddress> {
     }
 
     /**
-     * Only increment is supported, and decrement or any other mode throws. A value that is not an
-     * IpAddress sets the stopper.
+     * Increment steps the address; a plain copy down keeps it, so every affected address gets the
+     * selected one. Decrement throws. A value that is not an IpAddress sets the stopper.
      */
     private CopyDownInfo getNextIp(CopyDownInfo copyDownInfo, ICopyDownOperation.ECopyDownMode mode) {
         if (mode == ICopyDownOperation.ECopyDownMode.increment) {
@@ -102,6 +102,8 @@ public final class IpCopyDown implements IEObjectCopyDown<IpAddress> {
             }
             return copyDownInfo;
 
+        } else if (mode == ICopyDownOperation.ECopyDownMode.normal) {
+            return copyDownInfo;
         } else if (mode == ICopyDownOperation.ECopyDownMode.decrement) {
             throw new RuntimeException("Decrement is currently not supported.");
         } else {

@@ -47,6 +47,7 @@ public class ByteBlowerActionBarAdvisor extends ActionBarAdvisor implements IOpe
 
 	public ByteBlowerActionBarAdvisor(IActionBarConfigurer configurer) {
 		super(configurer);
+		ProjectSwitchNotifier.getInstance().addOpenCloseListener(this);
 	}
 
 	/**

@@ -18,7 +18,7 @@ public class TimeCellEditor extends TextCellEditor
     /**
      * Base call to construct the editor, adds the given verify listener to the text
      */
-    private TimeCellEditor(Composite parent, VerifyListener myTextVerifyListener)
+    protected TimeCellEditor(Composite parent, VerifyListener myTextVerifyListener)
     {
         super(parent);
         text.addVerifyListener(myTextVerifyListener);

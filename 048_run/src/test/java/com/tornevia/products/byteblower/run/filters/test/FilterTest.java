@@ -55,9 +55,9 @@ public class FilterTest {
         buffers.add(ByteBuffer.wrap(buffer3));
 
         // Only indexes 0, 2 and 9 ever differ. Every pair of them leaves two buffers equal; {0,
-        // 2}, for example, reads (1,0) for both buffer0 and buffer2. So sizes 1 and 2 yield null.
-        Assert.assertTrue(ImproveFilters.findIndentifyingSubSet(buffers, 1, 2000) == null);
-        Assert.assertTrue(ImproveFilters.findIndentifyingSubSet(buffers, 2, 2000) == null);
+        // 2}, for example, reads (1,0) for both buffer0 and buffer2. So sizes 1 and 2 yield an empty list.
+        Assert.assertTrue(ImproveFilters.findIndentifyingSubSet(buffers, 1, 2000).isEmpty());
+        Assert.assertTrue(ImproveFilters.findIndentifyingSubSet(buffers, 2, 2000).isEmpty());
         // Projected on 0, 2 and 9 the buffers read (1,0,0), (1,1,0), (1,0,1) and (0,1,0), all
         // distinct, so this is the smallest identifying set.
         List<Integer> indexes = ImproveFilters.findIndentifyingSubSet(buffers, 3, 2000);
@@ -115,10 +115,10 @@ public class FilterTest {
         long startTime = System.currentTimeMillis();
         // Only indexes 800, 900 and 999 differ, and those three bytes do tell all four buffers
         // apart, so an answer exists. This test relies on the search giving up at the time limit
-        // before it reaches them, out of C(1000, 3) = 166,167,000 possible subsets, so null means
+        // before it reaches them, out of C(1000, 3) = 166,167,000 possible subsets, so an empty list means
         // the limit was hit.
         List<Integer> indexes = ImproveFilters.findIndentifyingSubSet(buffers, 3, 1000);
-        Assert.assertTrue(indexes == null);
+        Assert.assertTrue(indexes.isEmpty());
         long duration = System.currentTimeMillis() - startTime;
         // The third argument acts as a time budget in milliseconds. The call must run at least the
         // full 1000 ms and return within one more second.
@@ -244,9 +244,9 @@ public class FilterTest {
     public void testFrameLengthFilter() {
         // Length bounds are inclusive, and the between form prints as the and of the two
         // single-bound forms.
-        Assert.assertTrue(FrameLengthFilter.createLengthBetweenFilter(100, 200).toString().equals("len >= 100 and len <= 200"));
-        Assert.assertTrue(FrameLengthFilter.createLengthLessThanOrEqualToFilter(100).toString().equals("len <= 100"));
-        Assert.assertTrue(FrameLengthFilter.createLengthGreaterThanOrEqualToFilter(100).toString().equals("len >= 100"));
+        Assert.assertTrue(FrameLengthFilter.createLengthBetweenFilter(100, 200).toString().equals("len>=100 and len<=200"));
+        Assert.assertTrue(FrameLengthFilter.createLengthLessThanOrEqualToFilter(100).toString().equals("len<=100"));
+        Assert.assertTrue(FrameLengthFilter.createLengthGreaterThanOrEqualToFilter(100).toString().equals("len>=100"));
 
         Assert.assertTrue(Filter.overlap(FrameLengthFilter.createLengthLessThanOrEqualToFilter(100),
                 FrameLengthFilter.createLengthLessThanOrEqualToFilter(200)));
