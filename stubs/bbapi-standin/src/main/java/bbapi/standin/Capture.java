@@ -41,7 +41,7 @@ final class Capture {
     static void register() {
         Natives.on("ByteBlowerServer_PacketDumpCreate__SWIG_0", a -> dump(Natives.obj(a[0]), Core.byteBlowerInterface(Natives.obj(a[0]), (String) a[2])));
         Natives.on("ByteBlowerServer_PacketDumpCreate__SWIG_1", a -> dump(Natives.obj(a[0]), Natives.obj(a[2])));
-        Natives.on("ByteBlowerInterface_PacketDumpCreate", a -> dump(Natives.obj(a[0]).parent.parent, Natives.obj(a[0])));
+        Natives.on("ByteBlowerInterface_PacketDumpCreate", a -> dump(Core.serverOf(Natives.obj(a[0]).parent), Natives.obj(a[0])));
         Natives.on("ByteBlowerServer_PacketDumpDestroy", a -> {
             stopDump(Natives.obj(a[2]));
             return null;
@@ -94,7 +94,7 @@ final class Capture {
             Obj port = Core.portOf(c);
             String filter = c.str("Filter", "");
             long t0 = c.num("#start", Natives.now()), t1 = c.num("#stop", Natives.now());
-            List<Seen> seen = seen((from, f) -> Traffic.delivers(f, port, filter), t0, t1);
+            List<Seen> seen = seen((from, f) -> Traffic.delivers(f, from, port, filter), t0, t1);
             Obj snap = Natives.create("CaptureResultSnapshot");
             snap.parent = c;
             List<Obj> frames = new ArrayList<>();
@@ -156,7 +156,7 @@ final class Capture {
         Obj bbif = (Obj) d.get("Interface");
         List<Obj> here = bbif.children("Port");
         String filter = d.str("Filter", "");
-        return seen((from, f) -> (here.contains(from) || here.stream().anyMatch(p -> Traffic.delivers(f, p, ""))) && Filter.matches(filter, f),
+        return seen((from, f) -> (here.contains(from) || here.stream().anyMatch(p -> Traffic.delivers(f, from, p, ""))) && Filter.matches(filter, f),
                 d.num("#start", t1), t1);
     }
 

@@ -42,6 +42,7 @@ final class Core {
     static final List<Obj> meetingPoints = new ArrayList<>();
     /** Every port of every server, for address resolution and for delivering traffic. */
     static final List<Obj> ports = new ArrayList<>();
+    static final java.util.Map<String, List<Obj>> inventory = new java.util.HashMap<>();
     static int dhcpNext = 100, slaacNext = 1;
 
     static Set<String> localAddresses() {
@@ -62,7 +63,7 @@ final class Core {
             return instance;
         });
         Natives.on("ByteBlower_DestroyInstance", a -> {
-            servers.clear();
+            for (Obj s : new ArrayList<>(servers)) removeServer(s);
             meetingPoints.clear();
             ports.clear();
             return null;
@@ -74,13 +75,11 @@ final class Core {
         Natives.on("ByteBlower_ServerCount", a -> (long) servers.size());
         Natives.on("ByteBlower_ServerRemove", a -> {
             Obj s = Natives.obj(a[2]);
-            servers.remove(s);
-            if (s != null) ports.removeAll(s.children("Port"));
+            if (s != null) removeServer(s);
             return null;
         });
         Natives.on("ByteBlower_ServerRemoveAll", a -> {
-            for (Obj s : servers) ports.removeAll(s.children("Port"));
-            servers.clear();
+            for (Obj s : new ArrayList<>(servers)) removeServer(s);
             return null;
         });
         Natives.on("ByteBlower_MeetingPointAdd", a -> meetingPointAdd((String) a[2]));
@@ -112,10 +111,11 @@ final class Core {
             int i = ((Number) a[4]).intValue();
             return portCreate(Natives.obj(a[0]), bbifs.get(Math.max(0, Math.min(bbifs.size() - 1, i))));
         });
-        Natives.on("ByteBlowerInterface_PortCreate", a -> portCreate(Natives.obj(a[0]).parent.parent, Natives.obj(a[0])));
+        Natives.on("ByteBlowerInterface_PortCreate", a -> portCreate(serverOf(Natives.obj(a[0]).parent), Natives.obj(a[0])));
         Natives.on("ByteBlowerServer_PortDestroy", a -> {
             Obj p = Natives.obj(a[2]);
             Natives.obj(a[0]).children("Port").remove(p);
+            ((Obj) p.get("Interface")).children("Port").remove(p);
             ports.remove(p);
             return null;
         });
@@ -124,7 +124,7 @@ final class Core {
         // physical interfaces and their ByteBlower interfaces
         Natives.on("PhysicalInterface_ByteBlowerInterfaceGet", a -> Obj.list("ByteBlowerInterfaceList", Natives.obj(a[0]).children("ByteBlowerInterface")));
         Natives.on("PhysicalInterface_ByteBlowerInterfaceCountGet", a -> (long) Natives.obj(a[0]).children("ByteBlowerInterface").size());
-        Natives.on("PhysicalInterface_GetByteBlowerServer", a -> Natives.obj(a[0]).parent);
+        Natives.on("PhysicalInterface_GetByteBlowerServer", a -> serverOf(Natives.obj(a[0])));
         Natives.on("ByteBlowerInterface_GetPhysicalInterface", a -> Natives.obj(a[0]).parent);
         Natives.on("ByteBlowerInterface_PortGet", a -> Obj.list("ByteBlowerPortList", Natives.obj(a[0]).children("Port")));
         Natives.on("ByteBlowerInterface_PortCountGet", a -> (long) Natives.obj(a[0]).children("Port").size());
@@ -164,7 +164,6 @@ final class Core {
 
         // IPv6
         Natives.on("IPv6Configuration_IpManualAdd", a -> {
-            Natives.obj(a[0]).children("IpManual#s"); // keeps the order
             stringList(Natives.obj(a[0]), "IpManual").add((String) a[2]);
             return null;
         });
@@ -211,12 +210,36 @@ final class Core {
         Obj s = Natives.create("ByteBlowerServer");
         s.impl = address;
         s.parent = instance;
-        // the inventory: one non-trunking interface and two trunking interfaces with their ports
-        physical(s, 0, "nontrunk-1", PhysicalInterfaceType.NonTrunk, 1);
-        physical(s, 1, "trunk-1", PhysicalInterfaceType.Trunk, TRUNK_PORTS);
-        physical(s, 2, "trunk-2", PhysicalInterfaceType.Trunk, TRUNK_PORTS);
+        // the inventory, one per address (every connection to the address shares it): one
+        // non-trunking interface and two trunking interfaces with their ports
+        List<Obj> known = inventory.get(address);
+        if (known == null) {
+            physical(s, 0, "nontrunk-1", PhysicalInterfaceType.NonTrunk, 1);
+            physical(s, 1, "trunk-1", PhysicalInterfaceType.Trunk, TRUNK_PORTS);
+            physical(s, 2, "trunk-2", PhysicalInterfaceType.Trunk, TRUNK_PORTS);
+            inventory.put(address, new ArrayList<>(s.children("PhysicalInterface")));
+        } else {
+            s.children("PhysicalInterface").addAll(known);
+        }
         servers.add(s);
         return s;
+    }
+
+    /** The latest connected server that has this physical interface (the interfaces are shared per address). */
+    static Obj serverOf(Obj physical) {
+        for (int i = servers.size() - 1; i >= 0; i--)
+            if (servers.get(i).children("PhysicalInterface").contains(physical)) return servers.get(i);
+        return physical.parent;
+    }
+
+    /** A removed server's ports go; its interfaces stay for the other connections to the address. */
+    static void removeServer(Obj s) {
+        servers.remove(s);
+        for (Obj p : s.children("Port")) {
+            ports.remove(p);
+            ((Obj) p.get("Interface")).children("Port").remove(p);
+        }
+        s.children("Port").clear();
     }
 
     static Obj meetingPointAdd(String address) {

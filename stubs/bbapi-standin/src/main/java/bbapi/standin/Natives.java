@@ -49,6 +49,14 @@ public final class Natives {
     /** The entry point that the rewritten APIJNI methods call. */
     public static Object call(String name, String desc, Object[] args) {
         Object result;
+        if (name.endsWith("_WaitUntilFinished") || name.endsWith("_WaitUntilConnected")) {
+            // the wait happens outside the lock, so other threads keep using the stand-in meanwhile
+            long wait;
+            synchronized (Natives.class) {
+                wait = Http.waitTime(obj(args[0]), ((Number) args[2]).longValue(), name.endsWith("Connected"));
+            }
+            if (wait > 0) Http.sleep(wait);
+        }
         synchronized (Natives.class) {
             String key = name.replaceFirst("__SWIG_\\d+$", "");
             Fn fn = FN.containsKey(name) ? FN.get(name) : FN.get(key);

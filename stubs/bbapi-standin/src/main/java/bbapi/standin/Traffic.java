@@ -61,13 +61,6 @@ final class Traffic {
         Natives.on("ByteBlowerPort_Stop", a -> stop(Natives.obj(a[0])));
         Natives.on("Stream_Start", a -> startStream(Natives.obj(a[0])));
         Natives.on("Stream_Stop", a -> stopStream(Natives.obj(a[0])));
-        Natives.on("SchedulableObject_ScheduleStop", a -> {
-            // a scheduled stop of a stream ends its traffic at that time
-            Obj o = Natives.obj(a[0]);
-            if (o.type.equals("Stream") && a.length > 2 && a[2] instanceof Long) o.set("#stopAt", a[2]);
-            else o.set("ScheduleStop", a.length > 2 ? a[2] : null);
-            return null;
-        });
         Natives.on("Stream_StatusGet", a -> {
             Obj st = Natives.create("StreamRuntimeStatus");
             st.parent = Natives.obj(a[0]);
@@ -98,10 +91,12 @@ final class Traffic {
             });
             Natives.on(rx + "_ResultGet", a -> snapshot(Natives.obj(a[0]), Natives.now(), false));
         }
-        for (String h : new String[] {"StreamResultHistory", "TriggerBasicResultHistory", "LatencyBasicResultHistory", "LatencyDistributionResultHistory", "OutOfSequenceResultHistory"}) {
+        for (String h : new String[] {"StreamResultHistory", "TriggerBasicResultHistory", "LatencyBasicResultHistory", "LatencyDistributionResultHistory", "OutOfSequenceResultHistory", "HTTPResultHistory", "TCPResultHistory"}) {
             Natives.on(h + "_Clear", a -> {
                 Obj o = Natives.obj(a[0]);
                 o.set("#historyClear", refreshed(o));
+                o.set("#intervals", null);
+                o.set("#cumulative", null);
                 return null;
             });
             Natives.on(h + "_CumulativeGet", a -> Obj.list(dataType(Natives.obj(a[0])) + "List", cumulative(Natives.obj(a[0]))));
@@ -133,12 +128,14 @@ final class Traffic {
     static Object start(Obj port) {
         ((PortState) port.impl).started = true;
         for (Obj s : port.children("TxStream")) startStream(s);
+        Http.portStarted(port, Natives.now());
         return null;
     }
 
     static Object stop(Obj port) {
         ((PortState) port.impl).started = false;
         for (Obj s : port.children("TxStream")) stopStream(s);
+        Http.portStopped(port);
         return null;
     }
 
@@ -146,7 +143,6 @@ final class Traffic {
         long t = Natives.now();
         s.set("#start", t + s.num("InitialTimeToWait", 0));
         s.props.remove("#stop");
-        s.set("#stopAt", null);
         return null;
     }
 
@@ -160,10 +156,7 @@ final class Traffic {
     }
 
     static long end(Obj s) {
-        long e = s.num("#stop", Long.MAX_VALUE / 2);
-        Object at = s.get("#stopAt");
-        if (at instanceof Number && ((Number) at).longValue() > 0) e = Math.min(e, s.num("#start", 0) + ((Number) at).longValue());
-        return e;
+        return s.num("#stop", Long.MAX_VALUE / 2);
     }
 
     static long ifg(Obj s) {
@@ -242,14 +235,31 @@ final class Traffic {
 
     // ---- receive ----
 
-    static boolean delivers(byte[] frame, Obj rxPort, String filter) {
+    /**
+     * Whether a frame sent from txPort reaches rxPort and passes the filter. The stand-in's ports
+     * share one switched segment: a frame to the MAC of one of its ports goes to that port; a
+     * broadcast, multicast or unknown destination is flooded to every other port.
+     */
+    static boolean delivers(byte[] frame, Obj txPort, Obj rxPort, String filter) {
         if (frame.length < 14) return false;
         boolean group = (frame[0] & 1) != 0;
-        if (!group) {
-            byte[] mac = Net.mac(Core.mac(rxPort));
-            for (int i = 0; i < 6; i++) if (frame[i] != mac[i]) return false;
+        if (group || owner(frame) == null) {
+            if (rxPort == txPort) return false;
+        } else if (owner(frame) != rxPort) {
+            return false;
         }
         return Filter.matches(filter, frame);
+    }
+
+    /** The port whose MAC is the frame's destination, if any. */
+    static Obj owner(byte[] frame) {
+        for (Obj p : Core.ports) {
+            byte[] mac = Net.mac(Core.mac(p));
+            boolean same = true;
+            for (int i = 0; i < 6 && same; i++) same = frame[i] == mac[i];
+            if (same) return p;
+        }
+        return null;
     }
 
     /** Counters over frames sent in (t0, t1]. */
@@ -287,7 +297,7 @@ final class Traffic {
         } else {
             Obj port = Core.portOf(source);
             for (Obj p : Core.ports)
-                for (Obj s : p.children("TxStream")) addStream(c, s, null, port == null ? null : new Object[] {port, source.str("Filter", "")}, t0, t1);
+                for (Obj s : p.children("TxStream")) addStream(c, s, null, port == null ? null : new Object[] {p, port, source.str("Filter", "")}, t0, t1);
         }
         return c;
     }
@@ -302,7 +312,7 @@ final class Traffic {
         boolean[] mask = new boolean[F];
         long perCycle = 0, perCycleBytes = 0;
         for (int k = 0; k < F; k++) {
-            mask[k] = (onlyIndex < 0 || k == onlyIndex) && (rx == null || delivers(fr.get(k), (Obj) rx[0], (String) rx[1]));
+            mask[k] = (onlyIndex < 0 || k == onlyIndex) && (rx == null || delivers(fr.get(k), (Obj) rx[0], (Obj) rx[1], (String) rx[2]));
             if (mask[k]) {
                 perCycle++;
                 perCycleBytes += fr.get(k).length;
@@ -347,13 +357,35 @@ final class Traffic {
         return o.num("#refreshed", 0);
     }
 
+    /** A refresh takes the snapshots of a result history (or of the histories of an object) at this time. */
     static Object refresh(Obj o) {
         long t = Natives.now();
-        o.set("#refreshed", t);
-        // refreshing an object refreshes its result history too
-        for (Object v : o.props.values())
-            if (v instanceof Obj && ((Obj) v).type.endsWith("ResultHistory")) ((Obj) v).set("#refreshed", t);
+        if (o.type.endsWith("ResultHistory")) {
+            take(o, t);
+        } else {
+            o.set("#refreshed", t);
+            for (Object v : o.props.values())
+                if (v instanceof Obj && ((Obj) v).type.endsWith("ResultHistory")) take((Obj) v, t);
+        }
         return null;
+    }
+
+    static void take(Obj h, long t) {
+        h.set("#refreshed", t);
+        h.set("#intervals", computeIntervals(h));
+        h.set("#cumulative", computeCumulative(h));
+    }
+
+    @SuppressWarnings("unchecked")
+    static List<Obj> intervals(Obj h) {
+        Object l = h.get("#intervals");
+        return l == null ? new ArrayList<>() : (List<Obj>) l;
+    }
+
+    @SuppressWarnings("unchecked")
+    static List<Obj> cumulative(Obj h) {
+        Object l = h.get("#cumulative");
+        return l == null ? new ArrayList<>() : (List<Obj>) l;
     }
 
     static String dataType(Obj history) {
@@ -369,14 +401,14 @@ final class Traffic {
      * Interval snapshots as the history holds them at its last refresh: the completed sampling
      * intervals (at most the buffer length) and, last, the interval still running.
      */
-    static List<Obj> intervals(Obj h) {
+    static List<Obj> computeIntervals(Obj h) {
         List<Obj> out = new ArrayList<>();
         for (long[] b : bounds(h)) out.add(data(dataType(h), owner(h), b[0], b[1], b[2], true));
         return out;
     }
 
     /** Cumulative snapshots at the end of each interval that intervals() gives, the last at the refresh. */
-    static List<Obj> cumulative(Obj h) {
+    static List<Obj> computeCumulative(Obj h) {
         List<Obj> out = new ArrayList<>();
         long from = since(owner(h));
         for (long[] b : bounds(h)) out.add(data(dataType(h), owner(h), from, b[1], b[1] - from, false));
@@ -404,6 +436,8 @@ final class Traffic {
 
     /** When the traffic a result source counts could begin: the earliest start of a stream. */
     static long started(Obj src) {
+        if (src.type.equals("HTTPSessionInfo")) return Http.started(src);
+        if (src.type.equals("TCPSessionInfo")) return Http.started(src.parent);
         long first = Long.MAX_VALUE;
         for (Obj p : Core.ports)
             for (Obj s : p.children("TxStream"))
@@ -418,12 +452,16 @@ final class Traffic {
     }
 
     static Obj data(String type, Obj src, long t0, long t1, long duration, boolean interval) {
-        Counts c = count(src, t0, t1);
         Obj d = Natives.create(type);
         d.parent = src;
         d.set("Timestamp", t1);
         d.set("RefreshTimestamp", t1);
         d.set("IntervalDuration", duration);
+        if (src.type.equals("HTTPSessionInfo") || src.type.equals("TCPSessionInfo")) {
+            Http.data(d, src.type.equals("TCPSessionInfo") ? src.parent : src, t0, t1);
+            return d;
+        }
+        Counts c = count(src, t0, t1);
         d.set("PacketCount", c.packets);
         d.set("ByteCount", c.bytes);
         d.set("TimestampFirst", c.first);

@@ -69,12 +69,14 @@ final class Wireless {
     static Object startDevice(Obj d) {
         d.set("#status", "Running");
         for (Obj s : d.children("TxStream")) Traffic.startStream(s);
+        Http.portStarted(d, Natives.now());
         return Natives.now();
     }
 
     static Object stopDevice(Obj d) {
         d.set("#status", "Available");
         for (Obj s : d.children("TxStream")) Traffic.stopStream(s);
+        Http.portStopped(d);
         return null;
     }
 

@@ -17,8 +17,8 @@ import org.osgi.framework.launch.FrameworkFactory;
  * Test support: the preference store and Platform.getLocation() need the Equinox framework with
  * its instance location. This starts the framework once per JVM with a temporary workspace and
  * starts the runtime, preferences and platform activators from the class path. As the
- * FrameworkUtilHelper (META-INF/services) it answers the system bundle for classes outside a
- * bundle, which those activators look up.
+ * FrameworkUtilHelper (META-INF/services) it answers the system bundle for the org.eclipse.core
+ * classes, which those activators look up.
  */
 public final class HeadlessPlatform implements FrameworkUtilHelper {
 	private static Framework framework;
@@ -26,6 +26,9 @@ public final class HeadlessPlatform implements FrameworkUtilHelper {
 
 	@Override
 	public Optional<Bundle> getBundle(Class<?> classFromBundle) {
+		if (!classFromBundle.getName().startsWith("org.eclipse.core.")) {
+			return Optional.empty();
+		}
 		return Optional.ofNullable(framework);
 	}
 

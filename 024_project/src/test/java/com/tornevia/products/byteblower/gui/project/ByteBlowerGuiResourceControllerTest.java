@@ -31,24 +31,33 @@ import org.junit.jupiter.api.Test;
 class ByteBlowerGuiResourceControllerTest {
 
 	private static Path workspace;
+	private static Job autoSave;
 
 	@BeforeAll
 	static void startPlatform() throws Exception {
 		workspace = HeadlessPlatform.start();
 		// the archive folder the auto-save file goes to
 		Files.createDirectories(Path.of(ByteBlowerPreferences.getArchiveLocation()));
-	}
-
-	private static Job autoSaveJob() throws InterruptedException {
-		for (int i = 0; i < 100; i++) {
-			for (Job job : Job.getJobManager().find(null)) {
-				if ("auto save job".equals(job.getName())) {
-					return job;
-				}
-			}
+		// The class initialisation schedules the auto-save job, whose first run makes the shared
+		// controller, and the controller loads the server configuration in a job of its own. Both
+		// are waited for, so the test works on that controller and its resource set.
+		Class.forName(ByteBlowerGuiResourceController.class.getName());
+		autoSave = job("auto save job");
+		for (int i = 0; i < 100 && autoSave.getState() != Job.SLEEPING; i++) {
 			Thread.sleep(100);
 		}
-		throw new AssertionError("no auto save job");
+		for (int i = 0; i < 100 && job("Init server config") != null; i++) {
+			Thread.sleep(100);
+		}
+	}
+
+	private static Job job(String name) {
+		for (Job job : Job.getJobManager().find(null)) {
+			if (name.equals(job.getName())) {
+				return job;
+			}
+		}
+		return null;
 	}
 
 	private static boolean savedWith(File file, String text) throws Exception {
@@ -80,7 +89,6 @@ class ByteBlowerGuiResourceControllerTest {
 		project.setAuthor("changed author");
 		File autoSaved = new File(ByteBlowerPreferences.getAutoSaveFile());
 		// the job runs every 20 seconds: wake it while it sleeps until it has written the change
-		Job autoSave = autoSaveJob();
 		for (int i = 0; i < 100 && !savedWith(autoSaved, "changed author"); i++) {
 			autoSave.wakeUp();
 			Thread.sleep(100);

@@ -2,8 +2,7 @@ package com.tornevia.products.byteblower.gui.views.flowtemplates;
 
 import com.tornevia.products.byteblower.gui.history.operations.ByteBlowerSetOperation;
 import com.tornevia.products.byteblower.gui.history.operations.UndoableByteBlowerOperation;
-import com.tornevia.products.byteblower.gui.runner.batch.BatchRunner;
-import com.tornevia.products.byteblower.gui.runner.scenario.ScenarioRunner;
+import com.tornevia.products.byteblower.gui.runner.GuiRunner;
 import com.tornevia.products.byteblower.model.ByteblowerguimodelPackage;
 import com.tornevia.products.byteblower.model.FrameBlastingFlow;
 import com.tornevia.products.byteblower.model.util.OldNamingTools;
@@ -22,7 +21,7 @@ public class FrameBlastingCellModifier implements ICellModifier {
      * Editing is refused while a scenario or batch run is active.
      */
     public boolean canModify(Object element, String property) {
-        if (ScenarioRunner.isRunning() || BatchRunner.isRunning())
+        if (GuiRunner.getInstance().isRunning())
             return false;
         return true;
     }

@@ -2,8 +2,7 @@ package com.tornevia.products.byteblower.gui.views.flowtemplates;
 
 import com.tornevia.products.byteblower.gui.history.operations.ByteBlowerSetOperation;
 import com.tornevia.products.byteblower.gui.history.operations.UndoableByteBlowerOperation;
-import com.tornevia.products.byteblower.gui.runner.batch.BatchRunner;
-import com.tornevia.products.byteblower.gui.runner.scenario.ScenarioRunner;
+import com.tornevia.products.byteblower.gui.runner.GuiRunner;
 import com.tornevia.products.byteblower.model.ByteblowerguimodelPackage;
 import com.tornevia.products.byteblower.model.HTTPMethod;
 import com.tornevia.products.byteblower.model.TCPCongestionAvoidanceAlgorithm;
@@ -32,7 +31,7 @@ public class TcpFlowTemplateCellModifier implements ICellModifier
 	public boolean canModify(Object element, String property)
 	{
 		// check if we are in scenario mode
-		if (ScenarioRunner.isRunning() || BatchRunner.isRunning())
+		if (GuiRunner.getInstance().isRunning())
 			return false;
 
 		return true;

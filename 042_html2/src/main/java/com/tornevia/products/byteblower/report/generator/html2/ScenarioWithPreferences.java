@@ -34,6 +34,11 @@ public class ScenarioWithPreferences extends Scenario {
     }
 
     public double getWarningLossLevel() {
+        // The preference is read only when the loss configuration has no level, so a report
+        // made from a JSON file with levels needs no preferences.
+        if (lossConfiguration != null && lossConfiguration.get("warningLevel") != null) {
+            return lossConfiguration.get("warningLevel");
+        }
         double defaultValue;
         try {
             // A loss level in the scenario's loss configuration overrides the preference. An
@@ -54,6 +59,11 @@ public class ScenarioWithPreferences extends Scenario {
      * @return Error loss level
      */
     public double getErrorLossLevel() {
+        // The preference is read only when the loss configuration has no level, so a report
+        // made from a JSON file with levels needs no preferences.
+        if (lossConfiguration != null && lossConfiguration.get("errorLevel") != null) {
+            return lossConfiguration.get("errorLevel");
+        }
         double defaultValue;
         try {
             // Same rule as the warning level, with key "errorLevel" and fallback 0.02.

@@ -1,43 +1,15 @@
 package com.tornevia.products.byteblower.results.dataprovider.data;
 
-import java.io.IOException;
-import java.net.MalformedURLException;
-import java.net.URL;
-import java.net.URLConnection;
-import java.net.URLStreamHandler;
-import java.nio.file.Paths;
-import java.util.Map;
-
 /**
- * Test support: outside Equinox nothing serves platform:/plugin/ URLs, so this maps
- * platform:/plugin/BUNDLE/PATH of the two results bundles onto PART/src/main/resources/PATH.
+ * Test support: serves platform:/plugin/ URLs of the two results bundles outside Equinox (see
+ * platform.Handler), through the JDK's java.protocol.handler.pkgs property, which other code on
+ * the test class path cannot have taken already (unlike URL.setURLStreamHandlerFactory).
  */
 public final class PlatformUrls {
-    private static final Map<String, String> PARTS = Map.of(
-            "com.tornevia.products.byteblower.results.dataprovider.plugin", "045_data",
-            "com.tornevia.products.byteblower.results.testdata.plugin", "047_testdata");
-
     private PlatformUrls() {
     }
 
     public static synchronized void install() {
-        try {
-            new URL("platform:/plugin/");
-            return;
-        } catch (MalformedURLException e) {
-            // not served yet
-        }
-        URL.setURLStreamHandlerFactory(protocol -> !"platform".equals(protocol) ? null : new URLStreamHandler() {
-            @Override
-            protected URLConnection openConnection(URL url) throws IOException {
-                String[] parts = url.getPath().split("/", 4); // "", "plugin", bundle, path
-                String part = PARTS.get(parts[2]);
-                if (part == null) {
-                    throw new IOException("No part for " + url);
-                }
-                return Paths.get(System.getProperty("basedir", "."), part, "src/main/resources", parts[3]).toUri()
-                        .toURL().openConnection();
-            }
-        });
+        System.setProperty("java.protocol.handler.pkgs", "com.tornevia.products.byteblower.results.dataprovider.data");
     }
 }

@@ -2,8 +2,7 @@ package com.tornevia.products.byteblower.gui.views.flowtemplates.dnd;
 
 import com.tornevia.products.byteblower.gui.history.operations.ByteBlowerMoveOperation;
 import com.tornevia.products.byteblower.gui.history.operations.UndoableByteBlowerOperation;
-import com.tornevia.products.byteblower.gui.runner.batch.BatchRunner;
-import com.tornevia.products.byteblower.gui.runner.scenario.ScenarioRunner;
+import com.tornevia.products.byteblower.gui.runner.GuiRunner;
 import com.tornevia.products.byteblower.gui.transfer.ByteBlowerTransfer;
 import com.tornevia.products.byteblower.model.ByteBlowerProject;
 import com.tornevia.products.byteblower.model.ByteblowerguimodelPackage;
@@ -74,7 +73,7 @@ public class FlowTemplateTableDropAdapter extends ViewerDropAdapter {
 	public boolean validateDrop(Object target, int op, TransferData type) {
 		// No edits while a scenario or batch run is active, and only flow template transfers are
 		// accepted.
-		if (ScenarioRunner.isRunning() || BatchRunner.isRunning() || !ByteBlowerTransfer.getInstance(FlowTemplate.class).isSupportedType(type))
+		if (GuiRunner.getInstance().isRunning() || !ByteBlowerTransfer.getInstance(FlowTemplate.class).isSupportedType(type))
 			return false;
 
 		return true;

@@ -3,8 +3,7 @@ package com.tornevia.products.byteblower.gui.views.flowtemplates.dnd;
 import com.tornevia.products.byteblower.gui.history.operations.ByteBlowerAddOperation;
 import com.tornevia.products.byteblower.gui.history.operations.ByteBlowerMoveOperation;
 import com.tornevia.products.byteblower.gui.history.operations.UndoableByteBlowerOperation;
-import com.tornevia.products.byteblower.gui.runner.batch.BatchRunner;
-import com.tornevia.products.byteblower.gui.runner.scenario.ScenarioRunner;
+import com.tornevia.products.byteblower.gui.runner.GuiRunner;
 import com.tornevia.products.byteblower.gui.transfer.ByteBlowerTransfer;
 import com.tornevia.products.byteblower.gui.views.flowtemplates.FlowTemplateView;
 import com.tornevia.products.byteblower.model.ByteblowerguimodelPackage;
@@ -78,7 +77,7 @@ public class FrameBlastingFrameTableDropAdapter extends ViewerDropAdapter {
 
 	public boolean validateDrop(Object target, int op, TransferData type) {
 		// No edits while a scenario or batch run is active, and only frame transfers are accepted.
-		if (ScenarioRunner.isRunning() || BatchRunner.isRunning()
+		if (GuiRunner.getInstance().isRunning()
 				|| !ByteBlowerTransfer.getInstance(FrameBlastingFrame.class).isSupportedType(type))
 			return false;
 

@@ -41,6 +41,10 @@ public class ScenarioInfo {
 
 	private static String currentGuiVersion() {
 		final Bundle thisBundle = FrameworkUtil.getBundle(ScenarioInfo.class);
+		// Outside the OSGi framework (e.g. in unit tests) the class has no bundle.
+		if (thisBundle == null) {
+			return "unknown";
+		}
 		final Version version = thisBundle.getVersion();
 		return version.toString();
 	}

@@ -2,6 +2,7 @@ package com.tornevia.products.byteblower.report;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
+import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.google.gson.JsonArray;
@@ -10,6 +11,7 @@ import com.google.gson.JsonParser;
 import com.tornevia.products.byteblower.report.data.entities.core.ReportOutputFormat;
 import com.tornevia.products.byteblower.report.data.entities.templates.ReportTemplateEntity;
 import com.tornevia.products.byteblower.report.generator.core.GenerateReportListener;
+import com.tornevia.products.byteblower.report.generator.core.ReportManager;
 import com.tornevia.products.byteblower.report.generator.core.ReportPreferencesInterface;
 import com.tornevia.products.byteblower.report.generator.core.parameters.DataRateUnit;
 import com.tornevia.products.byteblower.report.generator.core.parameters.DataRateUnitParameter;
@@ -19,12 +21,11 @@ import com.tornevia.products.byteblower.report.generator.core.parameters.LossLev
 import com.tornevia.products.byteblower.report.generator.core.parameters.ThroughputPatternParameter;
 import com.tornevia.products.byteblower.report.generator.core.parameters.ThroughputType;
 import com.tornevia.products.byteblower.report.generator.core.parameters.ThroughputTypeParameter;
+import com.tornevia.products.byteblower.report.generator.html2.ReportManagerHtml;
+import com.tornevia.products.byteblower.report.generator.html2.ReportManagerHtmlV2;
 import com.tornevia.products.byteblower.report.generator.plaintext.ReportManagerPlainText;
 import com.tornevia.products.byteblower.report.generator.plaintext.json.JsonReportManager;
-import com.tornevia.products.byteblower.results.dataprovider.data.BaseEntityManager;
-import com.tornevia.products.byteblower.results.dataprovider.data.MetaDataPersistenceController;
 import com.tornevia.products.byteblower.results.dataprovider.data.PlatformUrls;
-import com.tornevia.products.byteblower.results.dataprovider.data.TestDataReferenceManager;
 import com.tornevia.products.byteblower.results.dataprovider.data.entities.ReportGeneration;
 import com.tornevia.products.byteblower.results.dataprovider.data.entities.TestDataReference;
 import com.tornevia.products.byteblower.results.dataprovider.data.enums.PersistenceType;
@@ -77,29 +78,42 @@ import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
 /**
- * The CSV and JSON reports end to end: a small test database (two IPv4 ports, one frame blasting
- * flow of 4 s at 1,000 frames of 1,000 bytes a second, 1 % lost) is made through the results
- * persistence controllers, then the report managers write their files from it with the 1.x
- * report template.
+ * The reports end to end: a small test database (two IPv4 ports, one frame blasting flow of 4 s
+ * at 1,000 frames of 1,000 bytes a second, 1 % lost) is made through the results persistence
+ * controllers, then the CSV, JSON, HTML and dynamic HTML report managers write their files from it
+ * with the 1.x report template (the HTML reports render from the JSON report).
  */
-class PlainTextReportsTest {
+class ReportManagersTest {
     private static final long SECOND = 1_000_000_000L;
 
     @TempDir
     static Path dir;
+    static TestDataReference reference;
     static ReportGeneration generation;
     static ReportTemplateEntity template;
     static Preferences preferences;
+
+    /**
+     * The id of the test in the metadata database. The report managers only read the test
+     * database named after it, so the reference is not stored in the metadata database (whose
+     * controller is a process-wide singleton that other tests set up).
+     */
+    private static final long TEST_ID = 904_001L;
 
     @BeforeAll
     static void createTestDatabase() {
         PlatformUrls.install();
         String store = dir.resolve("db").toString() + File.separator;
-        MetaDataPersistenceController.setDefaultPath(store);
         TestDataPersistenceController.setDefaultPath(store);
 
-        MetaDataPersistenceController meta = MetaDataPersistenceController.getInstance();
-        TestDataReference reference = new TestDataReference();
+        reference = new TestDataReference() {
+            private static final long serialVersionUID = 1L;
+
+            @Override
+            public Long getId() {
+                return TEST_ID;
+            }
+        };
         reference.setProjectName("project");
         reference.setProjectAuthor("author");
         reference.setProjectVersion("2.9.0");
@@ -107,16 +121,14 @@ class PlainTextReportsTest {
         reference.setTestName("scenario");
         reference.setTestRunTitle("run");
         reference.setPersistenceType(PersistenceType.H2);
-        reference.setPersistenceUrl("jdbc:h2:file:" + store + "byteblower_results_testdata");
+        reference.setPersistenceUrl("jdbc:h2:file:" + store + "byteblower_results_testdata_" + TEST_ID);
         reference.setStartTime(new Date(1_700_000_000_000L));
         reference.setEndTime(new Date(1_700_000_004_000L));
         reference.setStatus(TestStatus.FINISHED);
-        new TestDataReferenceManager(meta).persistIdEntity(reference);
 
-        fillTestDatabase(TestDataPersistenceController.getInstance(reference.getId()));
+        fillTestDatabase(TestDataPersistenceController.getInstance(TEST_ID));
 
         generation = new ReportGeneration(reference, new Date());
-        new BaseEntityManager<>(ReportGeneration.class, meta).persistIdEntity(generation);
         template = ReportTemplate_1_x.createReportTemplate_1_X(true, false);
         preferences = new Preferences(dir.resolve("reports").toString());
     }
@@ -235,6 +247,59 @@ class PlainTextReportsTest {
         assertTrue(new File(manager.getFilename()).isFile());
     }
 
+    @Test
+    void writesHtmlReport() throws IOException {
+        String html = exportedHtml(new ReportManagerHtml(reference), "_R2_");
+        assertTrue(html.contains("PORT_1") && html.contains("PORT_2"), html);
+        assertTrue(html.contains("<td>flow_1</td><td>PORT_1</td><td>PORT_2</td><td class=\"number\">4000</td><td class=\"number\">3960</td>"), html);
+    }
+
+    @Test
+    void writesDynamicHtmlReport() throws IOException {
+        String html = exportedHtml(new ReportManagerHtmlV2(reference), "_R3_");
+        assertTrue(html.contains("<title>project / run</title>"), html);
+        assertTrue(html.contains("10.1.0.2"), html);
+        assertTrue(html.contains("<td class=\"number\">4000</td><td class=\"number\">3960</td>"), html);
+    }
+
+    /** The command-line tool's -htmlreport and -htmlreport_v2: HTML pages from a JSON report file. */
+    @Test
+    void writesHtmlFromJsonFile() throws IOException {
+        JsonReportManager json = new JsonReportManager();
+        json.createHiddenReport(generation, template, preferences, new NullProgressMonitor());
+        Path v1 = dir.resolve("from-json.html");
+        Path v2 = dir.resolve("from-json-v2.html");
+
+        ReportManagerHtml.createReportFromJson(json.getFilename(), v1.toString());
+        ReportManagerHtmlV2.createReportFromJson(json.getFilename(), v2.toString());
+
+        assertTrue(Files.readString(v1, StandardCharsets.UTF_8).contains("<td>flow_1</td><td>PORT_1</td><td>PORT_2</td>"));
+        assertTrue(Files.readString(v2, StandardCharsets.UTF_8).contains("data-throughput-unit=\"Mbps\""));
+    }
+
+    private static String exportedHtml(ReportManager manager, String tag) throws IOException {
+        Path folder = dir.resolve("reports").resolve("run");
+        long jsonFiles = jsonFiles(folder);
+        Listener listener = new Listener();
+        manager.createReport(generation, template, preferences, listener, new NullProgressMonitor());
+        assertEquals(1, listener.exported.size(), "one HTML file exported");
+        Path html = Path.of(listener.exported.get(0));
+        assertTrue(html.getFileName().toString().contains(tag) && html.toString().endsWith(".html"), html.toString());
+        assertEquals(folder, html.getParent());
+        // the JSON report the page was made from is removed again
+        assertEquals(jsonFiles, jsonFiles(folder), "no temporary JSON report left");
+        return Files.readString(html, StandardCharsets.UTF_8);
+    }
+
+    private static long jsonFiles(Path folder) throws IOException {
+        if (!Files.isDirectory(folder)) {
+            return 0;
+        }
+        try (var files = Files.list(folder)) {
+            return files.filter(f -> f.toString().endsWith(".json")).count();
+        }
+    }
+
     /** Fixed report settings: Mbps, frame only, two decimals, microseconds, 1 %/2 % loss. */
     static final class Preferences implements ReportPreferencesInterface {
         private final Set<ReportOutputFormat> formats = EnumSet.of(ReportOutputFormat.csv, ReportOutputFormat.json);
@@ -325,7 +390,7 @@ class PlainTextReportsTest {
         @Override
         public void onReportExported(ReportGeneration reportGeneration, String outputFile,
                 ReportOutputFormat outputFormat) {
-            assertEquals(generation.getId(), reportGeneration.getId());
+            assertSame(generation, reportGeneration);
             exported.add(outputFile);
         }
 

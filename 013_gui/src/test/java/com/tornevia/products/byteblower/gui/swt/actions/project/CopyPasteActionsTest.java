@@ -1,0 +1,183 @@
+package com.tornevia.products.byteblower.gui.swt.actions.project;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNotSame;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import com.tornevia.products.byteblower.gui.swt.widgets.ByteBlowerViewerComposite;
+import com.tornevia.products.byteblower.gui.transfer.ByteBlowerTransfer;
+import com.tornevia.products.byteblower.model.Batch;
+import com.tornevia.products.byteblower.model.BatchAction;
+import com.tornevia.products.byteblower.model.BatchActionBlock;
+import com.tornevia.products.byteblower.model.ByteBlowerProject;
+import com.tornevia.products.byteblower.model.ByteblowerguimodelFactory;
+import com.tornevia.products.byteblower.model.control.BatchController;
+import com.tornevia.products.byteblower.status.model.ByteBlowerStatusModelFactory;
+
+import org.eclipse.emf.common.command.Command;
+import org.eclipse.jface.viewers.ArrayContentProvider;
+import org.eclipse.jface.viewers.StructuredSelection;
+import org.eclipse.jface.viewers.StructuredViewer;
+import org.eclipse.jface.viewers.TableViewer;
+import org.eclipse.swt.SWTError;
+import org.eclipse.swt.widgets.Composite;
+import org.eclipse.swt.widgets.Display;
+import org.eclipse.swt.widgets.Shell;
+import org.junit.jupiter.api.AfterAll;
+import org.junit.jupiter.api.Assumptions;
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.Test;
+
+/**
+ * The generic copy action of a table (the batch view's batch-action table uses it unchanged) and
+ * the paste action of the same table, through the system clipboard. Needs a display (Xvfb).
+ */
+class CopyPasteActionsTest {
+
+	private static Display display;
+
+	@BeforeAll
+	static void openDisplay() {
+		try {
+			display = new Display();
+		} catch (SWTError e) {
+			display = null;
+		}
+		Assumptions.assumeTrue(display != null, "no display");
+	}
+
+	@AfterAll
+	static void closeDisplay() {
+		if (display != null) {
+			display.dispose();
+		}
+	}
+
+	/**
+	 * A batch-action table; its paste reads the clipboard like the batch view's PasteBatchAction.
+	 */
+	private static final class BatchActionTable extends ByteBlowerViewerComposite<BatchAction> {
+		private final TableViewer viewer;
+
+		BatchActionTable(Composite parent) {
+			super(parent, "batchActions", null, null);
+			viewer = new TableViewer(this);
+			viewer.setContentProvider(ArrayContentProvider.getInstance());
+			setColumnViewer(viewer);
+		}
+
+		@Override
+		public StructuredViewer getStructuredViewer() {
+			return viewer;
+		}
+
+		@Override
+		protected ByteBlowerCopyAction<BatchAction> createCopyAction() {
+			return new ByteBlowerCopyAction<BatchAction>("Batch Action", this) {
+			};
+		}
+
+		@Override
+		protected ByteBlowerPasteAction<BatchAction> createPasteAction() {
+			return new ByteBlowerPasteAction<BatchAction>("Batch Action", this) {
+				@Override
+				protected BatchAction[] getClipboardObjects() {
+					return (BatchAction[]) getClipboard().getContents(ByteBlowerTransfer.getInstance(BatchAction.class));
+				}
+
+				@Override
+				protected Command getPasteCommand(BatchAction[] copiedObjects) {
+					return null;
+				}
+			};
+		}
+
+		@Override
+		protected String[] getColumnNames() {
+			return new String[] { "Name" };
+		}
+
+		@Override
+		protected int[] getColumnWeights() {
+			return new int[] { 1 };
+		}
+
+		@Override
+		protected ByteBlowerNewAction<BatchAction> createNewAction() {
+			return null;
+		}
+
+		@Override
+		protected ByteBlowerCutAction<BatchAction> createCutAction() {
+			return null;
+		}
+
+		@Override
+		protected ByteBlowerDeleteAction<BatchAction> createDeleteAction() {
+			return null;
+		}
+
+		@Override
+		public int getFirstSelectedIndex() {
+			return viewer.getTable().getSelectionIndex();
+		}
+
+		@Override
+		protected Class<?> getParentClass() {
+			return Batch.class;
+		}
+
+		@Override
+		public void hardRefresh() {
+			viewer.refresh();
+		}
+
+		@Override
+		public void updateWidgets() {
+		}
+
+		@Override
+		public Object getInitialInput() {
+			return null;
+		}
+	}
+
+	@Test
+	void copiedBatchActionsArePastedAsCopiesWithoutStatuses() {
+		ByteblowerguimodelFactory factory = ByteblowerguimodelFactory.eINSTANCE;
+		ByteBlowerProject project = factory.createByteBlowerProject();
+		Batch batch = factory.createBatch();
+		project.getBatch().add(batch);
+		BatchActionBlock block = factory.createBatchActionBlock();
+		batch.getBatchActionBlocks().add(block);
+		BatchAction action = factory.createBatchAction();
+		action.setName("ACTION_1");
+		action.getStatuses().add(ByteBlowerStatusModelFactory.eINSTANCE.createByteBlowerStatus());
+		block.getBatchActions().add(action);
+
+		Shell shell = new Shell(display);
+		try {
+			BatchActionTable table = new BatchActionTable(shell);
+			table.getStructuredViewer().setInput(block.getBatchActions());
+			table.getStructuredViewer().setSelection(new StructuredSelection(action));
+
+			ByteBlowerCopyAction<BatchAction> copy = table.getCopyAction();
+			ByteBlowerPasteAction<BatchAction> paste = table.getPasteAction();
+			copy.run();
+
+			// The copy went on the clipboard under the transfer that the paste of the table reads.
+			paste.update();
+			assertTrue(paste.isEnabled());
+			BatchAction[] copied = paste.getClipboardObjects();
+			assertEquals(1, copied.length);
+			assertNotSame(action, copied[0]);
+			assertEquals("ACTION_1", copied[0].getName());
+			assertTrue(copied[0].getStatuses().isEmpty());
+
+			new BatchController(batch).pasteBatchActions(copied, 1).getCommand().execute();
+			assertEquals(2, block.getBatchActions().size());
+		} finally {
+			shell.dispose();
+		}
+	}
+}

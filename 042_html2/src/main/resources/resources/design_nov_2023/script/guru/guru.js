@@ -1,0 +1,1 @@
+/* guru: chart definitions for the report; they need the Highcharts library. */

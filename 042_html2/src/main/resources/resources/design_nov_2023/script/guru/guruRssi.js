@@ -1,0 +1,1 @@
+/* guruRssi: chart definitions for the report; they need the Highcharts library. */

@@ -1,0 +1,1 @@
+/* guruccdf: chart definitions for the report; they need the Highcharts library. */

@@ -1,0 +1,1 @@
+/* gurudist: chart definitions for the report; they need the Highcharts library. */

@@ -1,0 +1,1 @@
+/* gurufb: chart definitions for the report; they need the Highcharts library. */

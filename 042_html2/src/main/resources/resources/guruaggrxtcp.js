@@ -1,0 +1,1 @@
+/* guruaggrxtcp: chart definitions for the report; they need the Highcharts library. */

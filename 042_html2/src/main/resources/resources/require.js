@@ -1,0 +1,1 @@
+/* Place of the third-party RequireJS script (npm package "requirejs"); not bundled yet. */
