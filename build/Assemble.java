@@ -186,7 +186,12 @@ public class Assemble {
         a.putValue("Bundle-Version", version);
         a.putValue("Bundle-ClassPath", "." + path.stream().map(p -> "," + p).collect(Collectors.joining()));
         packages.removeIf(JDK_PACKAGES::contains);
-        if (!packages.isEmpty()) a.putValue("Export-Package", String.join(",", packages));
+        // Export each package at the version its importers ask for (e4's CSS engine imports
+        // org.w3c.css.sac 1.3.0 and batik 1.17.0); other packages take the bundle version.
+        if (!packages.isEmpty())
+            a.putValue("Export-Package", packages.stream().map(p -> p + ";version=\"" + (p.startsWith("org.w3c.css.sac") ? "1.3.0"
+                    : p.equals("org.w3c.dom.smil") ? "1.0.0" : p.equals("org.w3c.dom.svg") ? "1.1.0" : version) + "\"")
+                    .collect(Collectors.joining(",")));
         a.putValue("DynamicImport-Package", "*");
         return mf;
     }

@@ -83,6 +83,15 @@ final class Http {
         });
         Natives.on("TCPSessionInfo_ResultHistoryGet", a -> history(Natives.obj(a[0]), "TCPResultHistory"));
         Natives.on("TCPSessionInfo_MaximumSegmentSizeGet", a -> MSS);
+        for (String[] u : new String[][] {{"ByteRateGet", "1"}, {"byterate", "1"}, {"BitRateGet", "8"}, {"bitrate", "8"},
+                {"KbpsGet", "0.008"}, {"MbpsGet", "0.000008"}, {"GbpsGet", "0.000000008"}}) {
+            double f = Double.parseDouble(u[1]);
+            Natives.on("DataRate_" + u[0], a -> ((Number) Natives.obj(a[0]).get("#bytesPerSecond")).doubleValue() * f);
+        }
+        // the proxy owns each DataRate it gets, so every call gets its own
+        for (String k : new String[] {"AverageDataSpeed", "TxByteCountRate", "RxByteCountRate"})
+            Natives.on("HTTPResultData_" + k + "Get", a -> rate(((Number) Natives.obj(a[0]).props.getOrDefault("#" + k, 0.0)).doubleValue()));
+        Natives.on("DataRate_toString", a -> String.format("%.0f B/s", ((Number) Natives.obj(a[0]).get("#bytesPerSecond")).doubleValue()));
     }
 
     static Object set(Obj o, String k, Object v) {
@@ -207,6 +216,13 @@ final class Http {
         return h;
     }
 
+    /** A DataRate of so many bytes per second. */
+    static Obj rate(double bytesPerSecond) {
+        Obj r = Natives.create("DataRate");
+        r.set("#bytesPerSecond", bytesPerSecond);
+        return r;
+    }
+
     static long rate(Obj c) {
         long limit = c.num("RequestRateLimit", 0);
         return limit > 0 ? limit : LINE_PAYLOAD_BPS;
@@ -269,9 +285,9 @@ final class Http {
         d.set("TxByteCountTotal", tx + txHeader);
         d.set("RxByteCountTotal", rx + rxHeader);
         long dur = Math.max(1, t1 - t0);
-        d.set("TxByteCountRate", (long) (tx * 1e9 / dur));
-        d.set("RxByteCountRate", (long) (rx * 1e9 / dur));
-        d.set("AverageDataSpeed", (long) (moved * 1e9 / dur));
+        d.set("#TxByteCountRate", tx * 1e9 / dur);
+        d.set("#RxByteCountRate", rx * 1e9 / dur);
+        d.set("#AverageDataSpeed", moved * 1e9 / dur);
         d.set("TxTimestampFirst", tx > 0 ? first : 0L);
         d.set("TxTimestampLast", tx > 0 ? last : 0L);
         d.set("RxTimestampFirst", rx > 0 ? first : 0L);

@@ -113,7 +113,10 @@ public final class Natives {
 
     static Object generic(String key, String desc, Object[] a) {
         if (key.endsWith("_SWIGUpcast")) return a[0];
-        if (key.startsWith("delete_")) return null;
+        if (key.startsWith("delete_")) { // the Java side owned it (a list or a value it was given)
+            HANDLES.remove(((Number) a[0]).longValue());
+            return null;
+        }
         if (key.startsWith("new_")) return construct(key.substring(4), a);
         String[] cm = split(key);
         if (cm == null) throw new UnsupportedOperationException("bbapi stand-in: native not reached by the stand-in: " + key);
@@ -134,7 +137,9 @@ public final class Natives {
         }
         int values = a.length - 2; // (handle, proxy, values...)
         if ((m.endsWith("Set") || m.endsWith("Enable")) && values >= 1) {
-            self.set(prop(m), values == 1 ? a[2] : a[a.length - 1]);
+            // an object argument comes as (handle, proxy): the object is kept
+            boolean object = values == 2 && a[2] instanceof Long && !(a[3] instanceof Number || a[3] instanceof String || a[3] instanceof Boolean);
+            self.set(prop(m), object ? obj(a[2]) : values == 1 ? a[2] : a[a.length - 1]);
             return null;
         }
         if (m.startsWith("Set") && values == 1) {
@@ -161,7 +166,11 @@ public final class Natives {
         }
         if (values == 0 && (m.endsWith("Get") || m.startsWith("Is") || m.endsWith("IsEnabled") || m.endsWith("IsSupported"))) {
             String p = prop(m);
-            if (self.props.containsKey(p)) return self.props.get(p);
+            if (self.props.containsKey(p)) {
+                Object v = self.props.get(p);
+                // a list goes to a proxy that owns (and frees) it: each call gets its own copy
+                return v instanceof Obj && ((Obj) v).items != null ? Obj.list(((Obj) v).type, ((Obj) v).items) : v;
+            }
             if (self.props.get(p + "#list") != null) return listOf(cls, m, self.children(p));
             return defaultValue(self, cls, m, p);
         }

@@ -371,6 +371,13 @@ final class Traffic {
     }
 
     static void take(Obj h, long t) {
+        // snapshots of the take before the previous one are let go (two generations stay readable)
+        Object older = h.get("#older");
+        if (older instanceof List)
+            for (Object o : (List<?>) older) Natives.HANDLES.remove(((Obj) o).handle);
+        List<Obj> previous = new ArrayList<>(intervals(h));
+        previous.addAll(cumulative(h));
+        h.set("#older", previous);
         h.set("#refreshed", t);
         h.set("#intervals", computeIntervals(h));
         h.set("#cumulative", computeCumulative(h));

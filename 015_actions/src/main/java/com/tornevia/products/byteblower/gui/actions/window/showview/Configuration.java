@@ -8,8 +8,8 @@ import org.eclipse.ui.PartInitException;
 import org.eclipse.ui.PlatformUI;
 
 /**
- * Action delegate holding no per-window state. run shows the configuration view on the active
- * page. A PartInitException is only printed.
+ * Action delegate holding no per-window state. run shows the server configuration, which the
+ * server view now holds, on the active page. A PartInitException is only printed.
  */
 public class Configuration implements IWorkbenchWindowActionDelegate {
 	
@@ -23,7 +23,7 @@ public class Configuration implements IWorkbenchWindowActionDelegate {
 		final IWorkbenchWindow win = PlatformUI.getWorkbench()
 				.getActiveWorkbenchWindow();
 		try {
-			win.getActivePage().showView("com.tornevia.products.byteblower.gui.views.ConfigurationView");
+			win.getActivePage().showView("com.tornevia.products.byteblower.gui.views.ServerView");
 		} catch (PartInitException e) {
 			e.printStackTrace();
 		}

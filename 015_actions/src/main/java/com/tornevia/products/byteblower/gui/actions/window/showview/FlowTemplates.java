@@ -8,7 +8,7 @@ import org.eclipse.ui.PartInitException;
 import org.eclipse.ui.PlatformUI;
 
 /**
- * Shows the FlowTemplateView
+ * Shows the flow templates, which the frame blasting view now holds
  */
 public class FlowTemplates implements IWorkbenchWindowActionDelegate {
   /**
@@ -22,7 +22,7 @@ public class FlowTemplates implements IWorkbenchWindowActionDelegate {
   public void run(final IAction action) {
     IWorkbenchWindow win = PlatformUI.getWorkbench().getActiveWorkbenchWindow();
     try {
-      win.getActivePage().showView("com.tornevia.products.byteblower.gui.views.FlowTemplateView");
+      win.getActivePage().showView("com.tornevia.products.byteblower.gui.views.frameblasting.FrameBlastingView");
     } catch (PartInitException e) {
       e.printStackTrace();
     }
