@@ -36,8 +36,6 @@ class ByteBlowerGuiResourceControllerTest {
 	@BeforeAll
 	static void startPlatform() throws Exception {
 		workspace = HeadlessPlatform.start();
-		// the archive folder the auto-save file goes to
-		Files.createDirectories(Path.of(ByteBlowerPreferences.getArchiveLocation()));
 		// The class initialisation schedules the auto-save job, whose first run makes the shared
 		// controller, and the controller loads the server configuration in a job of its own. Both
 		// are waited for, so the test works on that controller and its resource set.

@@ -20,6 +20,7 @@ import org.eclipse.emf.edit.provider.IEditingDomainItemProvider;
 import org.eclipse.emf.edit.provider.IItemColorProvider;
 import org.eclipse.emf.edit.provider.IItemPropertyDescriptor;
 import org.eclipse.emf.edit.provider.ITableItemColorProvider;
+import org.eclipse.emf.edit.provider.ITableItemFontProvider;
 import org.eclipse.emf.edit.provider.ITableItemLabelProvider;
 import org.eclipse.emf.edit.provider.ITreeItemContentProvider;
 import org.eclipse.emf.edit.provider.ItemPropertyDescriptor;
@@ -32,6 +33,7 @@ public class EByteBlowerObjectItemProvider extends ItemProviderAdapter
 		implements
 			ITableItemLabelProvider,
 			ITableItemColorProvider,
+			ITableItemFontProvider,
 			IItemColorProvider,
 			IEditingDomainItemProvider,
 			IToolTipProvider,
