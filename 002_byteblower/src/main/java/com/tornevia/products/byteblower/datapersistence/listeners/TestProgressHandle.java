@@ -220,9 +220,13 @@ public class TestProgressHandle extends BaseHandle implements InitializeScenario
     /**
      * Writes the tag to both stores. The meta-data side goes through the
      * MetaDataPersistenceController singleton, not the controller passed to the constructor,
-     * because that one is not kept.
+     * because that one is not kept. A name the test already has is not written again: the test
+     * data's tag names are unique.
      */
     private void addTag(String tagName) {
+        if (testDataReference.getTags().stream().anyMatch(tag -> tag.getName().equals(tagName))) {
+            return;
+        }
         MetaDataPersistenceController.getInstance().addTag(testDataReference, tagName);
         Tag tag = new Tag(tagName);
         tagManager.persistIdEntity(tag);
