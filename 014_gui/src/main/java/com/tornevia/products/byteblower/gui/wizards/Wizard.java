@@ -111,6 +111,12 @@ public abstract class Wizard extends org.eclipse.jface.wizard.Wizard
   }
 
   @Override
+  public boolean needsPreviousAndNextButtons()
+  {
+    return super.needsPreviousAndNextButtons() || pages.size() > 1;
+  }
+
+  @Override
   public IWizardPage getStartingPage()
   {
     return pages.isEmpty() ? null : pages.get(0);

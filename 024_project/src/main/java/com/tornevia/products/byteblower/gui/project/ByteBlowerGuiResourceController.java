@@ -661,6 +661,7 @@ public class ByteBlowerGuiResourceController extends ByteBlowerResourceControlle
             InterruptedException
             {
                 // open the created project ...
+                progressMonitor.beginTask("Opening project...", IProgressMonitor.UNKNOWN);
                 ByteBlowerResource resource = openProject(absoluteFile, progressMonitor);
                 URI currentURI = URI.createFileURI(absoluteFile);
                 setCurrentProject(resource.getByteBlowerProject(), currentURI);
