@@ -69,6 +69,8 @@ public class Assemble {
             }
             addResources(part.resolve("src/main/java"), entries);
             addResources(part.resolve("src/main/resources"), entries);
+            // the third-party report scripts the build took from npm (pom.xml, "report-scripts")
+            addResources(build.resolve("js").resolve(part.getFileName().toString()), entries);
             try (Stream<Path> s = Files.walk(part)) {
                 for (Path f : s.filter(Files::isRegularFile).collect(Collectors.toList())) {
                     String rel = part.relativize(f).toString().replace('\\', '/');

@@ -1,1 +1,1 @@
-/* Place of the third-party Highcharts "more" module (npm package "highcharts"); not bundled yet. */
+/* Place of the third-party file highcharts-more.js of the npm package "highcharts" 11.4.8 (build/js): the build puts that file here on the class path and in the bundle. */

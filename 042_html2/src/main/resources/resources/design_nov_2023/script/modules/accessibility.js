@@ -1,1 +1,1 @@
-/* Place of the third-party Highcharts file accessibility.js (npm package "highcharts"); not bundled yet, so the report shows no charts. */
+/* Place of the third-party file modules/accessibility.js of the npm package "highcharts" 11.4.8 (build/js): the build puts that file here on the class path and in the bundle. */

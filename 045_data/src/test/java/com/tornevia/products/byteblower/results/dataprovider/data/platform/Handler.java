@@ -9,13 +9,14 @@ import java.util.Map;
 
 /**
  * Test support: outside Equinox nothing serves platform:/plugin/ URLs, so this maps
- * platform:/plugin/BUNDLE/PATH of the two results bundles onto PART/src/main/resources/PATH.
+ * platform:/plugin/BUNDLE/PATH of the two results bundles and the Jasper bundle onto PART/src/main/resources/PATH.
  * Found by the JDK through the java.protocol.handler.pkgs property that PlatformUrls sets.
  */
 public class Handler extends URLStreamHandler {
     private static final Map<String, String> PARTS = Map.of(
             "com.tornevia.products.byteblower.results.dataprovider.plugin", "045_data",
-            "com.tornevia.products.byteblower.results.testdata.plugin", "047_testdata");
+            "com.tornevia.products.byteblower.results.testdata.plugin", "047_testdata",
+            "com.tornevia.products.byteblower.report.generator.jasper", "043_jasper");
 
     @Override
     protected URLConnection openConnection(URL url) throws IOException {
