@@ -1,0 +1,1 @@
+/* cv-component: the common vocabulary of the report page scripts; the Jasper designs call none of it. */

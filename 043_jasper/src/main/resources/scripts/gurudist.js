@@ -1,0 +1,1 @@
+/* gurudist: latency distribution charts for the report page; the Jasper designs draw their charts as images and call none of it. */
