@@ -63,6 +63,7 @@ final class Capture {
             d.set("FileName", a[2]);
             d.set("#start", Natives.now());
             d.props.remove("#stop");
+            d.props.remove("#seen");
             write(d, new ArrayList<>());
             return null;
         });
@@ -156,8 +157,20 @@ final class Capture {
         Obj bbif = (Obj) d.get("Interface");
         List<Obj> here = bbif.children("Port");
         String filter = d.str("Filter", "");
-        return seen((from, f) -> (here.contains(from) || here.stream().anyMatch(p -> Traffic.delivers(f, from, p, ""))) && Filter.matches(filter, f),
-                d.num("#start", t1), t1);
+        List<Seen> out = new ArrayList<>(seen((from, f) -> (here.contains(from) || here.stream().anyMatch(p -> Traffic.delivers(f, from, p, ""))) && Filter.matches(filter, f),
+                d.num("#start", t1), t1));
+        // A dump file only grows: frames already written stay when their stream is destroyed.
+        @SuppressWarnings("unchecked")
+        List<Seen> before = (List<Seen>) d.get("#seen");
+        if (before != null) {
+            java.util.Set<String> have = new java.util.HashSet<>();
+            for (Seen s : out) have.add(s.time + ":" + java.util.Arrays.hashCode(s.bytes));
+            for (Seen s : before) if (have.add(s.time + ":" + java.util.Arrays.hashCode(s.bytes))) out.add(s);
+            out.sort((x, y) -> Long.compare(x.time, y.time));
+            if (out.size() > MAX_FRAMES) out = new ArrayList<>(out.subList(0, MAX_FRAMES));
+        }
+        d.set("#seen", out);
+        return out;
     }
 
     /** Frames of every stream sent in (t0, t1] for which where holds, in time order, at most MAX_FRAMES. */

@@ -183,7 +183,7 @@ public class TestDataPersistenceController {
      * @return the entity (null if it does not exist).
      * @throws TestDataPersistenceError
      */
-    <T extends BaseEntity> T getEntity(Class<T> idEntityType, Long id) {
+    synchronized <T extends BaseEntity> T getEntity(Class<T> idEntityType, Long id) {
         if (idEntityType == null) {
             throw new IllegalArgumentException("Failed to retrieve id entity; null entity type provided");
         }
@@ -243,7 +243,7 @@ public class TestDataPersistenceController {
      * @return the entity (null if it does not exist).
      * @throws TestDataPersistenceError
      */
-    <T> T getEntity(final CriteriaQuery<T> criteriaQuery) throws TestDataPersistenceError {
+    synchronized <T> T getEntity(final CriteriaQuery<T> criteriaQuery) throws TestDataPersistenceError {
         if (criteriaQuery == null) {
             throw new IllegalArgumentException("Failed to retrieve entity; null query provided");
         }
@@ -296,7 +296,7 @@ public class TestDataPersistenceController {
      * @return A list of all entities that match the query
      * @throws TestDataPersistenceError
      */
-    <T> List<T> getEntities(final CriteriaQuery<T> criteriaQuery) throws TestDataPersistenceError {
+    synchronized <T> List<T> getEntities(final CriteriaQuery<T> criteriaQuery) throws TestDataPersistenceError {
         if (criteriaQuery == null) {
             throw new IllegalArgumentException("Failed to retrieve entities; null query provided");
         }
@@ -326,7 +326,7 @@ public class TestDataPersistenceController {
      *            the entity to persist
      * @throws TestDataPersistenceError
      */
-    void persistIdEntity(BaseEntity idEntity) throws TestDataPersistenceError {
+    synchronized void persistIdEntity(BaseEntity idEntity) throws TestDataPersistenceError {
         if (idEntity == null) {
             throw new IllegalArgumentException("Failed to persist entity; null entity provided");
         }
@@ -371,7 +371,7 @@ public class TestDataPersistenceController {
      *            The entity to be update with the new DB values
      * @throws TestDataPersistenceError
      */
-    void refreshIdEntity(BaseEntity idEntity) throws TestDataPersistenceError {
+    synchronized void refreshIdEntity(BaseEntity idEntity) throws TestDataPersistenceError {
         if (idEntity == null) {
             throw new IllegalArgumentException("Failed to refresh entity; null entity provided");
         }
@@ -424,8 +424,8 @@ public class TestDataPersistenceController {
      * @return the entitymanager.
      */
     public synchronized EntityManager getEntityManager() {
-        // One manager is shared by every call on this controller. Only its creation is
-        // synchronized; using the returned manager is not.
+        // One manager is shared by every call on this controller; the methods here that use it
+        // hold the controller's lock, as the run and the realtime updater use it from two threads.
         if (entityManager == null) {
             checkEMFactory();
             entityManager = emFactory.createEntityManager();
@@ -604,7 +604,7 @@ public class TestDataPersistenceController {
     /**
      * Execute sql using {@link EntityManager}
      */
-    private int executeSql(String sql) {
+    private synchronized int executeSql(String sql) {
         int updateCount = 0;
         final EntityManager em = getEntityManager();
         // Each native statement runs in its own transaction on the shared manager. Committing it
