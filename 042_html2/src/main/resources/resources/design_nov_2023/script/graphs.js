@@ -1,4 +1,5 @@
-/* Charts are drawn only when the Highcharts library is part of the report. */
+/* Draws the charts of the report (guru/*.js) with the Highcharts library that is part of it. */
 function renderGraphs() {
-  if (typeof Highcharts === "undefined") { return; }
+  if (typeof guru === "undefined") { return; }
+  guru.drawAll();
 }
