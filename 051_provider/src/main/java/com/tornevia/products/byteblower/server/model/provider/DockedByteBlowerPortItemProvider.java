@@ -1,5 +1,7 @@
 package com.tornevia.products.byteblower.server.model.provider;
 
+import com.tornevia.products.byteblower.gui.model.reader.factory.GuiReaderFactory;
+import com.tornevia.products.byteblower.model.reader.factory.ReaderFactory;
 import com.tornevia.products.byteblower.server.model.DockedByteBlowerPort;
 
 import org.eclipse.emf.common.notify.AdapterFactory;
@@ -24,18 +26,26 @@ class DockedByteBlowerPortItemProvider extends EByteBlowerServerObjectItemProvid
     }
 
     /**
-     * This returns the label text for the adapted class.
-     * <!-- begin-user-doc -->
-     * <!-- end-user-doc -->
-     *
-     * @generated
+     * This returns the label text for the adapted class: the name of the docked project port.
      */
     @Override
     public String getText(Object object) {
-        String label = ((DockedByteBlowerPort) object).getName();
-        return label == null || label.length() == 0 ?
-                getString("_UI_DockedByteBlowerPort_type") :
-                    new StringBuilder().append(getString("_UI_DockedByteBlowerPort_type")).append(" ").append(label).toString();
+        return ReaderFactory.create((DockedByteBlowerPort) object).getText();
+    }
+
+    @Override
+    public Object getImage(Object object) {
+        return GuiReaderFactory.create((DockedByteBlowerPort) object).getImage();
+    }
+
+    @Override
+    public String getColumnText(Object object, int columnIndex) {
+        return columnIndex == 0 ? getText(object) : super.getColumnText(object, columnIndex);
+    }
+
+    @Override
+    public Object getColumnImage(Object object, int columnIndex) {
+        return columnIndex == 0 ? getImage(object) : super.getColumnImage(object, columnIndex);
     }
 
 }
