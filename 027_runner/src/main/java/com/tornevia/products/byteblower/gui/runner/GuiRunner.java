@@ -1,8 +1,10 @@
 package com.tornevia.products.byteblower.gui.runner;
 
+import com.tornevia.products.byteblower.bear.controller.jobs.InitializeScenarioJob;
 import com.tornevia.products.byteblower.bear.operations.Operation;
 import com.tornevia.products.byteblower.gui.preferences.ByteBlowerPreferences;
 import com.tornevia.products.byteblower.gui.project.ByteBlowerGuiResourceController;
+import com.tornevia.products.byteblower.gui.runner.scenario.ScenarioLog;
 import com.tornevia.products.byteblower.model.Batch;
 import com.tornevia.products.byteblower.model.ByteBlowerProject;
 import com.tornevia.products.byteblower.model.Scenario;
@@ -70,6 +72,16 @@ public class GuiRunner implements Runner.ActiveJobListener, IOpenCloseListener {
         Runner.getInstance().addListener(this);
         ReportGenerator.getInstance().addReportExportedListener(new HtmlReportOpener());
         ProjectSwitchNotifier.getInstance().addOpenCloseListener(this);
+        // The Log view's ScenarioLog gets each run's context before the scenario is initialized.
+        Job.getJobManager().addJobChangeListener(new JobChangeAdapter() {
+            @Override
+            public void running(IJobChangeEvent event) {
+                if(event.getJob() instanceof InitializeScenarioJob) {
+                    ScenarioLog.getInstance().setContext(((InitializeScenarioJob) event.getJob()).getRuntimeScenarioRunner().getContext());
+                    ScenarioLog.getInstance().clear();
+                }
+            }
+        });
     }
 
     public boolean isRunning() {

@@ -76,6 +76,11 @@ public class InitializeScenarioJob extends RuntimeBearJob
     setJobStatus(EBearJobStatus.INITIALIZED);
   }
 
+  public RuntimeScenarioRunner getRuntimeScenarioRunner()
+  {
+    return rtScenarioRunner;
+  }
+
   @Override
   protected void work(IProgressMonitor progressMonitor)
   {
