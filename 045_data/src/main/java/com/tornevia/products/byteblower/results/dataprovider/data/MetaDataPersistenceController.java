@@ -86,7 +86,7 @@ public class MetaDataPersistenceController {
     /*
      * Returns the entity model class with the given id Returns null if the entity could not be found
      */
-    /* package */<T extends BaseEntity> T getEntity(Class<T> idEntityType, Long id) {
+    /* package */synchronized <T extends BaseEntity> T getEntity(Class<T> idEntityType, Long id) {
         String className = idEntityType.getSimpleName();
         LOGGER.fine("PersistenceController (results_metadata): getEntity called for idEntity " + className
                 + " with id " + id);
@@ -134,7 +134,7 @@ public class MetaDataPersistenceController {
         return getEntityManager().getCriteriaBuilder();
     }
 
-    private <T> List<T> getEntities(CriteriaQuery<T> criteriaQuery) throws MetaDataPersistenceError {
+    private synchronized <T> List<T> getEntities(CriteriaQuery<T> criteriaQuery) throws MetaDataPersistenceError {
         TypedQuery<T> typedQuery = getEntityManager().createQuery(criteriaQuery);
         String className = criteriaQuery.getResultType().getSimpleName();
         // The JPQL text is used only for logging and the error message. unwrap to JpaQuery ties
@@ -156,13 +156,14 @@ public class MetaDataPersistenceController {
     /*
      * Deletes the given entity
      */
-    /* package */void deleteIdEntity(BaseEntity idEntity) throws MetaDataPersistenceError {
+    /* package */synchronized void deleteIdEntity(BaseEntity idEntity) throws MetaDataPersistenceError {
         String className = idEntity.getClass().getSimpleName();
         LOGGER.fine("PersistenceController (results_metadata): deleteIdEntity called for idEntity " + className
                 + " with id " + idEntity.getId());
         EntityManager em = getEntityManager();
         try {
-            // Each delete and persist runs in its own transaction on the shared EntityManager. On
+            // Each delete and persist runs in its own transaction on the shared EntityManager, under
+            // the controller's lock (a run and the archive view use it from two threads). On
             // failure it is rolled back, so the next begin() does not find one still active.
             em.getTransaction().begin();
 
@@ -192,7 +193,7 @@ public class MetaDataPersistenceController {
     /*
      * Stores the given entity in the database
      */
-    /* package */void persistIdEntity(BaseEntity idEntity) throws MetaDataPersistenceError {
+    /* package */synchronized void persistIdEntity(BaseEntity idEntity) throws MetaDataPersistenceError {
         String className = idEntity.getClass().getSimpleName();
         LOGGER.fine("PersistenceController (results_metadata): persistIdEntity called for idEntity " + className
                 + " with id " + idEntity.getId());
@@ -233,7 +234,7 @@ public class MetaDataPersistenceController {
      * Refreshes the state of the given entity from the database, discarding changes that were not yet persisted
      * by using persistIdEntity.
      */
-    /* package */void refreshIdEntity(BaseEntity idEntity) throws MetaDataPersistenceError {
+    /* package */synchronized void refreshIdEntity(BaseEntity idEntity) throws MetaDataPersistenceError {
         String className = idEntity.getClass().getSimpleName();
         LOGGER.fine("PersistenceController (results_metadata): refreshIdEntity called for idEntity " + className
                 + " with id " + idEntity.getId());

@@ -603,9 +603,16 @@ public class ExecutedScenariosComposite
 	public void postPersist(TestDataReference entity)
 	{
 		/*
-		 * Rebuild the input
+		 * Rebuild the input on the UI thread, after the persisting flush, like the reports table
 		 */
-		updateInput(entity);
+		asyncExec(new Runnable()
+		{
+			@Override
+			public void run()
+			{
+				updateInput(entity);
+			}
+		});
 	}
 
 	@Override
