@@ -102,6 +102,11 @@ public class Assemble {
                 if (bsn != null && isPlatform(bsn)) {
                     String name = bsn.startsWith("org.eclipse.swt.gtk.linux.") ? "org.eclipse.swt.gtk.linux" : bsn;
                     Files.copy(jar, plugins.resolve(name + ".jar"), StandardCopyOption.REPLACE_EXISTING);
+                } else if (file.startsWith("org.apache.lucene.lucene-")) {
+                    // help.base (the welcome page) requires each Lucene jar as the bundle org.apache.lucene.<name>
+                    String name = file.replaceFirst("^org\\.apache\\.lucene\\.lucene-(.*)-[0-9.]+\\.jar$", "$1"), version = file.replaceFirst("^.*-([0-9.]+)\\.jar$", "$1");
+                    writeJar(plugins.resolve("org.apache.lucene." + name + ".jar"), wrapper("org.apache.lucene." + name, version,
+                            List.of("lib/" + file), packagesOf(jar)), Map.of("lib/" + file, Files.readAllBytes(jar)));
                 } else if (file.contains("batik") || file.contains("xmlgraphics-commons") || file.contains("xml-apis-ext")) {
                     batik.put("lib/" + file, Files.readAllBytes(jar));
                     batikPath.add("lib/" + file);

@@ -23,6 +23,8 @@ public class OpenHandler extends AbstractHandler {
         IWorkbenchWindow window = workbench.getActiveWorkbenchWindow();
         // The true flag asks for the intro in standby mode rather than full size.
         introManager.showIntro(window, true);
+        // A re-opened intro part gets a new toolbar, so its Customize button is removed again.
+        new CustomizeRemover().run();
         // This command has no result value to return.
         return null;
     }
