@@ -99,7 +99,9 @@ public class Assemble {
                     if (jm != null && jm.getMainAttributes().getValue("Bundle-SymbolicName") != null)
                         bsn = jm.getMainAttributes().getValue("Bundle-SymbolicName").split(";")[0].trim();
                 }
-                if (bsn != null && isPlatform(bsn)) {
+                if ("com.github.mwiede.jsch".equals(bsn)) {
+                    jschBundle(jar, plugins.resolve("com.jcraft.jsch.jar"));
+                } else if (bsn != null && isPlatform(bsn)) {
                     String name = bsn.startsWith("org.eclipse.swt.gtk.linux.") ? "org.eclipse.swt.gtk.linux" : bsn;
                     Files.copy(jar, plugins.resolve(name + ".jar"), StandardCopyOption.REPLACE_EXISTING);
                 } else if (file.contains("batik") || file.contains("xmlgraphics-commons") || file.contains("xml-apis-ext")) {
@@ -171,6 +173,27 @@ public class Assemble {
         mf.getMainAttributes().putValue("Manifest-Version", "1.0");
         mf.getMainAttributes().putValue("Premain-Class", "bbapi.agent.Agent");
         writeJar(build.resolve(AGENT_JAR), mf, entries);
+    }
+
+    /**
+     * org.eclipse.jsch.core and .ui require the bundle com.jcraft.jsch in [0.1.50,1.0.0); the served
+     * JSch (com.github.mwiede:jsch 2.27.7, the maintained fork of the same API) goes in as that
+     * bundle, version 0.2.27.v2_27_7, and exports com.jcraft.jsch at that version.
+     */
+    static void jschBundle(Path jar, Path out) throws IOException {
+        final String version = "0.2.27.v2_27_7";
+        Map<String, byte[]> entries = new TreeMap<>();
+        Manifest mf;
+        try (JarFile jf = new JarFile(jar.toFile())) {
+            mf = new Manifest(jf.getManifest());
+            for (JarEntry e : Collections.list(jf.entries()))
+                if (!e.isDirectory() && !e.getName().equals("META-INF/MANIFEST.MF"))
+                    try (InputStream in = jf.getInputStream(e)) { entries.put(e.getName(), in.readAllBytes()); }
+        }
+        mf.getMainAttributes().putValue("Bundle-SymbolicName", "com.jcraft.jsch");
+        mf.getMainAttributes().putValue("Bundle-Version", version);
+        mf.getMainAttributes().putValue("Export-Package", "com.jcraft.jsch;version=\"" + version + "\"");
+        writeJar(out, mf, entries);
     }
 
     static boolean isPlatform(String bsn) {

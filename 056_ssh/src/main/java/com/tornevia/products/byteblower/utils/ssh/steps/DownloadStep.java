@@ -79,7 +79,7 @@ public class DownloadStep extends UpgradeStep {
             File updateArchive;
             // The native path takes plain credentials and the other path takes a credentials
             // provider; the same info object feeds both.
-            if (FileNativeHTTP.willUseProxy(info.getServerName())) {
+            if (FileNativeHTTP.willUseProxy(info.getDownloadLink())) {
                 updateArchive = FileNativeHTTP.download(info.getCredentials(), info.getServerName(), info.getDownloadLink(), monitor);
             } else {
                 updateArchive = FileHTTP.download(info.getCredentialsProvider(), info.getServerName(), info.getDownloadLink(),
