@@ -17,7 +17,7 @@
  * (a zip whose VERSION entry holds the -available version) at /upgrade-archive after an HTTP Digest
  * challenge with the user and password that get-archive-info hands out; with -license-expired it
  * answers every request with the challenge (401), so the GUI reports "License expired".
- * Start: stubs/ssh-server/start [-dir D] [-address A] [-port 22] [-http-port 8022] [-password P]
+ * Start: stubs/ssh-server/start [-dir D] [-address 127.0.0.1 or ::1] [-port 22] [-http-port 8022] [-password P]
  *        [-version 2.11.8] [-available 2.12.0] [-license-expired]
  */
 package sshserver;
@@ -118,6 +118,9 @@ public class SshStandIn implements CommandFactory {
 	}
 
 	public void start() throws IOException {
+		if (!java.net.InetAddress.getByName(address).isLoopbackAddress()) {
+			throw new IOException(address + " is not a loopback address: the stand-in listens on this machine only");
+		}
 		Files.createDirectories(dir.resolve("etc"));
 		Files.createDirectories(dir.resolve("var/log"));
 		Path versionFile = dir.resolve("etc/version");
@@ -155,9 +158,13 @@ public class SshStandIn implements CommandFactory {
 				+ (licenseExpired ? " (refused: license expired)" : ""));
 	}
 
-	public void stop() throws IOException {
+	public void stop() {
 		if (sshd != null) {
-			sshd.stop(true);
+			try {
+				sshd.stop(true);
+			} catch (IOException e) {
+				log("stop: " + e);
+			}
 		}
 		if (http != null) {
 			http.stop(0);
