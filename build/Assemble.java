@@ -133,7 +133,7 @@ public class Assemble {
         Path conf = dist.resolve("configuration");
         Files.createDirectories(conf);
         Files.writeString(conf.resolve("config.ini"), "osgi.bundles=" + String.join(",\\\n  ", lines) + "\n"
-                + "osgi.bundles.defaultStartLevel=4\nosgi.framework.extensions=\nosgi.checkConfiguration=true\n"
+                + "osgi.bundles.defaultStartLevel=4\nosgi.framework.extensions=reference\\:file\\:org.eclipse.osgi.compatibility.state.jar\nosgi.checkConfiguration=true\n"
                 + "eclipse.product=com.tornevia.products.byteblower.gui.product\n");
         Path launchers = base.resolve("build/launchers");
         if (Files.isDirectory(launchers))
@@ -176,7 +176,8 @@ public class Assemble {
     static boolean isPlatform(String bsn) {
         return (bsn.startsWith("org.eclipse.") && !bsn.startsWith("org.eclipse.persistence")) || bsn.startsWith("org.osgi.")
                 || bsn.equals("com.ibm.icu") || bsn.startsWith("org.apache.felix.") || bsn.startsWith("com.sun.jna")
-                || bsn.startsWith("jakarta.annotation") || bsn.startsWith("jakarta.inject");
+                || bsn.startsWith("jakarta.annotation") || bsn.startsWith("jakarta.inject")
+                || bsn.startsWith("org.sat4j.") || bsn.equals("org.tukaani.xz") || bsn.matches("bc(prov|pg|util)");
     }
 
     static Manifest wrapper(String bsn, String version, List<String> path, Set<String> packages) {
