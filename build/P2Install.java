@@ -22,6 +22,7 @@ public class P2Install {
     static final String PROFILE = "ByteBlower";
 
     public static void main(String[] args) throws Exception {
+        if (args[0].equals("newer")) { newer(Paths.get(args[1]).toAbsolutePath(), args[2]); return; }
         Path build = Paths.get(args[0]).toAbsolutePath(), dist = build.resolve("dist"), repo = build.resolve("repository");
         String version = args[1];
         Path stage = build.resolve("dist.p2"), conf = build.resolve("p2-configuration");
@@ -61,7 +62,7 @@ public class P2Install {
                 + "    <plugin id=\"org.eclipse.core.runtime\" autoStart=\"true\" startLevel=\"4\"/>\n"
                 + "    <property name=\"osgi.bundles.defaultStartLevel\" value=\"4\"/>\n"
                 + "  </configurations>\n</product>\n");
-        String[] env = environment(dist);
+        String[] env = environment(product);
         run(dist, conf, "org.eclipse.equinox.p2.publisher.ProductPublisher", "-metadataRepository", repo.toUri().toString(),
                 "-artifactRepository", repo.toUri().toString(), "-productFile", product.toString(), "-append",
                 "-flavor", "tooling", "-configs", env[1] + "." + env[0] + "." + env[2]);
@@ -83,6 +84,32 @@ public class P2Install {
         System.out.println("P2Install: " + PRODUCT + " " + version + " installed in " + dist + " (profile " + PROFILE + "), repository " + repo);
     }
 
+    /**
+     * java build/P2Install.java newer BUILDDIR VERSION: copies BUILDDIR/repository to BUILDDIR/repository-VERSION
+     * and publishes the product at VERSION into the copy (same bundles), with the publisher of the installed
+     * program; the program offers that repository's product as its update.
+     */
+    static void newer(Path build, String version) throws Exception {
+        Path dist = build.resolve("dist"), repo = build.resolve("repository-" + version), conf = build.resolve("p2-configuration");
+        deleteTree(repo);
+        deleteTree(conf);
+        try (Stream<Path> s = Files.walk(build.resolve("repository"))) {
+            for (Path f : s.collect(Collectors.toList())) Files.copy(f, repo.resolve(build.resolve("repository").relativize(f).toString()));
+        }
+        try (Stream<Path> s = Files.walk(dist.resolve("configuration"))) {
+            for (Path f : s.filter(f -> !f.toString().contains("/org.eclipse.osgi")).collect(Collectors.toList()))
+                Files.copy(f, conf.resolve(dist.resolve("configuration").relativize(f).toString()));
+        }
+        Path product = build.resolve("byteblower-" + version + ".product");
+        Files.writeString(product, Files.readString(build.resolve("byteblower.product")).replaceFirst("(<product [^>]* version=\")[^\"]*", "$1" + version));
+        String[] env = environment(product);
+        run(dist, conf, "org.eclipse.equinox.p2.publisher.ProductPublisher", "-metadataRepository", repo.toUri().toString(),
+                "-artifactRepository", repo.toUri().toString(), "-productFile", product.toString(), "-append",
+                "-flavor", "tooling", "-configs", env[1] + "." + env[0] + "." + env[2]);
+        deleteTree(conf);
+        System.out.println("P2Install: " + repo + " holds " + PRODUCT + " " + version);
+    }
+
     static void deleteTree(Path p) throws IOException {
         if (!Files.exists(p)) return;
         try (Stream<Path> s = Files.walk(p)) {
@@ -97,16 +124,17 @@ public class P2Install {
         }
     }
 
-    /** os, ws and arch of the SWT fragment. */
-    static String[] environment(Path dist) throws IOException {
-        String[] p = swtFragment(dist).substring("org.eclipse.swt.".length()).split("\\.");
-        return new String[] { p[1], p[0], p[2] };
+    /** os, ws and arch of the SWT fragment that the product file names. */
+    static String[] environment(Path product) throws IOException {
+        Matcher m = Pattern.compile("\"org\\.eclipse\\.swt\\.(\\w+)\\.(\\w+)\\.(\\w+)\"").matcher(Files.readString(product));
+        m.find();
+        return new String[] { m.group(2), m.group(1), m.group(3) };
     }
 
     /** Runs an Equinox application from dist's bundles; fails the build when it fails. */
     static String run(Path dist, Path conf, String application, String... args) throws Exception {
         List<String> cmd = new ArrayList<>(List.of(Paths.get(System.getProperty("java.home"), "bin", "java").toString(),
-                "-Djava.awt.headless=true", "-Dosgi.framework=" + dist.resolve("plugins/org.eclipse.osgi.jar").toUri(),
+                "-Djava.awt.headless=true", "-Declipse.p2.data.area=" + conf.resolve("p2").toUri(), "-Dosgi.framework=" + dist.resolve("plugins/org.eclipse.osgi.jar").toUri(),
                 "-jar", dist.resolve("plugins/org.eclipse.equinox.launcher.jar").toString(),
                 "-configuration", conf.toString(), "-data", "@none", "-nosplash", "-consoleLog", "-application", application));
         cmd.addAll(Arrays.asList(args));
