@@ -36,8 +36,6 @@ public final class MacAddressController extends NetworkAddressController<MacAddr
      * separator <code>[:.-]</code>).
      */
     private static final String CompleteMacAddress = "^"
-            + MacAddressPart
-            + AllowedMacAddressSeparatorsRegex
             + MacAddressPart // 01
             + AllowedMacAddressSeparatorsRegex
             + MacAddressPart // 02

@@ -1,6 +1,9 @@
 package com.tornevia.products.byteblower.model.control;
 
+import static org.junit.jupiter.api.Assertions.assertArrayEquals;
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.tornevia.products.byteblower.model.ByteBlowerProject;
 import com.tornevia.products.byteblower.model.ByteblowerguimodelFactory;
@@ -90,5 +93,21 @@ class FrameControllerTest {
 		byte[] bytes = ControllerFactory.create(frame).getBytes();
 		assertEquals(6, bytes[23]);
 		assertIpv4Checksums(bytes, 6);
+	}
+
+	/** A typed six-byte MAC is complete, as the frame view asks before it applies it. */
+	@Test
+	void typedMacIsCompleteAndLandsInTheFrameBytes() {
+		assertTrue(MacAddressController.isComplete("00-11-22-33-44-55"));
+		assertTrue(MacAddressController.isComplete("02:11.22-aa:bb:cc"));
+		assertFalse(MacAddressController.isComplete("00-11-22-33-44"));
+		assertFalse(MacAddressController.isComplete("00-11-22-33-44-55-66"));
+
+		FrameController controller = newProjectFrame();
+		controller.setEthernetDA("00-11-22-33-44-55").execute();
+		controller.setEthernetSA("02:11:22:aa:bb:cc").execute();
+		byte[] bytes = controller.getBytes();
+		assertArrayEquals(new byte[] { 0x00, 0x11, 0x22, 0x33, 0x44, 0x55, 0x02, 0x11, 0x22, (byte) 0xaa,
+				(byte) 0xbb, (byte) 0xcc }, java.util.Arrays.copyOf(bytes, 12));
 	}
 }

@@ -133,10 +133,12 @@ public class FlowMeasurementImpl extends EByteBlowerObjectImpl implements FlowMe
 	}
 
 	/**
-	 * @generated
+	 * @generated NOT
 	 */
 	public NotificationChain basicSetFlow(Flow newFlow, NotificationChain msgs) {
 		Flow oldFlow = flow;
+		// The measurement, and through it its scenario, depends on the flow's statuses.
+		updateDependencies(oldFlow, newFlow);
 		flow = newFlow;
 		if (eNotificationRequired()) {
 			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, ByteblowerguimodelPackage.FLOW_MEASUREMENT__FLOW, oldFlow, newFlow);

@@ -76,6 +76,15 @@ class SolutionContentProvider extends LazyContentProvider implements ITreeConten
 
 	}
 
+	/**
+	 * The tree asks this before it asks for the children, so an item shows an expand arrow exactly
+	 * when getChildren gives it statuses or sub-items.
+	 */
+	@Override
+	public boolean hasChildren(Object object) {
+		return getChildren(object).length > 0;
+	}
+
 	@Override
 	public void notifyChanged(Notification notification) {
 		// Every notification rebuilds the whole tree. There is no incremental update.
