@@ -80,6 +80,8 @@ final class SmallProject {
 		for (Flow flow : flows) {
 			FlowMeasurement measurement = FACTORY.createFlowMeasurement();
 			measurement.setFlow(flow);
+			measurement.setFlowStartEvent(ScenarioFlowEventController.createStartEvent());
+			measurement.setFlowStopEvent(ScenarioFlowEventController.createStopEvent());
 			scenario.getMeasurements().add(measurement);
 		}
 		project.getScenario().add(scenario);
