@@ -355,6 +355,11 @@ public class ByteBlowerApplication implements IApplication
         }
 
         prefs.setOutputFormats(formats);
+        // The upload configuration that parseUploadConfig read is handed on; without a key or URL
+        // the cloud format is dropped.
+        if (formats.contains(ReportOutputFormat.cloud)) {
+            prefs.setCloudConfig(this.upload.apiKey, this.upload.uploadLocation);
+        }
 
         return prefs;
     }

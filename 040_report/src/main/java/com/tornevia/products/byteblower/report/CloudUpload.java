@@ -196,7 +196,7 @@ final class CloudUpload implements ReportManager {
             if (uploader.hasReportLink()) {
                 listener.onReportExported(reportGeneration, uploader.reportLink(), ReportOutputFormat.html);
             }
-        } catch (URISyntaxException | KeyManagementException | NoSuchAlgorithmException  ex) {
+        } catch (URISyntaxException | IllegalArgumentException | KeyManagementException | NoSuchAlgorithmException  ex) {
             LOGGER.log(Level.SEVERE, "Unable to upload Report", ex);
         }
 

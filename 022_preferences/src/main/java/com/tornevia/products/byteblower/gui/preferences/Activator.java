@@ -23,6 +23,9 @@ public class Activator extends Plugin {
     // The shared instance
     private static Activator plugin;
 
+    // The cloud status poller this plug-in started, or null.
+    private CloudStatusPoller poller;
+
     /**
      * The constructor
      */
@@ -37,7 +40,7 @@ public class Activator extends Plugin {
         // Cloud setup, including the project-switch listener, happens only when cloud
         // functionality is allowed at construction time.
         if (ByteBlowerPreferences.allowCloudFunctionality()) {
-            CloudStatusPoller.initialize(url, ByteBlowerPreferences.getApiKey());
+            poller = CloudStatusPoller.initialize(url, ByteBlowerPreferences.getApiKey());
             ScenarioController.allowCloudFunctionality();
             BatchController.allowCloudFunctionality();
 
@@ -55,9 +58,9 @@ public class Activator extends Plugin {
 
     @Override
     public void stop(BundleContext context) throws Exception {
-        // The poller is initialized only under this same condition, so it is halted only under it.
-        if (ByteBlowerPreferences.allowCloudFunctionality()) {
-            CloudStatusPoller.getInstance().halt();
+        // A key given later (the CLT's -apiKey) allows cloud functionality without a poller.
+        if (poller != null) {
+            poller.halt();
         }
         // From here on getDefault() returns null.
         plugin = null;
