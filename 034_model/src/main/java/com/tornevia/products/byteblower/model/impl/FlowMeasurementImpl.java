@@ -138,6 +138,8 @@ public class FlowMeasurementImpl extends EByteBlowerObjectImpl implements FlowMe
 	public NotificationChain basicSetFlow(Flow newFlow, NotificationChain msgs) {
 		Flow oldFlow = flow;
 		flow = newFlow;
+		// The scenario's status depends on the flow's, through this measurement.
+		updateDependencies(oldFlow, newFlow);
 		if (eNotificationRequired()) {
 			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, ByteblowerguimodelPackage.FLOW_MEASUREMENT__FLOW, oldFlow, newFlow);
 			if (msgs == null) msgs = notification; else msgs.add(notification);
