@@ -5,9 +5,11 @@ import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import cloud.standin.CloudStandIn;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.tornevia.products.byteblower.gui.preferences.HeadlessPlatform;
 import com.tornevia.products.byteblower.report.data.entities.core.ReportOutputFormat;
 import com.tornevia.products.byteblower.report.data.entities.templates.ReportTemplateEntity;
 import com.tornevia.products.byteblower.report.generator.core.GenerateReportListener;
@@ -62,15 +64,20 @@ import com.tornevia.products.byteblower.results.testdata.data.utils.LatencyUnit;
 
 import java.io.File;
 import java.io.IOException;
+import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.security.KeyStore;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Date;
 import java.util.EnumSet;
 import java.util.List;
 import java.util.Set;
+
+import javax.net.ssl.SSLContext;
+import javax.net.ssl.TrustManagerFactory;
 
 import org.eclipse.core.runtime.NullProgressMonitor;
 import org.junit.jupiter.api.BeforeAll;
@@ -277,6 +284,60 @@ class ReportManagersTest {
         assertTrue(Files.readString(v2, StandardCharsets.UTF_8).contains("data-throughput-unit=\"Mbps\""));
     }
 
+    /**
+     * The cloud upload: the JSON report goes gzip-compressed to the cloud service (its stand-in
+     * here), which keeps it and answers with the link that is told to the listener; a key the
+     * service refuses leaves no link.
+     */
+    @Test
+    void uploadsJsonReportToTheCloud(@TempDir Path cloudDir) throws Exception {
+        HeadlessPlatform.start();
+        CloudStandIn cloud = new CloudStandIn(0, cloudDir, List.of("key-1"));
+        SSLContext previous = SSLContext.getDefault();
+        try (InputStream in = Files.newInputStream(cloud.trustStore())) {
+            KeyStore trust = KeyStore.getInstance("PKCS12");
+            trust.load(in, CloudStandIn.PASSWORD.toCharArray());
+            TrustManagerFactory tmf = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm());
+            tmf.init(trust);
+            SSLContext ssl = SSLContext.getInstance("TLS");
+            ssl.init(null, tmf.getTrustManagers(), null);
+            SSLContext.setDefault(ssl);
+
+            Listener listener = new Listener();
+            new CloudUpload().createReport(generation, template, cloudPreferences("key-1", cloud.baseUrl()), listener,
+                    new NullProgressMonitor());
+            assertEquals(List.of(cloud.baseUrl() + "reports/1"), listener.exported);
+            JsonObject uploaded = JsonParser.parseString(Files.readString(cloudDir.resolve("1").resolve("part-1.json")))
+                    .getAsJsonObject();
+            assertEquals("scenario", uploaded.get("scenarioName").getAsString());
+
+            Listener refused = new Listener();
+            new CloudUpload().createReport(generation, template, cloudPreferences("key-2", cloud.baseUrl()), refused,
+                    new NullProgressMonitor());
+            assertTrue(refused.exported.isEmpty(), refused.exported.toString());
+            assertTrue(Files.notExists(cloudDir.resolve("2")));
+        } finally {
+            SSLContext.setDefault(previous);
+            cloud.stop();
+        }
+    }
+
+    /** Without a cloud URL the upload step reports nothing and throws nothing, so the other formats still run. */
+    @Test
+    void cloudStepWithoutUrlLeavesTheOtherFormats() {
+        Listener listener = new Listener();
+        new CloudUpload().createReport(generation, template, cloudPreferences("key-1", ""), listener,
+                new NullProgressMonitor());
+        assertTrue(listener.exported.isEmpty());
+    }
+
+    private static Preferences cloudPreferences(String apiKey, String uploadUrl) {
+        Preferences cloud = new Preferences(dir.resolve("reports").toString());
+        cloud.apiKey = apiKey;
+        cloud.uploadUrl = uploadUrl;
+        return cloud;
+    }
+
     private static String exportedHtml(ReportManager manager, String tag) throws IOException {
         Path folder = dir.resolve("reports").resolve("run");
         long jsonFiles = jsonFiles(folder);
@@ -304,6 +365,8 @@ class ReportManagersTest {
     static final class Preferences implements ReportPreferencesInterface {
         private final Set<ReportOutputFormat> formats = EnumSet.of(ReportOutputFormat.csv, ReportOutputFormat.json);
         private final String outputLocation;
+        String apiKey = "";
+        String uploadUrl = "";
 
         Preferences(String outputLocation) {
             this.outputLocation = outputLocation;
@@ -362,12 +425,12 @@ class ReportManagersTest {
 
         @Override
         public String getApiKey() {
-            return "";
+            return apiKey;
         }
 
         @Override
         public String getUploadUrl() {
-            return "";
+            return uploadUrl;
         }
     }
 

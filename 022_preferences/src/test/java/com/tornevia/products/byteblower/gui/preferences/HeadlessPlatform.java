@@ -26,7 +26,9 @@ public final class HeadlessPlatform implements FrameworkUtilHelper {
 
 	@Override
 	public Optional<Bundle> getBundle(Class<?> classFromBundle) {
-		if (!classFromBundle.getName().startsWith("org.eclipse.core.")) {
+		// The report plug-in's version goes into the cloud upload's User-Agent.
+		if (!classFromBundle.getName().startsWith("org.eclipse.core.")
+				&& !classFromBundle.getName().equals("com.tornevia.products.byteblower.report.EclipseUtil")) {
 			return Optional.empty();
 		}
 		return Optional.ofNullable(framework);

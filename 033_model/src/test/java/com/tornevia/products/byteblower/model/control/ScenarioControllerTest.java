@@ -1,10 +1,15 @@
 package com.tornevia.products.byteblower.model.control;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.tornevia.products.byteblower.model.ByteBlowerGuiPort;
 import com.tornevia.products.byteblower.model.ByteBlowerServerType;
+import com.tornevia.products.byteblower.model.EByteBlowerObject;
+import com.tornevia.products.byteblower.model.Flow;
 import com.tornevia.products.byteblower.model.Scenario;
+import com.tornevia.products.byteblower.model.impl.EByteBlowerObjectImpl;
+import com.tornevia.products.byteblower.model.impl.EByteBlowerObjectUpdater;
 import com.tornevia.products.byteblower.model.reader.ScenarioReader;
 
 import java.util.List;
@@ -37,5 +42,35 @@ class ScenarioControllerTest {
 		}
 		assertEquals(Set.of("10.0.0.1", "10.0.0.2"), addresses);
 		assertEquals(2, controller.getInvolvedServers().size());
+	}
+
+	/**
+	 * The scenario's status tells of its flows' errors, so a flow that is to be re-checked (its
+	 * ports changed) takes its scenario along, to be checked after it.
+	 */
+	@Test
+	void aFlowToRecheckTakesItsScenarioAlongAfterIt() {
+		SmallProject small = new SmallProject();
+		List<ByteBlowerGuiPortController> ports = small.addPorts(2);
+		Flow flow = small.addFlow(ports.get(0).getObject(), ports.get(1).getObject());
+		Scenario scenario = small.addScenario(flow);
+		EByteBlowerObjectUpdater updater = EByteBlowerObjectImpl.updater;
+		updater.clear();
+
+		flow.update();
+
+		int flowLevel = levelOf(updater, flow);
+		assertTrue(flowLevel > 0);
+		assertTrue(levelOf(updater, scenario) > flowLevel, "scenario level " + levelOf(updater, scenario));
+		updater.clear();
+	}
+
+	private static int levelOf(EByteBlowerObjectUpdater updater, EByteBlowerObject object) {
+		for (int level = 1; level <= updater.getMaxLevel(); level++) {
+			if (updater.getDirtyLevel(level).contains(object)) {
+				return level;
+			}
+		}
+		return 0;
 	}
 }
