@@ -62,10 +62,7 @@ public class P2Install {
                 + "    <plugin id=\"org.eclipse.core.runtime\" autoStart=\"true\" startLevel=\"4\"/>\n"
                 + "    <property name=\"osgi.bundles.defaultStartLevel\" value=\"4\"/>\n"
                 + "  </configurations>\n</product>\n");
-        String[] env = environment(product);
-        run(dist, conf, "org.eclipse.equinox.p2.publisher.ProductPublisher", "-metadataRepository", repo.toUri().toString(),
-                "-artifactRepository", repo.toUri().toString(), "-productFile", product.toString(), "-append",
-                "-flavor", "tooling", "-configs", env[1] + "." + env[0] + "." + env[2]);
+        String[] env = publishProduct(dist, conf, repo, product);
         run(dist, conf, "org.eclipse.equinox.p2.director", "-repository", repo.toUri().toString(), "-installIU", PRODUCT,
                 "-destination", stage.toString(), "-bundlepool", stage.toString(), "-profile", PROFILE, "-roaming",
                 "-profileProperties", "org.eclipse.update.install.features=true",
@@ -102,10 +99,7 @@ public class P2Install {
         }
         Path product = build.resolve("byteblower-" + version + ".product");
         Files.writeString(product, Files.readString(build.resolve("byteblower.product")).replaceFirst("(<product [^>]* version=\")[^\"]*", "$1" + version));
-        String[] env = environment(product);
-        run(dist, conf, "org.eclipse.equinox.p2.publisher.ProductPublisher", "-metadataRepository", repo.toUri().toString(),
-                "-artifactRepository", repo.toUri().toString(), "-productFile", product.toString(), "-append",
-                "-flavor", "tooling", "-configs", env[1] + "." + env[0] + "." + env[2]);
+        publishProduct(dist, conf, repo, product);
         deleteTree(conf);
         System.out.println("P2Install: " + repo + " holds " + PRODUCT + " " + version);
     }
@@ -122,6 +116,15 @@ public class P2Install {
         try (java.util.jar.JarFile jf = new java.util.jar.JarFile(dist.resolve("plugins/org.eclipse.swt.gtk.linux.jar").toFile())) {
             return jf.getManifest().getMainAttributes().getValue("Bundle-SymbolicName").split(";")[0].trim();
         }
+    }
+
+    /** Publishes the product file into repo (appending); returns its os, ws and arch. */
+    static String[] publishProduct(Path dist, Path conf, Path repo, Path product) throws Exception {
+        String[] env = environment(product);
+        run(dist, conf, "org.eclipse.equinox.p2.publisher.ProductPublisher", "-metadataRepository", repo.toUri().toString(),
+                "-artifactRepository", repo.toUri().toString(), "-productFile", product.toString(), "-append",
+                "-flavor", "tooling", "-configs", env[1] + "." + env[0] + "." + env[2]);
+        return env;
     }
 
     /** os, ws and arch of the SWT fragment that the product file names. */
