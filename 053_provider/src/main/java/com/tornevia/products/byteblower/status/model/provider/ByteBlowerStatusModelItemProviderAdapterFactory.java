@@ -91,6 +91,25 @@ public class ByteBlowerStatusModelItemProviderAdapterFactory extends ByteBlowerS
     }
 
     /**
+     * This keeps track of the one adapter used for all {@link com.tornevia.products.byteblower.status.model.StatusRoot} instances.
+     * @generated
+     */
+    protected StatusRootItemProvider statusRootItemProvider;
+
+    /**
+     * This creates an adapter for a {@link com.tornevia.products.byteblower.status.model.StatusRoot}.
+     * @generated
+     */
+    @Override
+    public Adapter createStatusRootAdapter() {
+        if (statusRootItemProvider == null) {
+            statusRootItemProvider = new StatusRootItemProvider(this);
+        }
+
+        return statusRootItemProvider;
+    }
+
+    /**
      * This returns the root adapter factory that contains this factory.
      * @generated
      */
@@ -172,6 +191,7 @@ public class ByteBlowerStatusModelItemProviderAdapterFactory extends ByteBlowerS
      */
     public void dispose() {
         if (byteBlowerStatusItemProvider != null) byteBlowerStatusItemProvider.dispose();
+        if (statusRootItemProvider != null) statusRootItemProvider.dispose();
     }
 
 }
