@@ -113,12 +113,12 @@ public class ProjectSwitchNotifier implements IOpenCloseNotifier {
 	}
 
 	/**
-	 * Listeners are called while the lock is held. The lock is reentrant, so a callback that adds
-	 * or removes a listener changes the list during iteration.
+	 * Listeners are called while the lock is held, from a copy of the list: a callback that adds or
+	 * removes a listener changes the list, not this walk, and the change counts from the next call.
 	 */
 	public final void tellOpenCloseListeners() {
 		synchronized (listenerLock) {
-			for (IOpenCloseLocationListener listener : openCloseListeners) {
+			for (IOpenCloseLocationListener listener : new ArrayList<IOpenCloseLocationListener>(openCloseListeners)) {
 				listener.projectOpenedOrClosed(currentProject, location);
 			}
 		}

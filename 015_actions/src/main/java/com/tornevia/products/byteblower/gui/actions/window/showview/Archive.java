@@ -10,7 +10,7 @@ import org.eclipse.ui.PartInitException;
 import org.eclipse.ui.PlatformUI;
 
 /**
- * Opens the reports by showing the ReportsView
+ * Opens the archive by showing the ArchiveView, the one the Overview perspective places
  */
 public class Archive implements IWorkbenchWindowActionDelegate {
 	/**
@@ -24,11 +24,11 @@ public class Archive implements IWorkbenchWindowActionDelegate {
 	public void run(final IAction action) {
 		final IWorkbenchWindow win = PlatformUI.getWorkbench().getActiveWorkbenchWindow();
 		try {
-			win.getActivePage().showView("com.tornevia.products.byteblower.gui.views.ReportsView");
+			win.getActivePage().showView("com.tornevia.products.byteblower.gui.views.ArchiveView");
 		} catch (final PartInitException e) {
 			e.printStackTrace();
 		}
-		// Menu enablement is refreshed after showing the reports view, even when showView failed.
+		// Menu enablement is refreshed after showing the archive view, even when showView failed.
 		ByteBlowerMenuItemEnabler.updateMenuItems();
 		return;
 	}
