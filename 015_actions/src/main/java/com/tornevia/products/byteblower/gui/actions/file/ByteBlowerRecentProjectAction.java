@@ -28,12 +28,14 @@ public class ByteBlowerRecentProjectAction extends ByteBlowerWorkbenchAction {
 	@Override
 	public void run() {
 		ByteBlowerGuiResourceController controller = ByteBlowerGuiResourceController.getInstance();
+		// Taken before the close, whose File menu refresh may point this entry at another file.
+		String fileName = recentProjectFileName;
 		if (controller.isOpen())
 			if (controller.close() == false)
 				return;
 		
 		// Any open project is closed first, and nothing is opened if that close returns false.
-		if (controller.openProject(recentProjectFileName) != null) {
+		if (controller.openProject(fileName) != null) {
 			ByteBlowerActionBarAdvisor.refreshFileMenu();
 		}
 	}
