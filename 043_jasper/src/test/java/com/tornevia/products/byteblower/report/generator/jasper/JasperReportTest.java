@@ -4,6 +4,7 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.tornevia.products.byteblower.gui.preferences.HeadlessPlatform;
+import com.tornevia.products.byteblower.report.ReportTestData;
 import com.tornevia.products.byteblower.report.data.entities.core.ReportOutputFormat;
 import com.tornevia.products.byteblower.report.data.entities.templates.ReportTemplateEntity;
 import com.tornevia.products.byteblower.report.data.entities.widgets.FrameBlastingOverTimeThroughputWidgetEntity;
@@ -14,47 +15,11 @@ import com.tornevia.products.byteblower.report.data.entities.widgets.ReportItemW
 import com.tornevia.products.byteblower.report.data.entities.widgets.ScenarioInfoWidgetEntity;
 import com.tornevia.products.byteblower.report.data.entities.widgets.ThroughputLegendWidgetEntity;
 import com.tornevia.products.byteblower.report.generator.core.GenerateReportListener;
-import com.tornevia.products.byteblower.report.generator.core.ReportPreferencesInterface;
-import com.tornevia.products.byteblower.report.generator.core.parameters.DataRateUnit;
-import com.tornevia.products.byteblower.report.generator.core.parameters.DataRateUnitParameter;
-import com.tornevia.products.byteblower.report.generator.core.parameters.LatencyPatternParameter;
-import com.tornevia.products.byteblower.report.generator.core.parameters.LatencyUnitParameter;
-import com.tornevia.products.byteblower.report.generator.core.parameters.LossLevelParameter;
-import com.tornevia.products.byteblower.report.generator.core.parameters.ThroughputPatternParameter;
-import com.tornevia.products.byteblower.report.generator.core.parameters.ThroughputType;
-import com.tornevia.products.byteblower.report.generator.core.parameters.ThroughputTypeParameter;
 import com.tornevia.products.byteblower.report.generator.jasper.manager.ReportManagerJasper;
 import com.tornevia.products.byteblower.results.dataprovider.data.PlatformUrls;
 import com.tornevia.products.byteblower.results.dataprovider.data.entities.ReportGeneration;
 import com.tornevia.products.byteblower.results.dataprovider.data.entities.TestDataReference;
-import com.tornevia.products.byteblower.results.testdata.data.BaseEntityManager;
-import com.tornevia.products.byteblower.results.testdata.data.FlowManager;
-import com.tornevia.products.byteblower.results.testdata.data.Ipv4AddressManager;
-import com.tornevia.products.byteblower.results.testdata.data.MacAddressManager;
 import com.tornevia.products.byteblower.results.testdata.data.TestDataPersistenceController;
-import com.tornevia.products.byteblower.results.testdata.data.entities.FbDestination;
-import com.tornevia.products.byteblower.results.testdata.data.entities.FbDestinationConfigUnicast;
-import com.tornevia.products.byteblower.results.testdata.data.entities.FbFlowInstance;
-import com.tornevia.products.byteblower.results.testdata.data.entities.FbFlowTemplate;
-import com.tornevia.products.byteblower.results.testdata.data.entities.FbSource;
-import com.tornevia.products.byteblower.results.testdata.data.entities.FbTrigger;
-import com.tornevia.products.byteblower.results.testdata.data.entities.FbTriggerSnapshot;
-import com.tornevia.products.byteblower.results.testdata.data.entities.Interface;
-import com.tornevia.products.byteblower.results.testdata.data.entities.Layer2EthernetII;
-import com.tornevia.products.byteblower.results.testdata.data.entities.Layer3Ipv4;
-import com.tornevia.products.byteblower.results.testdata.data.entities.Layer3Ipv4ConfigurationStatic;
-import com.tornevia.products.byteblower.results.testdata.data.entities.Layer3Ipv4Session;
-import com.tornevia.products.byteblower.results.testdata.data.entities.Port;
-import com.tornevia.products.byteblower.results.testdata.data.entities.Scenario;
-import com.tornevia.products.byteblower.results.testdata.data.entities.Server;
-import com.tornevia.products.byteblower.results.testdata.data.entities.core.BaseEntity;
-import com.tornevia.products.byteblower.results.testdata.data.enums.FlowInstanceStatus;
-import com.tornevia.products.byteblower.results.testdata.data.enums.InterfaceCode;
-import com.tornevia.products.byteblower.results.testdata.data.enums.ScenarioStatus;
-import com.tornevia.products.byteblower.results.testdata.data.enums.ServerConnectionState;
-import com.tornevia.products.byteblower.results.testdata.data.enums.ServerType;
-import com.tornevia.products.byteblower.results.testdata.data.enums.TestType;
-import com.tornevia.products.byteblower.results.testdata.data.utils.LatencyUnit;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -63,11 +28,9 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.Date;
 import java.util.EnumSet;
 import java.util.List;
-import java.util.Set;
 import java.util.jar.Attributes;
 import java.util.jar.JarEntry;
 import java.util.jar.JarOutputStream;
@@ -89,7 +52,6 @@ import org.osgi.framework.FrameworkUtil;
  * stood in for by one made of 043's resources, in a headless Equinox.
  */
 class JasperReportTest {
-    private static final long SECOND = 1_000_000_000L;
     private static final long TEST_ID = 904_043L;
 
     @TempDir
@@ -115,7 +77,7 @@ class JasperReportTest {
         reference.setStartTime(new Date(1_700_000_000_000L));
         // held while the report runs: the controllers are weakly cached and close their database when collected
         TestDataPersistenceController controller = TestDataPersistenceController.getInstance(TEST_ID);
-        fill(controller);
+        ReportTestData.fill(controller, "jasper_scenario");
 
         ReportTemplateEntity template = new ReportTemplateEntity("jasper", true);
         add(template, new ScenarioInfoWidgetEntity(), 0, 0);
@@ -126,8 +88,12 @@ class JasperReportTest {
         add(template, new FrameBlastingOverTimeThroughputWidgetEntity(false), 3, 0);
 
         List<String> files = new ArrayList<>();
+        // PDF, XLSX and the old Jasper HTML
+        ReportTestData.Preferences preferences = new ReportTestData.Preferences(dir.resolve("reports").toString());
+        preferences.setOutputFormats(EnumSet.of(ReportOutputFormat.pdf, ReportOutputFormat.xlsx,
+                ReportOutputFormat.deprecatedjasperhtml));
         ReportManagerJasper.getInstance().createReport(new ReportGeneration(reference, new Date()), template,
-                new Preferences(dir.resolve("reports").toString()), new Listener(files), new NullProgressMonitor());
+                preferences, new Listener(files), new NullProgressMonitor());
         java.lang.ref.Reference.reachabilityFence(controller);
 
         assertEquals(3, files.size(), files.toString());
@@ -195,136 +161,6 @@ class JasperReportTest {
         Bundle bundle = system.installBundle("test:" + Activator.PLUGIN_ID, new java.io.ByteArrayInputStream(jar.toByteArray()));
         bundle.start();
         new Activator().start(bundle.getBundleContext());
-    }
-
-    private static <T extends BaseEntity> T persist(TestDataPersistenceController pc, T entity) {
-        @SuppressWarnings("unchecked")
-        Class<T> type = (Class<T>) entity.getClass();
-        new BaseEntityManager<>(type, pc).persistIdEntity(entity);
-        return entity;
-    }
-
-    private static void fill(TestDataPersistenceController pc) {
-        persist(pc, new com.tornevia.products.byteblower.results.testdata.data.entities.Test("project", "author", "2.9.0", TestType.SCENARIOTEST, "jasper_scenario", "run"));
-        Scenario scenario = new Scenario("jasper_scenario");
-        scenario.setStatus(ScenarioStatus.FINISHED);
-        persist(pc, scenario);
-        Ipv4AddressManager addresses = new Ipv4AddressManager(pc);
-        Server server = persist(pc, new Server("10.0.0.1", ServerConnectionState.SUCCESS, "uuid-1", "server",
-                addresses.findOrCreate("10.0.0.1"), ServerType.BYTEBLOWER_1000, "2.20.0", "test server"));
-        Interface trunk = persist(pc, new Interface(server, InterfaceCode.NONTRUNK_1));
-        Port source = port(pc, trunk, "PORT_1", "00-ff-0a-00-00-01", "10.1.0.1");
-        Port destination = port(pc, trunk, "PORT_2", "00-ff-0a-00-00-02", "10.1.0.2");
-
-        FbFlowTemplate flowTemplate = persist(pc, new FbFlowTemplate("frame_blasting_1", SECOND / 1000));
-        FbFlowInstance flow = persist(pc, new FbFlowInstance(scenario, new FlowManager(pc).findOrCreate("flow_1"), 0, 0L,
-                4 * SECOND, "0", flowTemplate, 4000L));
-        flow.setStatus(FlowInstanceStatus.STOPPED);
-        persist(pc, flow);
-        FbSource fbSource = persist(pc, new FbSource(flow, source));
-        FbDestination fbDestination = persist(pc, new FbDestination(destination));
-        persist(pc, new FbDestinationConfigUnicast(flow, fbDestination));
-        fbSource.setTrigger(trigger(pc, 1000L, 1_000_000L));
-        persist(pc, fbSource);
-        fbDestination.setTrigger(trigger(pc, 990L, 990_000L));
-        persist(pc, fbDestination);
-    }
-
-    /** A trigger with a snapshot a second of 4 s. */
-    private static FbTrigger trigger(TestDataPersistenceController pc, long packets, long bytes) {
-        FbTrigger trigger = persist(pc, new FbTrigger());
-        for (long second = 0; second < 4; second++) {
-            persist(pc, new FbTriggerSnapshot(trigger, second * SECOND, SECOND, packets, bytes));
-        }
-        trigger.setPacketCount(4 * packets);
-        trigger.setByteCount(4 * bytes);
-        trigger.setFirstPacketTime(0L);
-        trigger.setLastPacketTime(4 * SECOND - 1);
-        trigger.setSnapshotResolution(SECOND);
-        return persist(pc, trigger);
-    }
-
-    private static Port port(TestDataPersistenceController pc, Interface trunk, String name, String mac, String ip) {
-        Port port = persist(pc, new Port(name, trunk, 1514, "trunk-1-1"));
-        persist(pc, new Layer2EthernetII(port, new MacAddressManager(pc).findOrCreate(mac)));
-        Ipv4AddressManager addresses = new Ipv4AddressManager(pc);
-        Layer3Ipv4ConfigurationStatic config = persist(pc, new Layer3Ipv4ConfigurationStatic(addresses.findOrCreate(ip),
-                addresses.findOrCreate("10.1.0.254"), 24));
-        Layer3Ipv4 layer3 = persist(pc, new Layer3Ipv4(port, config, null));
-        persist(pc, new Layer3Ipv4Session(layer3, addresses.findOrCreate(ip), addresses.findOrCreate("10.1.0.254"), 24));
-        return port;
-    }
-
-    /** PDF, XLSX and the old Jasper HTML; Mbps, frame only, microseconds, 1 %/2 % loss. */
-    private static final class Preferences implements ReportPreferencesInterface {
-        private final Set<ReportOutputFormat> formats = EnumSet.of(ReportOutputFormat.pdf, ReportOutputFormat.xlsx,
-                ReportOutputFormat.deprecatedjasperhtml);
-        private final String outputLocation;
-
-        Preferences(String outputLocation) {
-            this.outputLocation = outputLocation;
-        }
-
-        @Override
-        public Set<ReportOutputFormat> getOutputFormats() {
-            return formats;
-        }
-
-        @Override
-        public void setOutputFormats(Collection<ReportOutputFormat> newFormats) {
-            formats.clear();
-            formats.addAll(newFormats);
-        }
-
-        @Override
-        public LossLevelParameter getWarningLossLevel() {
-            return LossLevelParameter.warningLevel(0.01);
-        }
-
-        @Override
-        public LossLevelParameter getErrorLossLevel() {
-            return LossLevelParameter.errorLevel(0.02);
-        }
-
-        @Override
-        public DataRateUnitParameter getDataRateUnit() {
-            return new DataRateUnitParameter(DataRateUnit.MBPS);
-        }
-
-        @Override
-        public ThroughputTypeParameter getThroughputType() {
-            return new ThroughputTypeParameter(ThroughputType.FRAME_ONLY);
-        }
-
-        @Override
-        public ThroughputPatternParameter getThroughputPattern() {
-            return new ThroughputPatternParameter(2);
-        }
-
-        @Override
-        public LatencyPatternParameter getLatencyPattern() {
-            return new LatencyPatternParameter(2);
-        }
-
-        @Override
-        public LatencyUnitParameter getLatencyUnit() {
-            return new LatencyUnitParameter(LatencyUnit.MICROSECONDS);
-        }
-
-        @Override
-        public String getOutputLocation() {
-            return outputLocation;
-        }
-
-        @Override
-        public String getApiKey() {
-            return "";
-        }
-
-        @Override
-        public String getUploadUrl() {
-            return "";
-        }
     }
 
     private static final class Listener implements GenerateReportListener {
