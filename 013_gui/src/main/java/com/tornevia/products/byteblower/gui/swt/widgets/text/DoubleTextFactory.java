@@ -1,11 +1,5 @@
 package com.tornevia.products.byteblower.gui.swt.widgets.text;
 
-import com.tornevia.products.byteblower.gui.colors.TorneviaColors;
-
-import org.eclipse.swt.events.ModifyEvent;
-import org.eclipse.swt.events.ModifyListener;
-import org.eclipse.swt.events.VerifyEvent;
-import org.eclipse.swt.events.VerifyListener;
 import org.eclipse.swt.widgets.Composite;
 import org.eclipse.swt.widgets.Text;
 
@@ -37,30 +31,8 @@ public class DoubleTextFactory {
 
 	private Text createDoubleText(Composite parent, int style, final int decimals, final Double max) {
 		final Text newItem = new Text(parent, style);
-
-		newItem.addVerifyListener(new VerifyListener() {
-			@Override
-			public void verifyText(VerifyEvent e) {
-				Text t = (Text) e.widget;
-				String previous = t.getText();
-				// The text as it would be after this edit.
-				String result = previous.substring(0, e.start) + e.text + previous.substring(e.end, previous.length());
-				e.doit = isValidInput(result, decimals);
-			}
-		});
-
-		newItem.addModifyListener(new ModifyListener() {
-			@Override
-			public void modifyText(ModifyEvent e) {
-				Text t = (Text) e.widget;
-				if (isComplete(t.getText(), max)) {
-					t.setForeground(null);
-				} else {
-					t.setForeground(TorneviaColors.red);
-				}
-			}
-		});
-		return newItem;
+		return CheckedText.check(newItem, text -> isValidInput(text, decimals),
+				text -> isComplete(text, max));
 	}
 
 	/**

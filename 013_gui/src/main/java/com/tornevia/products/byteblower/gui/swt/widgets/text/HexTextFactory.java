@@ -1,11 +1,5 @@
 package com.tornevia.products.byteblower.gui.swt.widgets.text;
 
-import com.tornevia.products.byteblower.gui.colors.TorneviaColors;
-
-import org.eclipse.swt.events.ModifyEvent;
-import org.eclipse.swt.events.ModifyListener;
-import org.eclipse.swt.events.VerifyEvent;
-import org.eclipse.swt.events.VerifyListener;
 import org.eclipse.swt.widgets.Composite;
 import org.eclipse.swt.widgets.Text;
 
@@ -21,26 +15,8 @@ public class HexTextFactory {
 	public static Text create(Composite parent, int style, int hexDigits) {
 		final Text newItem = new Text(parent, style);
 		newItem.setTextLimit(hexDigits);
-
-		newItem.addVerifyListener(new VerifyListener() {
-			@Override
-			public void verifyText(VerifyEvent e) {
-				e.doit = isValidInput(e.text);
-			}
-		});
-
-		newItem.addModifyListener(new ModifyListener() {
-			@Override
-			public void modifyText(ModifyEvent e) {
-				Text t = (Text) e.widget;
-				if (checkComplete(t)) {
-					t.setForeground(null);
-				} else {
-					t.setForeground(TorneviaColors.red);
-				}
-			}
-		});
-		return newItem;
+		return CheckedText.check(newItem, HexTextFactory::isValidInput,
+				text -> isComplete(text, newItem.getTextLimit()));
 	}
 
 	/**

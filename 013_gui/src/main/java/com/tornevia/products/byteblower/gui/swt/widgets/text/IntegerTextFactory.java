@@ -1,14 +1,8 @@
 package com.tornevia.products.byteblower.gui.swt.widgets.text;
 
-import com.tornevia.products.byteblower.gui.colors.TorneviaColors;
-
 import java.math.BigInteger;
 
 import org.eclipse.swt.SWT;
-import org.eclipse.swt.events.ModifyEvent;
-import org.eclipse.swt.events.ModifyListener;
-import org.eclipse.swt.events.VerifyEvent;
-import org.eclipse.swt.events.VerifyListener;
 import org.eclipse.swt.widgets.Composite;
 import org.eclipse.swt.widgets.Text;
 
@@ -58,26 +52,8 @@ public class IntegerTextFactory {
 	private Text createIntegerText(Composite parent, int textLimit, final BigInteger min, final BigInteger max) {
 		final Text newItem = new Text(parent, SWT.BORDER);
 		newItem.setTextLimit(textLimit);
-
-		newItem.addVerifyListener(new VerifyListener() {
-			@Override
-			public void verifyText(VerifyEvent e) {
-				e.doit = isValidInput(e.text);
-			}
-		});
-
-		newItem.addModifyListener(new ModifyListener() {
-			@Override
-			public void modifyText(ModifyEvent e) {
-				Text t = (Text) e.widget;
-				if (isComplete(t.getText(), min, max)) {
-					t.setForeground(null);
-				} else {
-					t.setForeground(TorneviaColors.red);
-				}
-			}
-		});
-		return newItem;
+		return CheckedText.check(newItem, IntegerTextFactory::isValidInput,
+				text -> isComplete(text, min, max));
 	}
 
 	/**

@@ -1,12 +1,7 @@
 package com.tornevia.products.byteblower.gui.swt.widgets.text;
 
-import com.tornevia.products.byteblower.gui.colors.TorneviaColors;
 import com.tornevia.products.byteblower.model.control.IpAddressController;
 
-import org.eclipse.swt.events.ModifyEvent;
-import org.eclipse.swt.events.ModifyListener;
-import org.eclipse.swt.events.VerifyEvent;
-import org.eclipse.swt.events.VerifyListener;
 import org.eclipse.swt.widgets.Composite;
 import org.eclipse.swt.widgets.Text;
 
@@ -30,29 +25,7 @@ public class IpAddressTextFactory {
 
 	public Text create(Composite parent, int style) {
 		final Text newItem = new Text(parent, style);
-
-		newItem.addVerifyListener(new VerifyListener() {
-			@Override
-			public void verifyText(VerifyEvent e) {
-				Text t = (Text) e.widget;
-				String previous = t.getText();
-				// The text as it would be after this edit.
-				String result = previous.substring(0, e.start) + e.text + previous.substring(e.end, previous.length());
-				e.doit = IpAddressController.isValidPartialInput(result);
-			}
-		});
-
-		newItem.addModifyListener(new ModifyListener() {
-			@Override
-			public void modifyText(ModifyEvent e) {
-				Text t = (Text) e.widget;
-				if (IpAddressController.isValid(t.getText())) {
-					t.setForeground(null);
-				} else {
-					t.setForeground(TorneviaColors.red);
-				}
-			}
-		});
-		return newItem;
+		return CheckedText.check(newItem, text -> IpAddressController.isValidPartialInput(text),
+				text -> IpAddressController.isValid(text));
 	}
 }

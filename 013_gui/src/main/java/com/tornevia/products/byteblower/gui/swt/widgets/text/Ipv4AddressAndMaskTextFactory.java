@@ -1,12 +1,7 @@
 package com.tornevia.products.byteblower.gui.swt.widgets.text;
 
-import com.tornevia.products.byteblower.gui.colors.TorneviaColors;
 import com.tornevia.products.byteblower.model.control.Ipv4AddressController;
 
-import org.eclipse.swt.events.ModifyEvent;
-import org.eclipse.swt.events.ModifyListener;
-import org.eclipse.swt.events.VerifyEvent;
-import org.eclipse.swt.events.VerifyListener;
 import org.eclipse.swt.widgets.Composite;
 import org.eclipse.swt.widgets.Text;
 
@@ -32,30 +27,8 @@ public class Ipv4AddressAndMaskTextFactory {
 		final Text newItem = new Text(parent, style);
 		// 255.255.255.255/32
 		newItem.setTextLimit(18);
-
-		newItem.addVerifyListener(new VerifyListener() {
-			@Override
-			public void verifyText(VerifyEvent e) {
-				Text t = (Text) e.widget;
-				String previous = t.getText();
-				// The text as it would be after this edit.
-				String result = previous.substring(0, e.start) + e.text + previous.substring(e.end, previous.length());
-				e.doit = isValidInput(result);
-			}
-		});
-
-		newItem.addModifyListener(new ModifyListener() {
-			@Override
-			public void modifyText(ModifyEvent e) {
-				Text t = (Text) e.widget;
-				if (checkComplete(t)) {
-					t.setForeground(null);
-				} else {
-					t.setForeground(TorneviaColors.red);
-				}
-			}
-		});
-		return newItem;
+		return CheckedText.check(newItem, Ipv4AddressAndMaskTextFactory::isValidInput,
+				Ipv4AddressAndMaskTextFactory::isComplete);
 	}
 
 	/**
