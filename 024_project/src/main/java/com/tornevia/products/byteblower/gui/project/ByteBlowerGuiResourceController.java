@@ -609,8 +609,9 @@ public class ByteBlowerGuiResourceController extends ByteBlowerResourceControlle
                 // Overwrites the auto save file on each change, encoding with the platform default
                 // charset. The hash is updated only after a successful write, so a failed write is
                 // retried on the next cycle. The archive folder is made first in a new workspace.
-                new File(ByteBlowerPreferences.getAutoSaveFile()).getParentFile().mkdirs();
-                try (FileOutputStream save = new FileOutputStream(ByteBlowerPreferences.getAutoSaveFile())) {
+                File autoSave = new File(ByteBlowerPreferences.getAutoSaveFile());
+                autoSave.getParentFile().mkdirs();
+                try (FileOutputStream save = new FileOutputStream(autoSave)) {
                     save.write(txt.getBytes());
                     this.tmpProjectHashCode = txt.hashCode();
                 } catch (IOException e) {

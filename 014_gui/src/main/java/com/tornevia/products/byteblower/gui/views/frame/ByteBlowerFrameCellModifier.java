@@ -7,8 +7,6 @@ import com.tornevia.products.byteblower.model.Frame;
 import com.tornevia.products.byteblower.model.control.FrameController;
 import com.tornevia.products.byteblower.gui.project.ByteBlowerGuiResourceController;
 
-import java.util.Arrays;
-
 import org.eclipse.jface.viewers.ICellModifier;
 import org.eclipse.swt.widgets.TableItem;
 
@@ -35,7 +33,7 @@ public class ByteBlowerFrameCellModifier implements ICellModifier {
 	public Object getValue(Object element, String property) {
 		// The column is found from the property's position in the column names. Any column other
 		// than 0 shows an empty string.
-		int columnIndex = Arrays.asList(overviewControl.getColumnNames()).indexOf(property);
+		int columnIndex = overviewControl.getColumnIndex(property);
 		Object result = null;
 		Frame frame = (Frame) element;
 		switch (columnIndex) {
@@ -49,7 +47,7 @@ public class ByteBlowerFrameCellModifier implements ICellModifier {
 	}
 
 	public void modify(Object element, String property, Object value) {
-		int columnIndex = Arrays.asList(overviewControl.getColumnNames()).indexOf(property);
+		int columnIndex = overviewControl.getColumnIndex(property);
 		// modify receives the TableItem, whereas getValue receives the Frame itself.
 		TableItem item = (TableItem) element;
 		Frame frame = (Frame) item.getData();

@@ -28,9 +28,7 @@ public class MulticastMemberPortTableDropAdapter extends ViewerDropAdapter {
 		// The run checks come first, so while a run is active the drop is refused whatever the
 		// transfer type.
 		boolean valid =  !GuiRunner.getInstance().isRunning()
-		// only if scenario is NOT running drop is valid
-		              && !GuiRunner.getInstance().isRunning()
-		// only if batch is NOT running drop is valid
+		// only if no scenario or batch is running drop is valid
                       && ByteBlowerTransfer.getInstance(
 		// only like items will be handled by this drop operation
                               ByteBlowerGuiPort.class).isSupportedType(type);

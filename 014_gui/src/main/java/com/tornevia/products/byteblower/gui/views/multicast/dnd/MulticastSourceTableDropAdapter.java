@@ -101,9 +101,7 @@ public class MulticastSourceTableDropAdapter extends ViewerDropAdapter implement
 		// Reordering is blocked while a scenario or batch runs, and only source group transfers
 		// are accepted.
 		boolean valid =  !GuiRunner.getInstance().isRunning()
-		// only if scenario is NOT running drop is valid
-		              && !GuiRunner.getInstance().isRunning()
-		// only if batch is NOT running drop is valid
+		// only if no scenario or batch is running drop is valid
                       && ByteBlowerTransfer.getInstance(
 		// only like items will be handled by this drop operation
                               MulticastSourceGroup.class).isSupportedType(type);

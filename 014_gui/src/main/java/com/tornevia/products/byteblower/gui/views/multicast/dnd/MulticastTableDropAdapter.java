@@ -99,9 +99,7 @@ public class MulticastTableDropAdapter extends ViewerDropAdapter implements IAft
 		// Drops are refused during a scenario or batch run and for any type other than
 		// MulticastGroup.
 		boolean valid =  !GuiRunner.getInstance().isRunning()
-		// only if scenario is NOT running drop is valid
-		              && !GuiRunner.getInstance().isRunning()
-		// only if batch is NOT running drop is valid
+		// only if no scenario or batch is running drop is valid
                       && ByteBlowerTransfer.getInstance(
 		// only like items will be handled by this drop operation
                               MulticastGroup.class).isSupportedType(type);
