@@ -22,9 +22,4 @@ public class ReverseIterator<T> implements Iterator<T> {
     public T next() {
         return listIterator.previous();
     }
-
-    @Override
-    public void remove() {
-        listIterator.remove();
-    }
 }

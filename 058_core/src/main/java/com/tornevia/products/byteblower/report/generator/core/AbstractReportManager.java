@@ -59,8 +59,7 @@ public abstract class AbstractReportManager implements ReportManager, Cloneable 
     /**
      * A unique, not yet existing file name for the report of this generation in the given format,
      * built as the Jasper master report builds its name: the output location, a subfolder named
-     * after the run title when there is one, then {@link Utils#createReportFileNameBase} and
-     * {@link Utils#createUniqueReportFilename}. The folder is created when it does not exist yet,
+     * after the run title when there is one, then {@link Utils#createReportFileName}. The folder is created when it does not exist yet,
      * as the Jasper reports create it before they export.
      */
     protected String getFileName(ReportPreferencesInterface preferences, ReportGeneration reportGeneration,
@@ -72,8 +71,6 @@ public abstract class AbstractReportManager implements ReportManager, Cloneable 
             path = path.append(runTitle);
         }
         new File(path.toOSString()).mkdirs();
-        final String base = Utils.createReportFileNameBase(path, runTitle, ref.getTestName(), ref.getStartTime(),
-                "");
-        return Utils.createUniqueReportFilename(base, format.getExtension());
+        return Utils.createReportFileName(path, runTitle, ref.getTestName(), ref.getStartTime(), "", format.getExtension());
     }
 }
