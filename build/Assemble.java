@@ -12,7 +12,7 @@ import java.util.zip.*;
  * files and its resources; puts the platform bundles in plugins/; embeds the third-party jars that
  * are not platform bundles in one libraries bundle; writes configuration/config.ini and the two
  * start scripts. Run by the pom in the package phase: java build/Assemble.java BASEDIR BUILDDIR
- * With "agent" first (process-classes phase): java build/Assemble.java agent BASEDIR BUILDDIR ASMJAR
+ * With "agent" first (process-classes phase): java build/Assemble.java agent BUILDDIR ASMJAR
  * writes BUILDDIR/bbapi-agent.jar, the Java agent of the stand-in for the traffic-generator
  * server's native library (stubs/bbapi-agent classes plus the ASM classes, Premain-Class set);
  * the package phase copies it beside the start scripts, which pass it with -javaagent.
@@ -22,7 +22,7 @@ public class Assemble {
             .flatMap(m -> m.getPackages().stream()).collect(Collectors.toSet());
 
     public static void main(String[] args) throws Exception {
-        if (args[0].equals("agent")) { agentJar(Paths.get(args[2]).toAbsolutePath(), Paths.get(args[3])); return; }
+        if (args[0].equals("agent")) { agentJar(Paths.get(args[1]).toAbsolutePath(), Paths.get(args[2])); return; }
         Path base = Paths.get(args[0]).toAbsolutePath(), build = Paths.get(args[1]).toAbsolutePath();
         Path classes = build.resolve("classes"), deps = build.resolve("deps"), dist = build.resolve("dist");
         Path plugins = dist.resolve("plugins");
