@@ -46,11 +46,13 @@ final class Capture {
             stopDump(Natives.obj(a[2]));
             return null;
         });
-        Natives.on("PacketDump_FilterSet", a -> {
-            checkFilter((String) a[2]);
-            Natives.obj(a[0]).set("Filter", a[2]);
-            return null;
-        });
+        for (String c : new String[] {"PacketDump", "CaptureRawPacket"}) {
+            Natives.on(c + "_FilterSet", a -> {
+                checkFilter((String) a[2]);
+                Natives.obj(a[0]).set("Filter", a[2]);
+                return null;
+            });
+        }
         Natives.on("PacketDump_SnapshotLengthSet", a -> {
             int n = ((Number) a[2]).intValue();
             if (n <= 0) throw new ConfigError("Invalid snapshot length: " + n);
@@ -75,11 +77,6 @@ final class Capture {
         });
         Natives.on("PacketDump_ServerGet", a -> Natives.obj(a[0]).parent);
 
-        Natives.on("CaptureRawPacket_FilterSet", a -> {
-            checkFilter((String) a[2]);
-            Natives.obj(a[0]).set("Filter", a[2]);
-            return null;
-        });
         Natives.on("CaptureRawPacket_Start", a -> {
             Obj c = Natives.obj(a[0]);
             c.set("#start", Natives.now());

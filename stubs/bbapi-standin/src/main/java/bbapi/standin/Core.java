@@ -115,8 +115,7 @@ final class Core {
         Natives.on("ByteBlowerServer_PortDestroy", a -> {
             Obj p = Natives.obj(a[2]);
             Natives.obj(a[0]).children("Port").remove(p);
-            ((Obj) p.get("Interface")).children("Port").remove(p);
-            ports.remove(p);
+            unlink(p);
             return null;
         });
         Natives.on("ByteBlowerServer_PortGet", a -> Obj.list("ByteBlowerPortList", Natives.obj(a[0]).children("Port")));
@@ -235,11 +234,14 @@ final class Core {
     /** A removed server's ports go; its interfaces stay for the other connections to the address. */
     static void removeServer(Obj s) {
         servers.remove(s);
-        for (Obj p : s.children("Port")) {
-            ports.remove(p);
-            ((Obj) p.get("Interface")).children("Port").remove(p);
-        }
+        for (Obj p : s.children("Port")) unlink(p);
         s.children("Port").clear();
+    }
+
+    /** Takes a port out of the stand-in's ports and its interface's; the caller takes it out of its server's. */
+    static void unlink(Obj p) {
+        ports.remove(p);
+        ((Obj) p.get("Interface")).children("Port").remove(p);
     }
 
     static Obj meetingPointAdd(String address) {
@@ -373,16 +375,19 @@ final class Core {
     }
 
     static String resolve6(Obj l3, String ip) {
+        String mac = neighbor6(ip);
+        if (mac == null) mac = neighbor6(l3.str("Gateway", "::"));
+        if (mac == null) throw new AddressResolutionFailed("Neighbor discovery of " + ip + " failed");
+        return mac;
+    }
+
+    /** The MAC of the port that has this IPv6 address, or null. */
+    static String neighbor6(String ip) {
         for (Obj p : ports) {
             Obj o = ipv6(p);
             if (o != null && addresses6(o).contains(Net.norm6(ip))) return mac(p);
         }
-        String gw = l3.str("Gateway", "::");
-        for (Obj p : ports) {
-            Obj o = ipv6(p);
-            if (o != null && addresses6(o).contains(Net.norm6(gw))) return mac(p);
-        }
-        throw new AddressResolutionFailed("Neighbor discovery of " + ip + " failed");
+        return null;
     }
 
     static Set<String> addresses6(Obj l3) {

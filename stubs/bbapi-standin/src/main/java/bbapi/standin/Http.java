@@ -274,8 +274,8 @@ final class Http {
         boolean sends = clientSends(c) != serverSide; // this side sends the payload
         long segments = (moved + MSS - 1) / MSS;
         long tx = sends ? moved : 0, rx = sends ? 0 : moved;
-        long txHeader = (sends ? segments : (segments + 1) / 2) * HEADER_BYTES;
-        long rxHeader = (sends ? (segments + 1) / 2 : segments) * HEADER_BYTES;
+        long txSeg = sends ? segments : (segments + 1) / 2, rxSeg = sends ? (segments + 1) / 2 : segments;
+        long txHeader = txSeg * HEADER_BYTES, rxHeader = rxSeg * HEADER_BYTES;
         long first = c == null ? 0 : Math.max(t0, c.num("#start", 0));
         long last = c == null ? 0 : Math.min(t1, finish(c));
         d.set("TxByteCountPayload", tx);
@@ -292,10 +292,8 @@ final class Http {
         d.set("TxTimestampLast", tx > 0 ? last : 0L);
         d.set("RxTimestampFirst", rx > 0 ? first : 0L);
         d.set("RxTimestampLast", rx > 0 ? last : 0L);
-        d.set("TxTimestampLast", tx > 0 ? last : 0L);
-        d.set("RxTimestampLast", rx > 0 ? last : 0L);
-        d.set("TxSegmentCountTotal", sends ? segments : (segments + 1) / 2);
-        d.set("RxSegmentCountTotal", sends ? (segments + 1) / 2 : segments);
+        d.set("TxSegmentCountTotal", txSeg);
+        d.set("RxSegmentCountTotal", rxSeg);
         long window = 65535;
         for (String k : new String[] {"ReceiverWindowCurrent", "ReceiverWindowMinimum", "ReceiverWindowMaximum"}) d.set(k, window);
         for (String k : new String[] {"CongestionWindowCurrent", "CongestionWindowMinimum", "CongestionWindowMaximum",

@@ -248,10 +248,7 @@ public final class Natives {
 
     static Obj listOf(String cls, String m, List<Obj> children) {
         Method pm = proxyMethod(cls, m);
-        Obj list = create(pm == null ? "List" : pm.getReturnType().getSimpleName());
-        list.items = new ArrayList<>();
-        for (Obj c : children) list.items.add(c.handle);
-        return list;
+        return Obj.list(pm == null ? "List" : pm.getReturnType().getSimpleName(), children);
     }
 
     static Object defaultValue(Obj self, String cls, String m, String p) {

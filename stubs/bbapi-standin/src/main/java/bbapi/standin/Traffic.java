@@ -25,28 +25,22 @@ final class Traffic {
     static final long LINK_BPS = 1_000_000_000L;
 
     static void register() {
-        Natives.on("ByteBlower_PortsStart", a -> {
-            for (Object h : Natives.obj(a[2]).items) start(Natives.obj(h));
-            return null;
-        });
-        Natives.on("ByteBlower_PortsStop", a -> {
-            for (Object h : Natives.obj(a[2]).items) stop(Natives.obj(h));
-            return null;
-        });
+        for (String c : new String[] {"ByteBlower", "ByteBlowerServer"}) {
+            Natives.on(c + "_PortsStart", a -> {
+                for (Object h : Natives.obj(a[2]).items) start(Natives.obj(h));
+                return null;
+            });
+            Natives.on(c + "_PortsStop", a -> {
+                for (Object h : Natives.obj(a[2]).items) stop(Natives.obj(h));
+                return null;
+            });
+        }
         Natives.on("ByteBlower_PortsStartAll", a -> {
             for (Obj p : Core.ports) start(p);
             return null;
         });
         Natives.on("ByteBlower_PortsStopAll", a -> {
             for (Obj p : Core.ports) stop(p);
-            return null;
-        });
-        Natives.on("ByteBlowerServer_PortsStart", a -> {
-            for (Object h : Natives.obj(a[2]).items) start(Natives.obj(h));
-            return null;
-        });
-        Natives.on("ByteBlowerServer_PortsStop", a -> {
-            for (Object h : Natives.obj(a[2]).items) stop(Natives.obj(h));
             return null;
         });
         Natives.on("ByteBlowerServer_PortsStartAll", a -> {
@@ -178,7 +172,7 @@ final class Traffic {
         Obj b = burst(s);
         long d = tEnd - start;
         if (b != null && b.num("BurstSize", 0) > 0) {
-            long size = b.num("BurstSize", 1), period = (size - 1) * ifg + Math.max(1, b.num("InterBurstGap", ifg));
+            long size = b.num("BurstSize", 1), period = period(b, size, ifg);
             n = (d / period) * size + Math.min(size, (d % period) / ifg + 1);
         } else {
             n = d / ifg + 1;
@@ -187,12 +181,17 @@ final class Traffic {
         return max <= 0 ? n : Math.min(n, max);
     }
 
+    /** Time from the start of one burst of the given size to the start of the next. */
+    static long period(Obj b, long size, long ifg) {
+        return (size - 1) * ifg + Math.max(1, b.num("InterBurstGap", ifg));
+    }
+
     /** Time at which frame i of the stream is sent. */
     static long frameTime(Obj s, long i) {
         long start = s.num("#start", 0), ifg = ifg(s);
         Obj b = burst(s);
         if (b != null && b.num("BurstSize", 0) > 0) {
-            long size = b.num("BurstSize", 1), period = (size - 1) * ifg + Math.max(1, b.num("InterBurstGap", ifg));
+            long size = b.num("BurstSize", 1), period = period(b, size, ifg);
             return start + (i / size) * period + (i % size) * ifg;
         }
         return start + i * ifg;
@@ -243,9 +242,10 @@ final class Traffic {
     static boolean delivers(byte[] frame, Obj txPort, Obj rxPort, String filter) {
         if (frame.length < 14) return false;
         boolean group = (frame[0] & 1) != 0;
-        if (group || owner(frame) == null) {
+        Obj to = group ? null : owner(frame);
+        if (to == null) {
             if (rxPort == txPort) return false;
-        } else if (owner(frame) != rxPort) {
+        } else if (to != rxPort) {
             return false;
         }
         return Filter.matches(filter, frame);
@@ -266,7 +266,7 @@ final class Traffic {
     static final class Counts {
         long packets, bytes, first, last, minSize = Long.MAX_VALUE, maxSize, latencySum, latencyMin = Long.MAX_VALUE, latencyMax;
 
-        void add(Obj s, long idx, byte[] f, long t) {
+        void add(byte[] f, long t) {
             packets++;
             bytes += f.length;
             if (first == 0 || t < first) first = t;
@@ -323,15 +323,15 @@ final class Traffic {
         long i = n0;
         while (i < n1 && i % F != 0) {
             int k = (int) (i % F);
-            if (mask[k]) c.add(s, i, fr.get(k), frameTime(s, i));
+            if (mask[k]) c.add(fr.get(k), frameTime(s, i));
             i++;
         }
         long cycles = (n1 - i) / F;
         if (cycles > 0) {
             for (int k = 0; k < F; k++)
                 if (mask[k]) {
-                    c.add(s, i + k, fr.get(k), frameTime(s, i + k));
-                    if (cycles > 1) c.add(s, i + (cycles - 1) * F + k, fr.get(k), frameTime(s, i + (cycles - 1) * F + k));
+                    c.add(fr.get(k), frameTime(s, i + k));
+                    if (cycles > 1) c.add(fr.get(k), frameTime(s, i + (cycles - 1) * F + k));
                 }
             long counted = cycles > 1 ? 2 : 1;
             c.packets += (cycles - counted) * perCycle;
@@ -343,7 +343,7 @@ final class Traffic {
         }
         for (; i < n1; i++) {
             int k = (int) (i % F);
-            if (mask[k]) c.add(s, i, fr.get(k), frameTime(s, i));
+            if (mask[k]) c.add(fr.get(k), frameTime(s, i));
         }
     }
 

@@ -31,14 +31,14 @@ final class Wireless {
         });
         Natives.on("WirelessEndpoint_MeetingPointGet", a -> Natives.obj(a[0]).parent);
         Natives.on("WirelessEndpoint_StatusGet", a -> status(Natives.obj(a[0])));
-        Natives.on("WirelessEndpoint_Prepare", a -> set(Natives.obj(a[0]), "#status", "Armed"));
-        Natives.on("WirelessEndpoint_PrepareAsync", a -> set(Natives.obj(a[0]), "#status", "Armed"));
+        Natives.on("WirelessEndpoint_Prepare", a -> Http.set(Natives.obj(a[0]), "#status", "Armed"));
+        Natives.on("WirelessEndpoint_PrepareAsync", a -> Http.set(Natives.obj(a[0]), "#status", "Armed"));
         Natives.on("WirelessEndpoint_Start", a -> startDevice(Natives.obj(a[0])));
         Natives.on("WirelessEndpoint_StartAsync", a -> startDevice(Natives.obj(a[0])));
         Natives.on("WirelessEndpoint_Stop", a -> stopDevice(Natives.obj(a[0])));
         Natives.on("WirelessEndpoint_StopAsync", a -> stopDevice(Natives.obj(a[0])));
         Natives.on("WirelessEndpoint_HeartbeatTimestampLastGet", a -> Natives.now());
-        Natives.on("WirelessEndpoint_Lock", a -> set(Natives.obj(a[0]), "Lock", a[2]));
+        Natives.on("WirelessEndpoint_Lock", a -> Http.set(Natives.obj(a[0]), "Lock", a[2]));
         Natives.on("WirelessEndpoint_CapabilityListGet", a -> Obj.list("CapabilityList", Core.capabilities()));
         Natives.on("WirelessEndpoint_CapabilityIsSupported", a -> java.util.Arrays.asList(Core.CAPABILITIES).contains(a[2]));
         Natives.on("WirelessEndpoint_CapabilityGetByName", a -> Core.capability((String) a[2]));
@@ -49,11 +49,6 @@ final class Wireless {
         Natives.on("ByteBlower_WirelessEndpointsStart", a -> startAll(a[2]));
         Natives.on("ByteBlower_WirelessEndpointsStartAndWait", a -> startAll(a[2]));
         Natives.on("MeetingPoint_DevicesStart", a -> startAll(a[2]));
-    }
-
-    static Object set(Obj o, String k, Object v) {
-        o.set(k, v);
-        return null;
     }
 
     static Object each(Object list, String status) {
