@@ -30,6 +30,7 @@ import java.nio.file.Path;
 import java.security.KeyStore;
 import java.util.ArrayList;
 import java.util.Collection;
+import java.util.Comparator;
 import java.util.List;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicInteger;
@@ -167,11 +168,16 @@ public final class CloudStandIn {
         }
         final List<String> parts = new ArrayList<>();
         try (Stream<Path> files = Files.list(upload)) {
-            for (Path part : files.sorted().collect(Collectors.toList())) {
+            // in the order they were stored: by part number (part-10 comes after part-9)
+            for (Path part : files.sorted(Comparator.comparingInt(CloudStandIn::partNumber)).collect(Collectors.toList())) {
                 parts.add(Files.readString(part, StandardCharsets.UTF_8));
             }
         }
         reply(ex, 200, "[" + String.join(",", parts) + "]");
+    }
+
+    private static int partNumber(Path part) {
+        return Integer.parseInt(part.getFileName().toString().replaceAll("\\D", ""));
     }
 
     private static void reply(HttpExchange ex, int code, String json) throws IOException {
