@@ -102,14 +102,14 @@ public class ByteCollectionController {
 	 */
 	private static void increment(List<Byte> toBytes, List<Byte> fromBytes) {
 		int i = fromBytes.size();
+		for (int j = 0; j < i; j++)
+			toBytes.set(j, fromBytes.get(j));
 		while (--i >= 0) {
 			byte next = fromBytes.get(i).byteValue();
-			byte originalValue = next;
 			next++;
-			toBytes.set(i, new Byte(originalValue));
+			toBytes.set(i, new Byte(next));
 			if (next != 0)
 				break;
-			i--;
 		}
 	}
 
@@ -124,14 +124,14 @@ public class ByteCollectionController {
 	 */
 	private static void decrement(List<Byte> toBytes, List<Byte> fromBytes) {
 		int i = fromBytes.size();
+		for (int j = 0; j < i; j++)
+			toBytes.set(j, fromBytes.get(j));
 		while (--i >= 0) {
 			byte next = fromBytes.get(i).byteValue();
-			byte originalValue = next;
 			next--;
-			toBytes.set(i, new Byte(originalValue));
-			if (next != 0xff)
+			toBytes.set(i, new Byte(next));
+			if (next != (byte) 0xff)
 				break;
-			i--;
 		}
 	}
 
@@ -200,7 +200,7 @@ public class ByteCollectionController {
 			for (int i = 0; i < byteListSize; i++) {
 				Byte item = (Byte) byteList.get(i);
 				// add separator between the byte groups
-				if (separator != null && (i > 0) && ((i + 1) % combineBytes == 0)) {
+				if (separator != null && (i > 0) && (i % combineBytes == 0)) {
 					result += separator;
 				}
 				if (!decFormat) {
@@ -297,7 +297,7 @@ public class ByteCollectionController {
 		int endIndex = 0;
 		do {
 			// A fixedByteSize of zero or less turns off both size checks.
-			if (fixedByteSize > 0 && newByteList.size() > fixedByteSize) {
+			if (fixedByteSize > 0 && newByteList.size() >= fixedByteSize) {
 				// Size of List exceeds the given maxsize
 				throw new NumberFormatException("Byte String exceeds ByteCollection size.");
 			}
