@@ -5,8 +5,7 @@ package com.tornevia.products.byteblower.object.control;
  */
 public class ByteController {
 	/**
-	 * Shared static state. When parsing fails, getHexByte/getByte return the value left by an
-	 * earlier call, or null if no call has succeeded yet.
+	 * Shared static state. When parsing fails, getHexByte/getByte return null.
 	 */
 	private static Byte normalByte;
 
@@ -71,8 +70,7 @@ public class ByteController {
 	 * @see #getByte()
 	 */
 	public static Byte getHexByte(String string) {
-		setHexByte(string);
-		return getByte();
+		return setHexByte(string) ? getByte() : null;
 	}
 
 	/**
@@ -85,8 +83,7 @@ public class ByteController {
 	 * @see #getByte()
 	 */
 	public static Byte getByte(String string) {
-		setByte(string);
-		return getByte();
+		return setByte(string) ? getByte() : null;
 	}
 
 	/**
