@@ -62,6 +62,7 @@ public class RuntimeConsoleLoggingHook extends AbstractEventHook {
     }
     private Logger logger; 
     private LogLevel logLevel;
+    private ConsoleHandler handler;
     
     /**
      * Until attach is called, the hook logs through the shared default logger.
@@ -92,7 +93,7 @@ public class RuntimeConsoleLoggingHook extends AbstractEventHook {
         // The level is needed on both the logger and the handler. A new ConsoleHandler defaults to
         // INFO and would otherwise drop FINER and FINEST even under DEBUG.
         logger.setLevel(levelMapping(logLevel));
-        ConsoleHandler handler = new ConsoleHandler();
+        handler = new ConsoleHandler();
         handler.setFormatter(new SimpleFormatter());
         handler.setLevel(levelMapping(logLevel));
         logger.addHandler(handler);
@@ -382,11 +383,16 @@ public class RuntimeConsoleLoggingHook extends AbstractEventHook {
     }
 
     /**
-     * Nothing is undone here: the console handler, the decorators and the listeners stay
+     * The console handler is removed from the logger; the decorators and the listeners stay
      * registered.
      */
     @Override
     public void detach() {
+        if (handler != null) {
+            logger.removeHandler(handler);
+            handler.close();
+            handler = null;
+        }
     }
     
     /**
