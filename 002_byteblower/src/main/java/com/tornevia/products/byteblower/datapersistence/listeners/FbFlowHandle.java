@@ -1312,8 +1312,8 @@ public class FbFlowHandle extends BaseHandle implements
         final boolean hasEnd = rtFbFlow.getModelFlowInstanceReader().getDurationInNanoseconds() < Long.MAX_VALUE;
         // The float division keeps the ratio fractional. For example, abs(9700 - 10000) /
         // max(9700, 10000) = 0.03, which exceeds 0.02.
-        final boolean largeTxRxDifference = packetsSent > 0
-                && .02 < ((float) Math.abs(packetsSent - packetsToSend)) / Math.max(packetsSent, packetsToSend);
+        final boolean largeTxRxDifference =
+                .02 < ((float) Math.abs(packetsSent - packetsToSend)) / Math.max(packetsSent, packetsToSend);
         final boolean hasError = !flowHasTxOutOfResourcesEvent(rtFbFlow) && largeTxRxDifference && hasEnd;
 
         // Children of a group are skipped here so that per-subflow deviations are not reported.
