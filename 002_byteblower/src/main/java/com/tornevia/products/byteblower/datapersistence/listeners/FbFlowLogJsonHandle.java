@@ -371,7 +371,7 @@ public class FbFlowLogJsonHandle implements CreateFlow.Listener, CreateFlows.Lis
         // compare against.
         final boolean hasEnd = (rtFbFlow.getModelFlowInstanceReader().getDurationInNanoseconds() < Long.MAX_VALUE);
         final boolean largeTxRxDifference =
-                packetsSent > 0 && (0.02 < Math.abs(packetsSent - packetsToSend) / (float)Math.max(packetsSent, packetsToSend));
+                0.02 < Math.abs(packetsSent - packetsToSend) / (float)Math.max(packetsSent, packetsToSend);
         // Not checked if an out-of-resources event was already logged, because that event already
         // explains the shortfall.
         final boolean hasError = !flowHasTxOutOfResourcesEvent(rtFbFlow) && largeTxRxDifference && hasEnd;
