@@ -787,8 +787,8 @@ public class HttpFlowHandle extends BaseHandle implements CreateFlow.Listener, C
                 HTTPSessionInfo serverSession = server.getApiHttpServer().HttpSessionInfoGet(client.getServerClientId());
                 // cumulative http data
                 HTTPResultDataList gg = serverSession.ResultHistoryGet().CumulativeGet();
-                if (gg.size() > 1) {
-                    httpServerCumulData = httpServerCumulData.add(new LocalHttpResultData(gg.get(0)));
+                if (gg.size() > 0) {
+                    httpServerCumulData = httpServerCumulData.add(new LocalHttpResultData(gg.get(gg.size() - 1)));
                     hasUpdate = true;
                 }
 
@@ -805,8 +805,8 @@ public class HttpFlowHandle extends BaseHandle implements CreateFlow.Listener, C
                 TCPResultDataList ggTcpCumul = serverSession.TcpSessionInfoGet().ResultHistoryGet().CumulativeGet();
                 TCPResultDataList ggTcpInterval = serverSession.TcpSessionInfoGet().ResultHistoryGet().IntervalGet();
 
-                if (ggTcpCumul.size() > 1) {
-                    tcpServerCumulData = tcpServerCumulData.add(new LocalTcpResultData(ggTcpCumul.get(0)));
+                if (ggTcpCumul.size() > 0) {
+                    tcpServerCumulData = tcpServerCumulData.add(new LocalTcpResultData(ggTcpCumul.get(ggTcpCumul.size() - 1)));
                 }
 
                 // Unlike the server's cumulative TCP data above, each server TCP interval marks
