@@ -84,6 +84,10 @@ public class JSONGathering extends BaseHandle
     }
   };
 
+  static {
+    cleaner.schedule();
+  }
+
   /**
    * Random per instance, this keys both the journal entries and the file names.
    */
@@ -180,6 +184,9 @@ public class JSONGathering extends BaseHandle
   }
 
   private void saveResult(Path dest, int sequence) {
+    if (dest == null) {
+      return;
+    }
     // false truncates the file before writing.
     try (FileWriter fileOut = new FileWriter(dest.toString(), false)) {
       Gson gson = new GsonBuilder().setPrettyPrinting().create();
@@ -187,6 +194,7 @@ public class JSONGathering extends BaseHandle
       fileOut.write(data);
     } catch (IOException ioe) {
       LOGGER.log(Level.WARNING, "Can't write away the JSON report", ioe);
+      return;
     }
     // tryUpload reads the file and journals the attempt on this thread. Only the network step runs
     // on the pool.
