@@ -127,7 +127,7 @@ public class LatencyDistributionCollector implements  RunScenario.Listener {
    @Override
    public void onScenarioRunFinished(RuntimeScenario rtScenario) {
       try {
-         // Prints the records of block 0 as text. Only the finish event closes the file.
+         // Prints the records of block 0 as text. The finish, cancel and fail events close the file.
          FileBlocks.Reader reader = blocks.createReader(0L);
          while (reader.hasNext()){
             byte[] bytes = reader.read();
@@ -142,12 +142,20 @@ public class LatencyDistributionCollector implements  RunScenario.Listener {
 
    @Override
    public void onScenarioRunCancelled(RuntimeScenario rtScenario) {
-
+      try {
+         blocks.close();
+      } catch (Exception e) {
+         e.printStackTrace();
+      }
    }
 
    @Override
    public void onScenarioRunFailed(RuntimeScenario rtScenario, String errorMessage) {
-
+      try {
+         blocks.close();
+      } catch (Exception e) {
+         e.printStackTrace();
+      }
    }
 
 }
