@@ -191,7 +191,7 @@ public final class CloudUpload {
     private static byte[] compressedData(final String data) {
         final var output = new ByteArrayOutputStream();
         try (OutputStream compressed = new GZIPOutputStream(output)) {
-            compressed.write(data.getBytes());
+            compressed.write(data.getBytes(StandardCharsets.UTF_8));
         } catch (IOException ex) {
             LOGGER.log(Level.SEVERE, "Unable to compress data", ex);
         }
