@@ -20,8 +20,8 @@ class CloudUploadResponse {
     final String postMore;
 
     private CloudUploadResponse(final String baseUrl, final String reportFragment, final String moreFragment) {
-        this.report = baseUrl + reportFragment;
-        this.postMore = baseUrl + moreFragment;
+        this.report = INVALID.equals(reportFragment) ? INVALID : baseUrl + reportFragment;
+        this.postMore = INVALID.equals(moreFragment) ? INVALID : baseUrl + moreFragment;
     }
 
     public boolean hasReport() {
@@ -35,7 +35,7 @@ class CloudUploadResponse {
 
     /**
      * An append reply is a single JSON object, and only postMore is used. If that field is
-     * missing, postMore is the base URL alone.
+     * missing, postMore is empty and hasMore returns false.
      */
     public static CloudUploadResponse parseMore(final String baseUrl, final String responseBody) {
         final var jsonParser = new Gson();
