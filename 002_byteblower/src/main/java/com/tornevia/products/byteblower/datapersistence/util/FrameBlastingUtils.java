@@ -152,16 +152,18 @@ public class FrameBlastingUtils {
             final Integer repeatCount = fbFrameReader.getWeight();
             final Integer position = fbFrameReader.getIndexInContainer();
 
-            // The lookup uses the reader's frame name. When a frame is found, it is linked as is
-            // and the modifier branch is skipped.
+            // The modifier comes from the template reader, so the same modifier applies to
+            // every frame of this template.
+            final FrameModifier frameModifier = reader.getFrameModifier();
+            if (frameModifier != null) {
+                // If a frame modifier is present, create a new frame name.
+                frameName = composeUniqueModifiedFrameName(frameName, flowTemplateName);
+            }
+            // The lookup uses the frame name, composed when a modifier is present. When a frame is
+            // found, it is linked as is and the modifier branch is skipped.
             FbFrame fbFrame = (FbFrame) fbFrameManager.find(frameName);
             if (fbFrame == null) {
-                // The modifier comes from the template reader, so the same modifier applies to
-                // every frame of this template.
-                final FrameModifier frameModifier = reader.getFrameModifier();
                 if (frameModifier != null) {
-                    // If a frame modifier is present, create a new frame name.
-                    frameName = composeUniqueModifiedFrameName(frameName, flowTemplateName);
                     // Each frame modifier type is persisted as its own frame subclass, keeping its
                     // size parameters.
                     if (frameModifier instanceof GrowingSizeModifier) {
