@@ -114,9 +114,9 @@ class ReportUploadThread implements Iterator<UploadJournal.RedoUpload> {
         files.set(uploadCtr, previous.merge(true, fileName, nextUpload));
     }
 
-    public void addStillTrying(int uploadCtr) throws CorruptJournalException {
-        // This replaces the whole entry, so any earlier filename is dropped.
-        final PartialReport result = new PartialReport(true, "", "");
+    public void addStillTrying(int uploadCtr, String fileName) throws CorruptJournalException {
+        // This replaces the whole entry with the file name of the attempt.
+        final PartialReport result = new PartialReport(true, fileName, "");
         // An index equal to size appends. Sequence numbers therefore have to arrive in order
         // without gaps, or the journal is reported corrupt.
         if (uploadCtr > files.size() || uploadCtr < 0) {
@@ -187,7 +187,7 @@ class ReportUploadThread implements Iterator<UploadJournal.RedoUpload> {
         final Instant timedOutAt = Instant.ofEpochSecond(startMoment).plus(TRY_TIMEOUT);
         if (Instant.now().isBefore(timedOutAt)) {
             // not timed out, not recovery, so doing the operation again IS a retry
-            addStillTrying(uploadCtr);
+            addStillTrying(uploadCtr, fileName);
         } else {
             // timed-out, ignore it, so this is a recovery
             addFail(uploadCtr, fileName);
