@@ -359,7 +359,7 @@ public class UploadJournal {
                         // The LOG record with the retry count is written after the entry itself,
                         // so it never separates an entry from earlier ones.
                         if (failures > 0) {
-                            String logMsg = JournalCommand.LOG.command("%s, failures, %d %n", JournalCommand.LOG, failures);
+                            String logMsg = JournalCommand.LOG.command("failures", failures);
                             logChannel.write(ByteBuffer.wrap(logMsg.getBytes()));
                         }
                         canRetry = false;
