@@ -27,9 +27,10 @@ public abstract class BearRecordingCommand extends RecordingCommand {
 
 	@Override
 	protected void doExecute() {
-		// Nested execution is only logged, not rejected; the flag is cleared in finally even when
+		// Nested execution is only logged, not rejected; the flag is restored in finally even when
 		// doBearExecute throws.
 		synchronized (lock) {
+			final boolean wasExecuting = executing;
 			try {
 				if (executing) {
 					LOGGER.warning("!!! WARNING !!! Nested RecordingCommand !!!");
@@ -38,7 +39,7 @@ public abstract class BearRecordingCommand extends RecordingCommand {
 				doBearExecute();
 			}
 			finally {
-				executing = false;
+				executing = wasExecuting;
 			}
 		}
 	}
