@@ -85,6 +85,9 @@ public class ForceCleanupScenario extends RuntimeBearJob
       setScenarioException(e);
       setScenarioStatus(EBearScenarioStatus.ERROR);
     } catch (Throwable e) {
+      LOGGER.log(Level.SEVERE, "Scenario did end in an error"
+      , e);
+      setScenarioException(new Exception(e));
       setScenarioStatus(EBearScenarioStatus.ERROR);
     }
 
