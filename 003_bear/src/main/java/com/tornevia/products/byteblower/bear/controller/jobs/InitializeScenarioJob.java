@@ -150,7 +150,7 @@ public class InitializeScenarioJob extends RuntimeBearJob
       @Override
       protected void doBearExecute()
       {
-        bearScenario.setException((Exception) e);
+        bearScenario.setException(e instanceof Exception ? (Exception) e : new Exception(e));
       }
     };
     execute(command);
