@@ -712,7 +712,7 @@ public class ByteBlowerApplication implements IApplication
                 if (filename.endsWith(".json")) {
                     reportCount += 1;
                     String savelocation = head.toAbsolutePath().toString()
-                            .replace(".json", ".html");
+                            .replaceAll("\\.json$", ".html");
 
                     LOGGER.log(Level.INFO,"Creating report from" + filename);
 
@@ -928,7 +928,8 @@ public class ByteBlowerApplication implements IApplication
             // Without a persistence id, the run produced no stored data. A diagnosis is recorded
             // and the wait is released without a report.
             if (testReference == null) {
-                error = searchProblem(projectFilePath, project, testName);
+                error = searchProblem(projectFilePath, project, assistant.getScenarioName());
+                testRunStatus = TestStatus.ERROR;
                 asyncFinish();
                 return;
             } else {
@@ -944,6 +945,7 @@ public class ByteBlowerApplication implements IApplication
                 } catch (final Exception e) {
                     LOGGER.log(Level.WARNING, "Could not fetch scenario status", e);
                     error = ErrorGenerator.issue(ExitCode.EX_SOFTWARE);
+                    testRunStatus = TestStatus.ERROR;
                     asyncFinish();
                     return;
                 }
@@ -1099,10 +1101,14 @@ public class ByteBlowerApplication implements IApplication
         {
             final IStatus result = event.getResult();
             if (result.isOK()) {
-                for (final String reportFileName : this
-                        .getReportFileNames(this.testReference)) {
-                    printer.printInfo(new StringBuilder("Report generated: ")
-                            .append(reportFileName).toString());
+                try {
+                    for (final String reportFileName : this
+                            .getReportFileNames(this.testReference)) {
+                        printer.printInfo(new StringBuilder("Report generated: ")
+                                .append(reportFileName).toString());
+                    }
+                } catch (final RuntimeException e) {
+                    LOGGER.log(Level.WARNING, "Could not list generated reports", e);
                 }
             } else {
                 printer.printError(result.getMessage(), result.getException());
