@@ -507,8 +507,11 @@ public class CommandLineTool {
         // Ports from all scenarios in the batch are merged without duplicates before any server is
         // added.
         for (BatchAction batchAction : batchController.getBatchActions()) {
-            involvedPorts.addAllUnique(findInvolvedPorts(batchAction
-                    .getScenario()));
+            UniqueEList<ByteBlowerGuiPort> scenarioPorts = findInvolvedPorts(batchAction
+                    .getScenario());
+            if (scenarioPorts != null) {
+                involvedPorts.addAllUnique(scenarioPorts);
+            }
         }
         addServers(involvedPorts);
     }
@@ -517,7 +520,9 @@ public class CommandLineTool {
         UniqueEList<ByteBlowerGuiPort> involvedPorts = findInvolvedPorts((Scenario) scenarioController
                 .getObject());
 
-        addServers(involvedPorts);
+        if (involvedPorts != null) {
+            addServers(involvedPorts);
+        }
     }
 
     public void setOutputLocation(String cltOutputLocation) {
