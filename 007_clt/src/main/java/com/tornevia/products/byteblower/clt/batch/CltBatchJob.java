@@ -41,7 +41,7 @@ public class CltBatchJob extends BatchJob implements IJobChangeListener
 		this.batchController = batchController;
 	}
 
-	private boolean scenarioJobIsRunning = false;
+	private volatile boolean scenarioJobIsRunning = false;
 
 	protected IStatus run(IProgressMonitor monitor)
 	{
