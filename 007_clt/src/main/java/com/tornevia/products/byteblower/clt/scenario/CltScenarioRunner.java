@@ -65,16 +65,17 @@ public class CltScenarioRunner
 			return null;
 		}
 
-		scenarioJob = new ScenarioJob(scenario, outputLocation, cltReportPrefix);
+		ScenarioJob job = new ScenarioJob(scenario, outputLocation, cltReportPrefix);
 		// No batch action controller or progress monitor is passed here.
-		scenarioJob.setBatchInfo(null, batchJob, null);
+		job.setBatchInfo(null, batchJob, null);
 
 		if (isRunning())
 		{
-			System.out.println("ERROR : Scenario " + scenarioJob.getName() + " is still running");
+			System.out.println("ERROR : Scenario " + job.getName() + " is still running");
 		}
 		else
 		{
+			scenarioJob = job;
 
 			scenario.updateStartTime();
 
@@ -103,7 +104,7 @@ public class CltScenarioRunner
 		}
 
 		// With a batch job, the returned job may still be running.
-		return scenarioJob;
+		return job;
 	}
 
 }
