@@ -63,8 +63,8 @@ public class ByteBlowerServerTest extends TestCase {
 					infoServer);
 			assertTrue("infoServer has a length of 0", infoServer.length() > 0);
 			server.delete();
-			assertNull("ByteBlowerServer.DescriptionGet() returned NULL",
-					infoServer);
+			assertNotNull("ByteBlowerServer.DescriptionGet() returned NULL",
+					testServer.DescriptionGet());
 		} catch (Exception e) {
 			e.printStackTrace();
 			fail(e.getMessage());
@@ -87,7 +87,7 @@ public class ByteBlowerServerTest extends TestCase {
 		try {
 			constructorTestServer = byteblower
 					.ServerAdd(testServerHostname);
-			assertNotNull(testServer);
+			assertNotNull(constructorTestServer);
 			String infoServer = constructorTestServer.DescriptionGet();
 			assertNotNull("ByteBlowerServer.DescriptionGet() returned NULL",
 					infoServer);
@@ -95,7 +95,7 @@ public class ByteBlowerServerTest extends TestCase {
 			constructorTestServer.delete();
 			constructorTestServer = null;
 			constructorTestServer = byteblower.ServerAdd("1.1.1.1");
-			assertNull("Server Object is not NULL", testServer);
+			assertNull("Server Object is not NULL", constructorTestServer);
 		} catch (Exception e) {
 			e.printStackTrace();
 			fail(e.getMessage());
