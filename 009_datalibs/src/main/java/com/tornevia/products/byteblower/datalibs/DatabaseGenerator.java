@@ -40,7 +40,7 @@ public class DatabaseGenerator {
 	}
 
 	/**
-	 * An H2 JdbcSQLException is logged and swallowed here, so the caller sees no failure for it.
+	 * An H2 JdbcSQLException is logged here and then rethrown to the caller.
 	 * Other SQL or IO errors propagate.
 	 */
 	private void runScipt(String sqlScript, DatabaseModifier modifier) throws IOException, SQLException {
@@ -67,6 +67,7 @@ public class DatabaseGenerator {
 			}
 		} catch (JdbcSQLException h2Exception) {
 			LOGGER.log(Level.SEVERE, "H2 Exception - ", h2Exception);
+			throw h2Exception;
 		}
 	}
 }
