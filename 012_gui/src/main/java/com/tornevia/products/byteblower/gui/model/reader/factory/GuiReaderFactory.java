@@ -171,9 +171,9 @@ public class GuiReaderFactory {
         } else if (object instanceof BatchAction) {
             return create((BatchAction) object);
         } else if (object instanceof BatchActionBlock) {
-            return create((BatchActionBlock) object);
+            return new EByteBlowerObjectGuiReaderImpl<EByteBlowerObject>(object);
         } else if (object instanceof BenchmarkFrame) {
-            return create((BenchmarkFrame) object);
+            return new EByteBlowerObjectGuiReaderImpl<EByteBlowerObject>(object);
         } else if (object instanceof ByteBlowerGuiPortConfiguration) {
             return create((ByteBlowerGuiPortConfiguration) object);
         } else if (object instanceof Dhcp) {
@@ -187,9 +187,9 @@ public class GuiReaderFactory {
         } else if (object instanceof FrameBlastingFrame) {
             return create((FrameBlastingFrame) object);
         } else if (object instanceof FrameFieldModifier) {
-            return create((FrameFieldModifier) object);
+            return new EByteBlowerObjectGuiReaderImpl<EByteBlowerObject>(object);
         } else if (object instanceof Layer3Configuration) {
-            return create((Layer3Configuration) object);
+            return new EByteBlowerObjectGuiReaderImpl<EByteBlowerObject>(object);
         } else if (object instanceof MulticastMemberPort) {
             // This branch can yield null. The MulticastMemberPort overload returns null for a port
             // that is neither IPv4 nor IPv6.
@@ -205,13 +205,13 @@ public class GuiReaderFactory {
         } else if (object instanceof Scenario) {
             return create((Scenario) object);
         } else if (object instanceof ScenarioEvent) {
-            return create((ScenarioEvent) object);
+            return new EByteBlowerObjectGuiReaderImpl<EByteBlowerObject>(object);
         } else if (object instanceof Vlan) {
-            return create((Vlan) object);
+            return new EByteBlowerObjectGuiReaderImpl<EByteBlowerObject>(object);
         } else if (object instanceof VlanStack) {
             return create((VlanStack) object);
         } else if (object instanceof VlanStackPart) {
-            return create((VlanStackPart) object);
+            return new EByteBlowerObjectGuiReaderImpl<EByteBlowerObject>(object);
         }
         // Fallback for every unlisted type and for null. A null argument is wrapped rather than
         // rejected, giving the same result as createNullReader().
