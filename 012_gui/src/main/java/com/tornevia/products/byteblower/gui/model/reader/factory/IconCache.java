@@ -19,6 +19,8 @@ public class IconCache {
 
     private static final String ICONS = "icons/";
 
+    private static Image missingImage;
+
     public static Image getImage(String fileName) {
         Image image = null;
 
@@ -32,9 +34,12 @@ public class IconCache {
             image = ImageCache.getImage(url);
         } else {
             System.out.println("Icon not found at " + ICONS + fileName);
-            // A missing icon yields a new placeholder image on each call instead of null. The
+            // A missing icon yields a shared placeholder image instead of null. The
             // logged path omits the ".png" suffix.
-            image = ImageDescriptor.getMissingImageDescriptor().createImage();
+            if (missingImage == null || missingImage.isDisposed()) {
+                missingImage = ImageDescriptor.getMissingImageDescriptor().createImage();
+            }
+            image = missingImage;
         }
 
         return image;
