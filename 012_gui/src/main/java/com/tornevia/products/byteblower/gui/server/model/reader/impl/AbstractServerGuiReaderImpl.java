@@ -122,7 +122,7 @@ public class AbstractServerGuiReaderImpl<ServerType extends AbstractServer> exte
                 }
             }
         }
-        catch(NumberFormatException ex)
+        catch(IllegalArgumentException ex)
         {
             LOGGER.log(Level.FINEST, "Could not parse version string while searchin for update", ex);
         }
