@@ -116,7 +116,7 @@ public final class PhysicalServerGuiReaderImpl extends PhysicalServerReaderImpl 
 
 		String sysLocation = physicalServer.getSysLocation();
 		if (sysLocation != null) {
-			toolTip += "\n Location : " + sysLocation;
+			toolTip += "\n Location : " + sysLocation + "\n";
 		}
 
 		// The upgrade hint compares getCurrentVersion with getLatestVersion, not the version
