@@ -1,5 +1,8 @@
 package com.tornevia.products.byteblower.gui.swt;
 
+import java.io.IOException;
+import java.io.InputStream;
+
 import org.eclipse.swt.graphics.ImageData;
 
 /**
@@ -19,6 +22,17 @@ public class ImageDataFactory {
      * The filename is resolved relative to this class's package unless it starts with '/'.
      */
     public ImageData create(String filename) {
-    	return new ImageData(ImageDataFactory.class.getResourceAsStream(filename));
+    	InputStream in = ImageDataFactory.class.getResourceAsStream(filename);
+    	try {
+    		return new ImageData(in);
+    	} finally {
+    		if (in != null) {
+    			try {
+    				in.close();
+    			} catch (IOException e) {
+    				// the image data has already been read
+    			}
+    		}
+    	}
     }
 }
