@@ -11,6 +11,7 @@ import org.eclipse.core.commands.operations.IUndoableOperation;
 import org.eclipse.core.commands.operations.OperationHistoryEvent;
 import org.eclipse.core.runtime.NullProgressMonitor;
 import org.eclipse.jface.action.Action;
+import org.eclipse.jface.dialogs.MessageDialog;
 import org.eclipse.ui.PlatformUI;
 
 /**
@@ -43,6 +44,8 @@ public class RedoAction extends Action implements IOperationHistoryListener {
 			history.redo(getContext(), new NullProgressMonitor(), null);
 		} catch (ExecutionException e) {
 			e.printStackTrace();
+			MessageDialog.openError(PlatformUI.getWorkbench().getDisplay().getActiveShell(), "Redo",
+					"Redo failed: " + e.getMessage());
 		}
 	}
 	
