@@ -9,8 +9,11 @@ import org.eclipse.core.commands.operations.IOperationHistoryListener;
 import org.eclipse.core.commands.operations.IUndoContext;
 import org.eclipse.core.commands.operations.IUndoableOperation;
 import org.eclipse.core.commands.operations.OperationHistoryEvent;
+import org.eclipse.core.runtime.IStatus;
 import org.eclipse.core.runtime.NullProgressMonitor;
 import org.eclipse.jface.action.Action;
+import org.eclipse.jface.dialogs.ErrorDialog;
+import org.eclipse.jface.dialogs.MessageDialog;
 import org.eclipse.ui.PlatformUI;
 
 /**
@@ -39,9 +42,13 @@ public class UndoAction extends Action implements IOperationHistoryListener {
 	
 	public void run() {
 		try {
-			history.undo(getContext(), new NullProgressMonitor(), null);
+			IStatus status = history.undo(getContext(), new NullProgressMonitor(), null);
+			if (status != null && status.matches(IStatus.ERROR)) {
+				ErrorDialog.openError(PlatformUI.getWorkbench().getDisplay().getActiveShell(), "Undo", null, status);
+			}
 		} catch (ExecutionException e) {
 			e.printStackTrace();
+			MessageDialog.openError(PlatformUI.getWorkbench().getDisplay().getActiveShell(), "Undo", "Undo failed: " + e.getMessage());
 		}
 	}
 	
