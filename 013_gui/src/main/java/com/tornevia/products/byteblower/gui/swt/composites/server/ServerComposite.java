@@ -86,6 +86,7 @@ import org.eclipse.swt.events.SelectionEvent;
 import org.eclipse.swt.graphics.Image;
 import org.eclipse.swt.graphics.Point;
 import org.eclipse.swt.widgets.Composite;
+import org.eclipse.swt.widgets.Event;
 import org.eclipse.swt.widgets.Listener;
 import org.eclipse.swt.widgets.Menu;
 import org.eclipse.swt.widgets.MenuItem;
@@ -201,6 +202,19 @@ public class ServerComposite extends ByteBlowerNewDeleteTreeComposite implements
 		ImageDescriptor imageDescr = ImageDescriptor.createFromFile(
 				ImageCache.class, img);
 		return imageDescr.createImage();
+	}
+
+	/**
+	 * Creates the image and disposes it together with this composite.
+	 */
+	private Image createOwnedImage(String img) {
+		final Image image = createImage(img);
+		addListener(SWT.Dispose, new Listener() {
+			public void handleEvent(Event event) {
+				image.dispose();
+			}
+		});
+		return image;
 	}
 
 	/*
@@ -541,7 +555,7 @@ public class ServerComposite extends ByteBlowerNewDeleteTreeComposite implements
 
 	private MenuItem addItemRefresh(Menu menu) {
 		MenuItem item = new MenuItem(menu, SWT.PUSH);
-		item.setImage(createImage("config/e_refresh.gif"));
+		item.setImage(createOwnedImage("config/e_refresh.gif"));
 		item.setText("Refresh");
 		item.addSelectionListener(new SelectionAdapter() {
 			public void widgetSelected(SelectionEvent e) {
@@ -649,25 +663,25 @@ public class ServerComposite extends ByteBlowerNewDeleteTreeComposite implements
 		toolbar = new ToolBar(this, SWT.HORIZONTAL);
 
 		itemExpandAll = new ToolItem(toolbar, SWT.NONE);
-		Image itemExpandAllImage = createImage("config/e_expandall.gif");
+		Image itemExpandAllImage = createOwnedImage("config/e_expandall.gif");
 		itemExpandAll.setImage(itemExpandAllImage);
-		Image itemExpandAllDisabledImage = createImage("config/d_expandall.gif");
+		Image itemExpandAllDisabledImage = createOwnedImage("config/d_expandall.gif");
 		itemExpandAll.setDisabledImage(itemExpandAllDisabledImage);
 		itemExpandAll.setToolTipText("Expand All");
 		itemExpandAll.addSelectionListener(this);
 
 		itemCollapseAll = new ToolItem(toolbar, SWT.NONE);
-		Image itemCollapseAllImage = createImage("config/e_collapseall.gif");
+		Image itemCollapseAllImage = createOwnedImage("config/e_collapseall.gif");
 		itemCollapseAll.setImage(itemCollapseAllImage);
-		Image itemCollapseAllDisabledImage = createImage("config/d_collapseall.gif");
+		Image itemCollapseAllDisabledImage = createOwnedImage("config/d_collapseall.gif");
 		itemCollapseAll.setDisabledImage(itemCollapseAllDisabledImage);
 		itemCollapseAll.setToolTipText("Collapse All");
 		itemCollapseAll.addSelectionListener(this);
 
 		itemRefresh = new ToolItem(toolbar, SWT.NONE);
-		Image itemRefreshImage = createImage("config/e_refresh.gif");
+		Image itemRefreshImage = createOwnedImage("config/e_refresh.gif");
 		itemRefresh.setImage(itemRefreshImage);
-		Image itemRefreshDisabledImage = createImage("config/d_refresh.gif");
+		Image itemRefreshDisabledImage = createOwnedImage("config/d_refresh.gif");
 		itemRefresh.setDisabledImage(itemRefreshDisabledImage);
 		itemRefresh.setToolTipText("Refresh all used and selected ByteBlower Servers");
 		itemRefresh.addSelectionListener(this);
@@ -679,7 +693,7 @@ public class ServerComposite extends ByteBlowerNewDeleteTreeComposite implements
 	 */
 	private void addLinkToolItem() {
 		itemLink = new ToolItem(toolbar, SWT.CHECK);
-        itemLink.setImage(createImage("view/server/e_synced.gif"));
+        itemLink.setImage(createOwnedImage("view/server/e_synced.gif"));
 		itemLink.setToolTipText("Link with ByteBlower Ports");
 		itemLink.addSelectionListener(this);
 
