@@ -56,7 +56,7 @@ public class PhysicalServerPropertiesDialog extends TitleAreaDialog implements M
 
     /**
      * New-server mode: a DummyServer holds the defaults shown in the fields. addressAlreadyUsed
-     * skips its duplicate check for this server.
+     * treats any server found under the typed address as a duplicate for this server.
      */
     public PhysicalServerPropertiesDialog(Shell parentShell)
     {
@@ -242,9 +242,9 @@ public class PhysicalServerPropertiesDialog extends TitleAreaDialog implements M
         final PhysicalConfigurationReader reader = PhysicalConfigurationManager.getInstance()
                 .getPhysicalConfigurationReader();
 
-        // A new server is never reported as a duplicate, whatever address is typed.
+        // A new server is a duplicate whenever any server already uses the typed address.
         if (this.server instanceof DummyServer)
-            return false;
+            return !reader.getAbstractServers(address).isEmpty();
 
         final EList<AbstractServer> existingServers = reader.getAbstractServers(address);
         // Servers found under this address count as a conflict unless the list contains the edited
