@@ -3,6 +3,8 @@ package com.tornevia.products.byteblower.gui.swt.composites.server.wizards;
 import org.eclipse.jface.resource.ImageDescriptor;
 import org.eclipse.jface.wizard.WizardPage;
 import org.eclipse.swt.SWT;
+import org.eclipse.swt.events.DisposeEvent;
+import org.eclipse.swt.events.DisposeListener;
 import org.eclipse.swt.graphics.Font;
 import org.eclipse.swt.graphics.FontData;
 import org.eclipse.swt.layout.RowLayout;
@@ -44,6 +46,14 @@ public class UpgradeIntroPage extends WizardPage
         final FontData fontData = note.getFont().getFontData()[0];
         final Font font = new Font(parent.getDisplay(), new FontData(fontData.getName(), fontData.getHeight(), SWT.BOLD));
         note.setFont(font);
+        note.addDisposeListener(new DisposeListener()
+        {
+            @Override
+            public void widgetDisposed(DisposeEvent e)
+            {
+                font.dispose();
+            }
+        });
         note.setText("\n" + "During this update no tests can be performed!");
 
         setControl(comp);
