@@ -56,7 +56,19 @@ public class UpgradePage extends WizardPage
             gc.fillRectangle(0, 0, 10, 10);
             // The GC is only needed for drawing. The image stays with the provider.
             gc.dispose();
+            color.dispose();
             return image;
+        }
+
+        @Override
+        public void dispose()
+        {
+            for (Image image : images)
+            {
+                if (image != null && !image.isDisposed())
+                    image.dispose();
+            }
+            super.dispose();
         }
 
         @Override
