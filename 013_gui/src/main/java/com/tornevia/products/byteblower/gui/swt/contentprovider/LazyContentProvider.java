@@ -123,7 +123,7 @@ public abstract class LazyContentProvider extends AdapterFactoryContentProvider 
 
 	/**
 	 * Coalesces refresh requests into one asyncExec run. Each request made during the wait sets
-	 * waitLonger again, so the run sleeps on the display thread in 10 ms steps until a full step
+	 * waitLonger again, so the run reschedules itself on the display thread in 10 ms steps until a full step
 	 * passes with no new request.
 	 */
 	private class Minimizer implements Runnable {
@@ -139,23 +139,36 @@ public abstract class LazyContentProvider extends AdapterFactoryContentProvider 
 
 		@Override
 		public void run() {
+			// Set once this run has rescheduled itself or taken over the pending indexes.
+			boolean handedOff = false;
 			try {
 				testLog("LazyContentProvider Minimizer START "); //$NON-NLS-1$
+				// The provider (dispose() clears the viewer) or its control may be disposed while
+				// a rescheduled run waits.
+				if (viewer == null || viewer.getControl().isDisposed())
+					return;
 				Control control = viewer.getControl();
-				while (waitLonger) {
+				if (waitLonger) {
 					waitLonger = false;
-					if (control.isDisposed())
-						return;
-					Thread.sleep(10);
+					control.getDisplay().timerExec(10, this);
+					handedOff = true;
+					return;
+				}
+				ArrayList<Integer> indexes;
+				synchronized (this) {
+					indexes = new ArrayList<Integer>(rowUpdateIndexes);
+					rowUpdateIndexes.clear();
+					isRunning = false;
+					handedOff = true;
 				}
 				// An empty list also means a full rebuild.
-				if (rowUpdateIndexes.isEmpty() || rowUpdateIndexes.get(0) == UPDATE_ALL) {
+				if (indexes.isEmpty() || indexes.get(0) == UPDATE_ALL) {
 					testLog("LazyContentProvider - Minimizer calling updateTable(input)"); //$NON-NLS-1$
 					Object input = getInput();
 					updateContent(input);
 					return;
 				}
-				for (Integer index : rowUpdateIndexes) {
+				for (Integer index : indexes) {
 					testLog("LazyContentProvider - Minimizer calling updateElement(" + index + ")"); //$NON-NLS-1$//$NON-NLS-2$ //$NON-NLS-3$
 					updateElement(index);
 				}
@@ -165,8 +178,10 @@ public abstract class LazyContentProvider extends AdapterFactoryContentProvider 
 				return;
 			} finally {
 				testLog("LazyContentProvider Minimizer FINISHED ! "); //$NON-NLS-1$
-				rowUpdateIndexes.clear();
-				isRunning = false;
+				if (!handedOff) {
+					rowUpdateIndexes.clear();
+					isRunning = false;
+				}
 			}
 		}
 
@@ -202,6 +217,7 @@ public abstract class LazyContentProvider extends AdapterFactoryContentProvider 
 
 	@Override
 	public void dispose() {
+		super.dispose();
 	}
 
 	private Object getInput() {
