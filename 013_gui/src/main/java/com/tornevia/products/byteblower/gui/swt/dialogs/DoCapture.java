@@ -258,24 +258,26 @@ final class DoCapture extends Job {
 
             // Polls every 100 ms and reports file size and elapsed time. A monitor cancel is
             // turned into stop().
-            while (this.continueCapture.get()) {
-                monitor.worked(1);
-                capturedBytes = capture.FileSizeGet();
-                listen.updateContents(capturedBytes, duration());
-                // An interrupt ends up in the catch block, which skips Stop and the cleanup below.
-                Thread.sleep(100);
-                if (monitor.isCanceled()) {
-                    this.stop();
+            try {
+                while (this.continueCapture.get()) {
+                    monitor.worked(1);
+                    capturedBytes = capture.FileSizeGet();
+                    listen.updateContents(capturedBytes, duration());
+                    // An interrupt ends up in the catch block, after Stop and the cleanup below.
+                    Thread.sleep(100);
+                    if (monitor.isCanceled()) {
+                        this.stop();
+                    }
                 }
+            } finally {
+                userFeedback("Stopping capture...", monitor);
+                capture.Stop();
+                doDebugFeedback(CAPTURESTATE.STOP, "", capturedBytes, duration());
+
+                userFeedback("Closing server connection...", monitor);
+                apiServer.PacketDumpDestroy(capture);
+                apiByteblower.ServerRemove(apiServer);
             }
-
-            userFeedback("Stopping capture...", monitor);
-            capture.Stop();
-            doDebugFeedback(CAPTURESTATE.STOP, "", capturedBytes, duration());
-
-            userFeedback("Closing server connection...", monitor);
-            apiServer.PacketDumpDestroy(capture);
-            apiByteblower.ServerRemove(apiServer);
 
         } catch (Exception e) {
             String expectioMsg = "Failed to capture network traffic: " + e.getMessage();
@@ -346,6 +348,7 @@ final class DoCapture extends Job {
         Path currentPath = Paths.get(this.storeFile.getAbsolutePath());
         Path targetPath = Paths.get(targetLocation);
         expectionMsg = "";
+        boolean copied = false;
 
         try {
             // isSameFile needs both files to exist unless the paths are equal, so checking
@@ -353,11 +356,13 @@ final class DoCapture extends Job {
             if (Files.exists(destination) && Files.isSameFile(source, destination)) {
                 // is source file same as destination file? Non need to do
                 // anything...
+                copied = true;
                 return;
             }
             // The message is set before each step so the catch reports which step failed.
             expectionMsg = "Failed to copy PCAP file from\n" + currentPath + "\n to\n" + destination;
             Files.copy(currentPath, targetPath, StandardCopyOption.REPLACE_EXISTING);
+            copied = true;
             expectionMsg = "Failed to delete temporary file.\n" + currentPath;
             // Copy then delete rather than move: if the delete fails, the copy at the target
             // remains.
@@ -369,9 +374,10 @@ final class DoCapture extends Job {
             userFeedback(expectionMsg, monitor);
             logMessage(expectionMsg);
         } finally {
-            // Runs after the early checks on every path, including a failed copy and the same-file
-            // return, so storeFile points at the target from then on.
-            storeFile = new File(targetLocation);
+            // Once the copy succeeded, or on the same-file return, storeFile points at the target.
+            if (copied) {
+                storeFile = new File(targetLocation);
+            }
         }
     }
 
