@@ -143,24 +143,31 @@ public class FilterVerify {
 
         // Stays false on any failure, so connection errors report the filter as invalid.
         boolean isValid = false;
+        ByteBlower apiByteblower = null;
+        ByteBlowerServer apiServer = null;
         try {
-            ByteBlower apiByteblower = ByteBlower.InstanceGet();
-            ByteBlowerServer apiServer = apiByteblower.ServerAdd(actualCheck.serverAddress);
+            apiByteblower = ByteBlower.InstanceGet();
+            apiServer = apiByteblower.ServerAdd(actualCheck.serverAddress);
             StringList allInterfaces = apiServer.InterfaceNamesGet();
 
-            // A server without interfaces gives no callback at all.
-            if (allInterfaces.isEmpty()) {
-                return;
+            // A server without interfaces reports the filter as invalid.
+            if (!allInterfaces.isEmpty()) {
+                // Any interface will do; only whether the server accepts the filter matters.
+                String anyInterface = allInterfaces.get(0);
+                PacketDump capture = apiServer.PacketDumpCreate(anyInterface);
+
+                isValid = tryFilter(capture, actualCheck.filter);
             }
-
-            // Any interface will do; only whether the server accepts the filter matters.
-            String anyInterface = allInterfaces.get(0);
-            PacketDump capture = apiServer.PacketDumpCreate(anyInterface);
-
-            isValid = tryFilter(capture, actualCheck.filter);
-            apiByteblower.ServerRemove(apiServer);
         } catch (Exception e) {
             Logger.getGlobal().log(Level.WARNING, "Another ByteBlower Exception occurred: ", e);
+        } finally {
+            if (apiServer != null) {
+                try {
+                    apiByteblower.ServerRemove(apiServer);
+                } catch (Exception e) {
+                    Logger.getGlobal().log(Level.WARNING, "Another ByteBlower Exception occurred: ", e);
+                }
+            }
         }
         // Called on the job thread; the callback must move to the UI thread itself.
         actualCheck.action.accept(isValid);
