@@ -16,6 +16,8 @@ import org.eclipse.jface.dialogs.Dialog;
 import org.eclipse.swt.SWT;
 import org.eclipse.swt.custom.StyleRange;
 import org.eclipse.swt.custom.StyledText;
+import org.eclipse.swt.events.DisposeEvent;
+import org.eclipse.swt.events.DisposeListener;
 import org.eclipse.swt.events.ModifyEvent;
 import org.eclipse.swt.events.ModifyListener;
 import org.eclipse.swt.events.SelectionEvent;
@@ -31,7 +33,9 @@ import org.eclipse.swt.widgets.Button;
 import org.eclipse.swt.widgets.Composite;
 import org.eclipse.swt.widgets.Control;
 import org.eclipse.swt.widgets.Display;
+import org.eclipse.swt.widgets.Event;
 import org.eclipse.swt.widgets.Label;
+import org.eclipse.swt.widgets.Listener;
 import org.eclipse.swt.widgets.Shell;
 import org.eclipse.swt.widgets.Text;
 import org.eclipse.ui.IWorkbench;
@@ -173,9 +177,9 @@ public class PasswordDialog extends Dialog{
     public String getPassword(String promptTxt) {
     	final AtomicBoolean filledPassword = new AtomicBoolean(false);
 		// Display disposal also ends the wait loop below, so the caller is not left polling.
-		final Runnable disposeListener = new Runnable() {
+		final Listener disposeListener = new Listener() {
 			@Override 
-			public void run() {
+			public void handleEvent(Event event) {
 				filledPassword.set(true);
 			}
 		};
@@ -221,24 +225,38 @@ public class PasswordDialog extends Dialog{
     				prompt.pack();
     				prompt.getParent().pack();
     				prompt.getParent().getParent().pack();
-    		    	disp.disposeExec(disposeListener);
+    		    	disp.addListener(SWT.Dispose, disposeListener);
     		    	
     			}
     		});
     		
-    		// Polls every 25 ms. An interrupt is logged and re-flagged, but it does not end the
-    		// wait.
+    		// Polls every 25 ms. An interrupt is logged and re-flagged after the wait, but it does
+    		// not end the wait.
+    		boolean interrupted = false;
     		while (filledPassword.get() == false && isClosed == false){
     			try {
 					Thread.sleep(25);
 				} catch (InterruptedException e) {
 					LOGGER.log(Level.WARNING, "Interrupted while waiting for password", e);
-					Thread.currentThread().interrupt();
+					interrupted = true;
 				}
+    		}
+    		if (interrupted) {
+    			Thread.currentThread().interrupt();
     		}
     		
     		// Return empty without reading the array.
     		if(disp.isDisposed() || isClosed){
+    			if(!disp.isDisposed()){
+    				disp.asyncExec(new Runnable() {
+    					@Override
+    					public void run() {
+    						if(!disp.isDisposed()){
+    							disp.removeListener(SWT.Dispose, disposeListener);
+    						}
+    					}
+    				});
+    			}
 				return new String();
 			}    		
     		
@@ -263,8 +281,8 @@ public class PasswordDialog extends Dialog{
     					prompt.setEnabled(false);
     					prompt.redraw();
     				}
-    				if (disp.isDisposed()) {
-    					disp.disposeExec(null);
+    				if (!disp.isDisposed()) {
+    					disp.removeListener(SWT.Dispose, disposeListener);
     				}
     			}
     		});
@@ -334,13 +352,13 @@ public class PasswordDialog extends Dialog{
         final String[] retained = Arrays.copyOfRange(lines,
                         Math.max(0, (lines.length - 15)), lines.length);
         
-		StringBuilder unmodifiedStore= new StringBuilder();
-		for(String line: retained){
-			unmodifiedStore.append(line);
-			unmodifiedStore.append('\n');
+		// The raw buffer keeps the text from the first retained line on, so a last line that has no
+		// '\n' yet is continued by the next data.
+		int firstRetained = 0;
+		for (int i = retained.length; i < lines.length; i++) {
+			firstRetained = unmodifiedOutput.indexOf('\n', firstRetained) + 1;
 		}
-		
-		unmodifiedOutput = unmodifiedOutput.toString();
+		unmodifiedOutput = unmodifiedOutput.substring(firstRetained);
 
 		
         for (String line: retained) {
@@ -354,6 +372,7 @@ public class PasswordDialog extends Dialog{
     	        	// The start code is removed before searching for the end, so both offsets
     	        	// refer to the stripped line.
     	        	line = line.substring(0, start) + line.substring(start + b.codeWord.length());
+    	        	shiftRanges(colorization, outText.length() + start, b.codeWord.length());
     	        	
     	        	// Without an end code, the rest of the line stays uncoloured and the next
     	        	// colour is tried.
@@ -362,6 +381,7 @@ public class PasswordDialog extends Dialog{
 		        		break;
 		        	} 
 		        	line = line.substring(0, end) + line.substring(end + ((char) 27+"[0;m]").length());
+		        	shiftRanges(colorization, outText.length() + end, ((char) 27+"[0;m]").length());
 		        	
 		        	if (start >= 0 && end > start) {
 		        		StyleRange range = new StyleRange();
@@ -387,19 +407,38 @@ public class PasswordDialog extends Dialog{
 		return outText.toString();
 	}
 
+	/**
+	 * Moves ranges starting at or after pos back by removed, and shortens ranges that span pos.
+	 */
+	private static void shiftRanges(ArrayList<StyleRange> ranges, int pos, int removed) {
+		for (StyleRange r : ranges) {
+			if (r.start >= pos) {
+				r.start -= removed;
+			} else if (r.start + r.length > pos) {
+				r.length -= removed;
+			}
+		}
+	}
+
 	@Override
     protected Control createContents(Composite parent) {
 		getShell().setText(title);
 		parent.setLayout(new GridLayout(1, false));
 
 		motdText = new Label(parent, SWT.NONE);
-		Font font = new Font(motdText.getDisplay(), new FontData("Courier", 12, SWT.NORMAL));
+		final Font font = new Font(motdText.getDisplay(), new FontData("Courier", 12, SWT.NORMAL));
 		motdText.setFont(font);
 		motdText.setText("Server not connected");
 		motdText.setLayoutData(new GridData(GridData.FILL_BOTH));
 
 		outputText = new StyledText(parent, SWT.MULTI | SWT.READ_ONLY | SWT.H_SCROLL);
 		outputText.setFont(font);
+		outputText.addDisposeListener(new DisposeListener() {
+			@Override
+			public void widgetDisposed(DisposeEvent e) {
+				font.dispose();
+			}
+		});
 		GridData outGrid = new GridData(GridData.FILL_HORIZONTAL);
 		outGrid.horizontalSpan = 15;
 		outGrid.widthHint = 600;
