@@ -67,6 +67,7 @@ public class PcapCaptureDialog extends Dialog implements DoCapture.CaptureListen
 	private Text txtFilter;
 	private String initialFilter;
 	private int initialSnapLen;
+	private SelectionListener startStopListener;
 
 	public PcapCaptureDialog(Shell shell, EByteBlowerServerObject captureObject) {
 		this(shell, captureObject, 10000, "");
@@ -363,6 +364,9 @@ public class PcapCaptureDialog extends Dialog implements DoCapture.CaptureListen
 					// same file as before, make a new one
 					storeFile = createTempFile(bbInterface);
 				}
+				else {
+					storeFile = new File(fileTxt.getText());
+				}
 			}
 		}
 
@@ -386,7 +390,10 @@ public class PcapCaptureDialog extends Dialog implements DoCapture.CaptureListen
 
 		startRestartStopButton.setEnabled(false);
 		setStartButtonText("Stopping...", "icons/stop_icon.png");
-		captureJob.stop();
+		DoCapture job = captureJob;
+		if (job != null) {
+			job.stop();
+		}
 	}
 
 	private PhysicalInterface getPhysicalInterface() {
@@ -418,7 +425,10 @@ public class PcapCaptureDialog extends Dialog implements DoCapture.CaptureListen
 	}
 
 	private void initialStartStopLogic() {
-		startRestartStopButton.addSelectionListener(new SelectionListener() {
+		if (startStopListener != null) {
+			startRestartStopButton.removeSelectionListener(startStopListener);
+		}
+		startStopListener = new SelectionListener() {
 			public void widgetSelected(SelectionEvent e) {
 				// A null job means no capture is running, so the click starts one. Otherwise the
 				// click stops the running capture.
@@ -437,7 +447,8 @@ public class PcapCaptureDialog extends Dialog implements DoCapture.CaptureListen
 			public void widgetDefaultSelected(SelectionEvent e) {
 				// Don't respond to this
 			}
-		});
+		};
+		startRestartStopButton.addSelectionListener(startStopListener);
 	}
 
 	@Override
@@ -497,8 +508,9 @@ public class PcapCaptureDialog extends Dialog implements DoCapture.CaptureListen
 	public boolean close() {
 		// Stopping here lets the job finish. Its later callbacks are guarded by the isDisposed
 		// checks.
-		if (captureJob != null) {
-			captureJob.stop();
+		DoCapture job = captureJob;
+		if (job != null) {
+			job.stop();
 		}
 		return super.close();
 	}
@@ -759,7 +771,7 @@ public class PcapCaptureDialog extends Dialog implements DoCapture.CaptureListen
 	}
 
 	private void logMessage(String msg) {
-		Status log = new Status(0, "com.tornevia.products.byteblower.gui.swt",
+		Status log = new Status(Status.ERROR, "com.tornevia.products.byteblower.gui.swt",
 				"PcapCaptureDialog :: " + msg);
 		Activator.getDefault().getLog().log(log);
 	}
