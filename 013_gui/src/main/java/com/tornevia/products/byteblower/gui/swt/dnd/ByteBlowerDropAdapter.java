@@ -90,10 +90,10 @@ public class ByteBlowerDropAdapter extends ViewerDropAdapter {
             for (Iterator<?> iter = selection.iterator(); iter.hasNext();) {
                 Object draggedObject = iter.next();
 
-                if (dropClass.isInstance(draggedObject))
+                if (dropClass.isInstance(draggedObject)) {
                     selectedTreeObject = (EByteBlowerObject) draggedObject;
-
-                itemsToMove.add(selectedTreeObject);
+                    itemsToMove.add(selectedTreeObject);
+                }
             }
 
         } catch (Exception er) {
