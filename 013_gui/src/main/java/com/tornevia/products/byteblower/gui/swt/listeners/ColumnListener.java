@@ -85,10 +85,10 @@ public class ColumnListener implements Listener
 			}
 			// stop at the first row outside the visible area
 			if (!visible)
-				return;
+				break;
 			row++;
 		}
-		// Reached only when the loop ran past the last item, so both values are reset to -1.
+		// Reached once the scan ends; if no cell was hit, both values are reset to -1.
 		if(!found) {
 			if (rowAndColumn != null) {
 				rowAndColumn[0] = NO_SELECTION;
