@@ -52,7 +52,7 @@ public final class ByteBlowerViewerEditorActivationStrategy
 				}
 
 				// Recorded after the decision, so the next check compares against this event.
-				Object sourceOfEvent = event.sourceEvent.getSource();
+				Object sourceOfEvent = event.sourceEvent == null ? null : event.sourceEvent.getSource();
 				if (sourceOfEvent instanceof Table)
 				{
 					lastTable = (Table) sourceOfEvent;
