@@ -215,6 +215,7 @@ public abstract class ByteBlowerBasicTableComposite<TableObjectClass> extends
 					return;
 				Object input = getInput();
 				boolean enable = input != null;
+				boolean flips = getTable().getEnabled() != enable;
 				for (Control control : getControls()) {
 					control.setEnabled(enable);
 				}
@@ -223,7 +224,7 @@ public abstract class ByteBlowerBasicTableComposite<TableObjectClass> extends
 
 				// Enablement and header visibility change together, and only when enablement
 				// actually flips.
-				if (table.getEnabled() != enable) {
+				if (flips) {
 					table.setEnabled(enable);
 					table.setHeaderVisible(enable);
 				}
