@@ -232,10 +232,9 @@ public abstract class ByteBlowerTableViewer extends TableViewer implements
                 Table table = getTable();
                 int range = table.getItemCount();
 
-                // The cap bounds the row index, not the count from the selected row: with 500
-                // items and row 95 selected, only rows 95 to 99 are painted.
-                if (range > MAX_HILITE_RANGE)
-                    range = MAX_HILITE_RANGE;
+                // The cap bounds the count of rows painted from the selected row.
+                if (range > selRow + MAX_HILITE_RANGE)
+                    range = selRow + MAX_HILITE_RANGE;
                 // selRow is -1 when the last mouse-down hit no cell; getItem(-1) then throws and
                 // nothing is painted.
                 for (int i = selRow; i < range; i++) {
