@@ -77,7 +77,7 @@ public class ByteBlowerViewerEditorActivationStrategy {
         protected boolean isEditorActivationEvent(ColumnViewerEditorActivationEvent event) {
 
             boolean result = false;
-            Object source = event.sourceEvent.getSource();
+            Object source = event.sourceEvent != null ? event.sourceEvent.getSource() : lastTable;
             List<Object> selectedRows = getSelected(source);
 
             switch (event.eventType) {
