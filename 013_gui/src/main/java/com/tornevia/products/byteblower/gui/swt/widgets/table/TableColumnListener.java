@@ -80,11 +80,11 @@ public class TableColumnListener implements Listener {
                     visible = true;
                 }
             }// endfor
-            /* past the visible rows: keep the current cell */
+            /* past the visible rows: stop scanning */
             if (!visible) {
-                // When rows continue past the view, a click below them returns here and keeps the
-                // old cell; when all rows fit, the loop ends and the cell is reset to -1.
-                return;
+                // When rows continue past the view, the scan stops here; a click on no cell then
+                // resets the cell to -1, as when all rows fit.
+                break;
             }// endif
 
             row++;
