@@ -2,6 +2,7 @@ package com.tornevia.products.byteblower.gui.swt.widgets.text;
 
 import com.tornevia.products.byteblower.model.control.Ipv4AddressController;
 
+import org.eclipse.swt.SWT;
 import org.eclipse.swt.events.ModifyEvent;
 import org.eclipse.swt.events.ModifyListener;
 import org.eclipse.swt.events.VerifyEvent;
@@ -36,7 +37,7 @@ public class NetmaskTextFactory {
 				if (Ipv4AddressController.isValidNetmask(t.getText())) {
 					t.setForeground(null);
 				} else {
-					t.setForeground(new Color(null, 255, 0, 0));
+					t.setForeground(t.getDisplay().getSystemColor(SWT.COLOR_RED));
 				}
 			}
 		});
