@@ -288,6 +288,7 @@ public abstract class ByteBlowerBasicTreeComposite<TreeObjectClass> extends
 						// very simplified form: Enable/disable everything
 						boolean enable = (input != null);
 						
+						boolean treeEnabled = getTree().getEnabled();
 						for (Control control : getControls()) {
 							control.setEnabled(enable);
 						}
@@ -296,7 +297,7 @@ public abstract class ByteBlowerBasicTreeComposite<TreeObjectClass> extends
 						Tree table = getTree();
 						// The header is shown only while enabled, and both change only when the
 						// state differs.
-						if(table.getEnabled()!=enable){
+						if(treeEnabled!=enable){
 							table.setEnabled(enable);
 							table.setHeaderVisible(enable);
 						}
