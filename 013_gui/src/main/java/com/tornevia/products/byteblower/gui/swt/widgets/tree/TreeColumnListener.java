@@ -71,18 +71,18 @@ public class TreeColumnListener implements Listener {
                             if (!visible && rect.intersects(clientArea)) {
                                 visible = true;
                             }
-                            subrow++;
                         }
+                        subrow++;
                         if (found) {
                             break;
                         }
                     }
                 }
                 // The scan stops at the first item with no cell inside the client area, since
-                // later items lie below the view. Returning here skips the reset at the end, so
-                // the previous row and column are kept.
+                // later items lie below the view. Leaving the loop here still reaches the reset at
+                // the end.
                 if (!visible) {
-                    return;
+                    break;
                 }
             }
         }
