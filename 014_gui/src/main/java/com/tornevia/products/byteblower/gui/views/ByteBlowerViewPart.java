@@ -404,6 +404,9 @@ public abstract class ByteBlowerViewPart extends ViewPart implements IByteBlower
 	
 	public StructuredSelection getCurrentSelection() {
 		StructuredViewer viewer = getCurrentViewer();
+		if (viewer == null) {
+			return StructuredSelection.EMPTY;
+		}
 		return (StructuredSelection) viewer.getSelection();
 	}
 	
