@@ -56,7 +56,7 @@ public final class ByteBlowerViewerEditorActivationStrategy
 				
 				// Must run after the switch: recording first would make the row check always match
 				// the current selection.
-				Object sourceOfEvent = event.sourceEvent.getSource();
+				Object sourceOfEvent = event.sourceEvent == null ? null : event.sourceEvent.getSource();
 				if (sourceOfEvent instanceof Table)
 				{
 					lastTable = (Table) sourceOfEvent;
