@@ -135,6 +135,28 @@ public abstract class EByteBlowerObjectCopyDown<EObject_Derived extends EObject>
 				copyDownInfo.setStopper(true);
 			}
 		}
+		if (mode == ECopyDownMode.increment && copyDownInfo.getAmount() instanceof BigInteger)
+		{
+			final Object value = copyDownInfo.getValue();
+			final BigInteger amount = (BigInteger) copyDownInfo.getAmount();
+			if (value instanceof Integer)
+			{
+				copyDownInfo.setValue(Integer.valueOf(((Integer) value).intValue() + amount.intValue()));
+			}
+			else if (value instanceof Long)
+			{
+				copyDownInfo.setValue(Long.valueOf(((Long) value).longValue() + amount.longValue()));
+			}
+			else if (value instanceof BigInteger)
+			{
+				copyDownInfo.setValue(((BigInteger) value).add(amount));
+			}
+			else
+			{
+				System.err.println("EByteBlowerObjectCopyDown::getNextNumber increment error : the copiedItem class is not yet supported. "
+						+ (value != null ? value.toString() : null));
+			}
+		}
 		return copyDownInfo;
 	}
 
