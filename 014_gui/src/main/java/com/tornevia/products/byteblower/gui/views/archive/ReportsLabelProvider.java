@@ -16,6 +16,12 @@ public class ReportsLabelProvider extends LabelProvider implements ITableLabelPr
     private final Image reportImage = ImageDescriptor.createFromFile(ImageCache.class, "reports/report.ico")
             .createImage();
 
+    @Override
+    public void dispose() {
+        reportImage.dispose();
+        super.dispose();
+    }
+
     public String getColumnText(Object element, int columnIndex) {
         String result = "";
         ReportFile reportFile = (ReportFile) element;
@@ -28,7 +34,7 @@ public class ReportsLabelProvider extends LabelProvider implements ITableLabelPr
         // "/a/run1.zip".
         case 1:
             // check if <reportName>.zip available
-            String projectFile = file.getAbsolutePath().replaceAll(".html", ".zip");
+            String projectFile = file.getAbsolutePath().replaceAll("\\.html$", ".zip");
             if (!projectFile.equals("")) {
                 File path = new File(projectFile);
                 boolean exists = path.exists();
