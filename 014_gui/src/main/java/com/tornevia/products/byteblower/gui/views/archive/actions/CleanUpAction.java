@@ -35,7 +35,7 @@ public class CleanUpAction extends Action implements IArchiveAction
 			ReportFile reportFile = (ReportFile) selectedObjects[i];
 			File selectedReport = reportFile.getFile();
             // E.g. "/a/run1.html" maps to "/a/run1.bbp".
-            String unzippedFileName = selectedReport.getAbsolutePath().replaceAll(".html", ".bbp");
+            String unzippedFileName = selectedReport.getAbsolutePath().replaceAll("\\.html$", ".bbp");
             
             
 			if (!unzippedFileName.equals(""))
@@ -68,7 +68,7 @@ public class CleanUpAction extends Action implements IArchiveAction
 		{
 			ReportFile reportFile   = (ReportFile) selectedObjects[i];
 			File selectedReport     = reportFile.getFile();
-            String unzippedFileName = selectedReport.getAbsolutePath().replaceAll(".html", ".bbp");
+            String unzippedFileName = selectedReport.getAbsolutePath().replaceAll("\\.html$", ".bbp");
 			
             if (!unzippedFileName.equals(""))
             {
