@@ -36,7 +36,7 @@ public class DeleteBackupsOnlyAction extends Action implements IArchiveAction
 			File selectedReport = reportFile.getFile();
 			
 			// E.g. "/a/run1.html" maps to "/a/run1.zip".
-			String zipFileName = selectedReport.getAbsolutePath().replaceAll(".html", ".zip");
+			String zipFileName = selectedReport.getAbsolutePath().replaceAll("\\.html$", ".zip");
 			if (!zipFileName.equals("")) 
 			{
 				File zipFile = new File(zipFileName);
@@ -67,7 +67,7 @@ public class DeleteBackupsOnlyAction extends Action implements IArchiveAction
 		{
 			ReportFile reportFile = (ReportFile) selectedObjects[i];
 			File selectedReport = reportFile.getFile();
-			String zipFileName = selectedReport.getAbsolutePath().replaceAll(".html", ".zip");
+			String zipFileName = selectedReport.getAbsolutePath().replaceAll("\\.html$", ".zip");
 			if (!zipFileName.equals(""))
 			{
 				File zipFile = new File(zipFileName);
