@@ -32,7 +32,7 @@ public class DeleteCsvReportsOnlyAction extends Action implements IArchiveAction
             File selectedReport = reportFile.getFile();
 
             // E.g. "/a/run1.html" maps to "/a/run1.txt".
-            String zipFileName = selectedReport.getAbsolutePath().replaceAll(".html", ".txt");
+            String zipFileName = selectedReport.getAbsolutePath().replaceAll("\\.html$", ".txt");
             if (!zipFileName.equals("")) {
                 File zipFile = new File(zipFileName);
                 // Reports without a ".txt" file are skipped silently.
@@ -59,7 +59,7 @@ public class DeleteCsvReportsOnlyAction extends Action implements IArchiveAction
         for (int i = 0, len = selectedObjects.length; i < len; i++) {
             ReportFile reportFile = (ReportFile) selectedObjects[i];
             File selectedReport = reportFile.getFile();
-            String zipFileName = selectedReport.getAbsolutePath().replaceAll(".html", ".txt");
+            String zipFileName = selectedReport.getAbsolutePath().replaceAll("\\.html$", ".txt");
             if (!zipFileName.equals("")) {
                 File zipFile = new File(zipFileName);
                 if (zipFile.exists()) {
