@@ -38,7 +38,7 @@ public class DeleteReportsOnlyAction extends Action implements IArchiveAction
 			selectedReport.delete();
 			// The image folder is the report path without ".html", e.g. "/a/run1.html" gives
 			// "/a/run1".
-			String imageDirLocation = selectedReport.getAbsolutePath().replaceAll(".html", "");
+			String imageDirLocation = selectedReport.getAbsolutePath().replaceAll("\\.html$", "");
 
 			if(!imageDirLocation.equals(""))
 			{
