@@ -5,6 +5,8 @@ import com.tornevia.products.byteblower.gui.images.ImageCache;
 import org.eclipse.jface.dialogs.TitleAreaDialog;
 import org.eclipse.jface.resource.ImageDescriptor;
 import org.eclipse.swt.SWT;
+import org.eclipse.swt.events.DisposeEvent;
+import org.eclipse.swt.events.DisposeListener;
 import org.eclipse.swt.events.ModifyEvent;
 import org.eclipse.swt.events.ModifyListener;
 import org.eclipse.swt.graphics.Image;
@@ -37,8 +39,13 @@ class ChangeRunTitleDialog extends TitleAreaDialog implements ModifyListener {
 		setTitle("Change Run Title");
 		ImageDescriptor imagedescr = ImageDescriptor.createFromFile(ImageCache.class,
 			"dialogs/SelectByteBlowerPort.gif");
-		Image dlgTitleImage = imagedescr.createImage();
+		final Image dlgTitleImage = imagedescr.createImage();
 		setTitleImage(dlgTitleImage);
+		contents.addDisposeListener(new DisposeListener() {
+			public void widgetDisposed(DisposeEvent e) {
+				dlgTitleImage.dispose();
+			}
+		});
 		return contents;
 	}
 
