@@ -46,6 +46,12 @@ class ExecutedScenarioLabelProvider extends ColumnLabelProvider implements ITabl
 		.createImage();
 
 	@Override
+	public void dispose() {
+		scenarioImage.dispose();
+		super.dispose();
+	}
+
+	@Override
 	public String getToolTipText(Object element) {
 		return "Doubleclick to open the most recent HTML report";
 	}
