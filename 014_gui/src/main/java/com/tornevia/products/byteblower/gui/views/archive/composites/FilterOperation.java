@@ -10,6 +10,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.regex.Pattern;
+import java.util.regex.PatternSyntaxException;
 
 import org.eclipse.core.runtime.IProgressMonitor;
 import org.eclipse.core.runtime.IStatus;
@@ -57,10 +58,18 @@ extends Job
         }
         else {
             // Each '*' becomes '.*' and the whole is wrapped in '.*', so "ab*c" gives ".*ab.*c.*"
-            // and matches anywhere in the text. Other characters keep their regex meaning. The
+            // and matches anywhere in the text. Other characters keep their regex meaning when the
+            // result is a valid pattern; otherwise they are matched literally. The
             // pattern is uppercased to pair with the uppercased text at the end of filterMatches.
             String smartFilter = new StringBuilder(".*").append(match.replace("*", ".*")).append(".*").toString();
-            filter = Pattern.compile(smartFilter.toUpperCase());
+            Pattern compiled;
+            try {
+                compiled = Pattern.compile(smartFilter.toUpperCase());
+            }
+            catch (final PatternSyntaxException e) {
+                compiled = Pattern.compile(".*" + Pattern.quote(match.toUpperCase()).replace("*", "\\E.*\\Q") + ".*");
+            }
+            filter = compiled;
         }
         addJobChangeListener(new JobChangeAdapter() {
             @Override
