@@ -37,6 +37,8 @@ import org.eclipse.jface.viewers.ICellModifier;
 import org.eclipse.jface.viewers.IDoubleClickListener;
 import org.eclipse.jface.viewers.SelectionChangedEvent;
 import org.eclipse.swt.SWT;
+import org.eclipse.swt.events.DisposeEvent;
+import org.eclipse.swt.events.DisposeListener;
 import org.eclipse.swt.events.SelectionAdapter;
 import org.eclipse.swt.events.SelectionEvent;
 import org.eclipse.swt.layout.GridData;
@@ -56,6 +58,7 @@ import org.eclipse.swt.widgets.Widget;
 public class GeneratedReportsComposite extends ByteBlowerBasicTableComposite<Report> implements Report.PostPersistListener {
 
 	private Text folder;
+	private boolean newActionListenerAdded;
 
 	@Override
 	protected void afterInitialization() {
@@ -98,8 +101,8 @@ public class GeneratedReportsComposite extends ByteBlowerBasicTableComposite<Rep
 	}
 
 	private void initializeListener() {
-		IEclipsePreferences prefs = ByteBlowerPreferences.getPreferences();
-		prefs.addPreferenceChangeListener(new IEclipsePreferences.IPreferenceChangeListener() {
+		final IEclipsePreferences prefs = ByteBlowerPreferences.getPreferences();
+		final IEclipsePreferences.IPreferenceChangeListener archiveLocationListener = new IEclipsePreferences.IPreferenceChangeListener() {
 
 			@Override
 			public void preferenceChange(IEclipsePreferences.PreferenceChangeEvent event) {
@@ -107,6 +110,15 @@ public class GeneratedReportsComposite extends ByteBlowerBasicTableComposite<Rep
 					String value = event.getNewValue().toString();
 					folder.setText(value);
 				}
+			}
+		};
+		prefs.addPreferenceChangeListener(archiveLocationListener);
+		// Removed by a dispose listener: closing the view disposes this composite with its parent,
+		// which does not call dispose() below.
+		addDisposeListener(new DisposeListener() {
+			@Override
+			public void widgetDisposed(DisposeEvent e) {
+				prefs.removePreferenceChangeListener(archiveLocationListener);
 			}
 		});
 	}
@@ -227,18 +239,21 @@ public class GeneratedReportsComposite extends ByteBlowerBasicTableComposite<Rep
 		if (newButton.isDisposed() || openReportButton.isDisposed() || deleteButton.isDisposed()) {
 			return;
 		}
-		getExecutedScenariosComposite().getNewAction().addEnablementListener(new IEnablementChangedListener() {
-			
-			@Override
-			public void enablementChanged(boolean enabled) {
-				//the new button in the executed scenarios composite has changed enablement, this button should change with it.
-				if(newButton.isDisposed()) {
-					return;
-				}
-				newButton.setEnabled(enabled);
+		if (!newActionListenerAdded) {
+			newActionListenerAdded = true;
+			getExecutedScenariosComposite().getNewAction().addEnablementListener(new IEnablementChangedListener() {
 				
-			}
-		});
+				@Override
+				public void enablementChanged(boolean enabled) {
+					//the new button in the executed scenarios composite has changed enablement, this button should change with it.
+					if(newButton.isDisposed()) {
+						return;
+					}
+					newButton.setEnabled(enabled);
+					
+				}
+			});
+		}
 
 		// Open Report is enabled only when the resolved URL names a file that exists on disk.
 		String url = getReportUrl();
