@@ -94,4 +94,10 @@ class GeneratedReportsLabelProvider extends ColumnLabelProvider implements ITabl
 		}
 		return image;
 	}
+
+	@Override
+	public void dispose() {
+		reportImage.dispose();
+		super.dispose();
+	}
 }
