@@ -168,6 +168,10 @@ class GeneratedReportsPopupMenu extends ByteBlowerPopupMenu
 		for (Report report : composite.getSelectedObjects())
 		{
 			String filename = report.getFileUrl();
+			if (filename == null)
+			{
+				continue;
+			}
 			File file = new File(filename);
 			// Only keep reports that still exist as regular files
 			if (file.exists() && !file.isDirectory())
