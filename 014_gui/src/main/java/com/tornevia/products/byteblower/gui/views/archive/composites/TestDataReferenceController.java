@@ -245,7 +245,7 @@ public class TestDataReferenceController
 				{
 					if (format.equals(report.getFileFormat()))
 					{
-						File file = new File(report.getFileUrl());
+						File file = getFile(report.getFileUrl());
 						if (file.exists())
 						{
 							return true;
@@ -264,8 +264,8 @@ public class TestDataReferenceController
 			return null;
 		}
 		// Copies are reversed so the latest generation and its last report are checked first. This
-		// leaves the entity lists untouched. The result is the URL of the most recent existing
-		// report in that format.
+		// leaves the entity lists untouched. The result is the path of the most recent existing
+		// report in that format, with a leading "~" expanded as getFile does.
 		List<ReportGeneration> reversedGenerations = new ArrayList<ReportGeneration>(ref.getReportGenerations());
 		Collections.reverse(reversedGenerations);
 		for (ReportGeneration generation : reversedGenerations)
@@ -278,10 +278,10 @@ public class TestDataReferenceController
 				{
 					if (format.equals(report.getFileFormat()))
 					{
-						File file = new File(report.getFileUrl());
+						File file = getFile(report.getFileUrl());
 						if (file.exists())
 						{
-							return report.getFileUrl();
+							return file.getPath();
 						}
 					}
 				}
