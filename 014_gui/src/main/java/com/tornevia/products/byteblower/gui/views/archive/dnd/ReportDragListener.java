@@ -29,7 +29,7 @@ public class ReportDragListener extends DragSourceAdapter {
 	
 	public void dragSetData(DragSourceEvent event) {
 		IStructuredSelection selection = (IStructuredSelection)viewer.getSelection();
-		ReportFile[] reportFiles = (ReportFile[]) selection.toList().toArray();
+		ReportFile[] reportFiles = (ReportFile[]) selection.toList().toArray(new ReportFile[0]);
 		
 		if (ReportFileTransfer.getInstance().isSupportedType(event.dataType))
 			event.data = reportFiles;
