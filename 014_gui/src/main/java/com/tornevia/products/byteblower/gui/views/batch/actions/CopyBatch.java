@@ -19,7 +19,7 @@ public class CopyBatch extends ByteBlowerCopyAction<Batch> {
 
 	public CopyBatch(
 			ByteBlowerRunTableComposite<Batch> byteBlowerTableComposite) {
-		super("Copy Batch", byteBlowerTableComposite);
+		super("Batch", byteBlowerTableComposite);
 	}
 
 	/**
