@@ -445,6 +445,9 @@ public class BatchActionComposite extends ByteBlowerAmountTableComposite<BatchAc
 		// Requires a selected action whose block belongs to a batch. Enabled when the batch reader
 		// reports any status.
 		BatchAction firstSelectedAction = (BatchAction) getFirstSelectedObject();
+		if (firstSelectedAction == null) {
+			return false;
+		}
 		BatchActionBlock batchActionBlock = firstSelectedAction.getBatchActionBlock();
 		Batch  batch = (Batch) batchActionBlock.getBatch();
 		BatchReader reader = ReaderFactory.create(batch);
