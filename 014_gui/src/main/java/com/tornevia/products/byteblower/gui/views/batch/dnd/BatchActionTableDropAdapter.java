@@ -155,9 +155,10 @@ public class BatchActionTableDropAdapter extends ViewerDropAdapter implements IA
 						return(false); // Don't allow drop positions before first absolute action
 					}
 				}
+				return(true);
 			}
 		}
-		return(true);
+		return(false);
 	}
 
 	@Override
