@@ -151,6 +151,17 @@ public class ConfigurationView extends ViewPart implements ISelectionChangedList
 
         Ipv4PortComposite.configurationView = null;
 
+        if (project != null) {
+            unadaptPorts(project);
+        }
+
+        for (Image image : new Image[] { itemDockImage, itemDockDisabledImage, itemUndockImage,
+                itemUndockDisabledImage }) {
+            if (image != null) {
+                image.dispose();
+            }
+        }
+
         super.dispose();
     }
 
@@ -512,7 +523,7 @@ public class ConfigurationView extends ViewPart implements ISelectionChangedList
 
         if (this.project != oldProject) {
             if (oldProject != null) {
-                oldProject.eAdapters().remove(this);
+                unadaptPorts(oldProject);
             }
 
             if (this.project != null) {
@@ -694,6 +705,13 @@ public class ConfigurationView extends ViewPart implements ISelectionChangedList
             }
         }
         refreshTable();
+    }
+
+    private void unadaptPorts(ByteBlowerProject oldProject) {
+        oldProject.eAdapters().remove(this);
+        for (ByteBlowerGuiPort port : oldProject.getByteBlowerGuiPort()) {
+            port.getByteBlowerGuiPortConfiguration().eAdapters().remove(this);
+        }
     }
 
     private void refreshTable() {
