@@ -103,9 +103,16 @@ class FlowSourcePortEditor extends UnFocusComboEditor {
 		// indices read in doGetValue match.
 		populatePorts();
 		final String[] names = new String[ports.size()];
+		int index = -1;
 		for (int ctr = 0; ctr < ports.size(); ctr++) {
-			names[ctr] = ports.get(ctr).toString();
+			final UserFriendlyPortDescription desc = ports.get(ctr);
+			names[ctr] = desc.toString();
+			if (index < 0 && value != null
+					&& (desc.isCreation() ? value.equals(desc) : value.equals(desc.get()))) {
+				index = ctr;
+			}
 		}
 		setItems(names);
+		super.doSetValue(Integer.valueOf(index));
 	}
 }
