@@ -60,6 +60,9 @@ public class FlowTableDropAdapter extends ViewerDropAdapter {
 		// size.
 		EList<Flow> draggedObjects = new UniqueEList<Flow>();
 
+		if (localDropIndex < 0 || localDropIndex >= flows.size()) {
+			return false;
+		}
 		Flow dragTarget = flows.get(localDropIndex);
 		for (Iterator<Flow> iterator = (Iterator<Flow>) flowData.iterator(); iterator.hasNext();) {
 			Flow elementToBedragged = iterator.next();
