@@ -963,11 +963,11 @@ public class FlowTemplateView extends ByteBlowerViewPart implements SelectionLis
                         break;
                     case 7:
                         copydown = true;
-                        copyincr = !firstSelected.hasAutomaticClientPort();
+                        copyincr = firstSelected != null && !firstSelected.hasAutomaticClientPort();
                         break;
                     case 8:
                         copydown = true;
-                        copyincr = !firstSelected.hasAutomaticServerPort();
+                        copyincr = firstSelected != null && !firstSelected.hasAutomaticServerPort();
                         break;
                     default:
                         break;
