@@ -603,7 +603,13 @@ class Layer2Composite extends FrameComposite {
 		if (frameLengthString.isEmpty()) {
 			return;
 		}
-		int newFrameSize = Integer.parseInt(frameLengthString);
+		int newFrameSize;
+		try {
+			newFrameSize = Integer.parseInt(frameLengthString);
+		} catch (NumberFormatException e) {
+			// text that is not a number is ignored
+			return;
+		}
 		if (newFrameSize < 60 || newFrameSize > 8192) {
 			// values outside the allowed frame size range are ignored
 			return;
