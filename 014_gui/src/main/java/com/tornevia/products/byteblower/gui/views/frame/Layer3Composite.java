@@ -137,6 +137,10 @@ class Layer3Composite extends FrameComposite {
 				} else if (bitsize > (8192 * 8)) {
 					errorL3.setText(Messages.getString("FrameView.Error.L2.TooBig")); //$NON-NLS-1$
 				}
+				lblL3Type.setText(""); //$NON-NLS-1$
+				if (l3ScrolledComposite.getContent() != l3ErrorComposite) {
+					setContent(l3ErrorComposite);
+				}
 
 			} else {
 				int type = ethernet.getType();
