@@ -653,13 +653,13 @@ class Layer3_Ipv4Composite
 	radioL3HCManual.setSelection(!autoCheck);
 	caretPos = txtL3HCManual.getCaretPosition();
 	txtL3HCManual.setEnabled(!autoCheck);
-	txtL3HCManual.setSelection(caretPos, caretPos);
 	int realCheck = ipv4.getCheckSum();
 	String check = Integer.toHexString(realCheck);
 	while (check.length() < 4) {
 	    check = "0" + check;
 	}
 	txtL3HCManual.setText(check);
+	txtL3HCManual.setSelection(caretPos, caretPos);
 
 	boolean autoSource = frame.getL3AutoSourceIp();
 	radioL3SourceIpAutomatic.setSelection(autoSource);
@@ -728,11 +728,15 @@ class Layer3_Ipv4Composite
 	Command command = null;
 
 	if (control == txtL3Ver) {
-	    String l3Ver = txtL3Ver.getText();
-	    command = frameController.setIPv4Version(Integer.parseInt(l3Ver, 16));
+	    if (HexTextFactory.checkComplete(txtL3Ver)) {
+		String l3Ver = txtL3Ver.getText();
+		command = frameController.setIPv4Version(Integer.parseInt(l3Ver, 16));
+	    }
 	} else if (control == txtL3Hlen) {
-	    String l3HLen = txtL3Hlen.getText();
-	    command = frameController.setIPv4IHL(Integer.parseInt(l3HLen, 16));
+	    if (HexTextFactory.checkComplete(txtL3Hlen)) {
+		String l3HLen = txtL3Hlen.getText();
+		command = frameController.setIPv4IHL(Integer.parseInt(l3HLen, 16));
+	    }
 	} else if (control == txtL3TotLen) {
 	    // Multi-digit fields send a command only once checkComplete accepts the text, so partial
 	    // input leaves the model unchanged.
