@@ -1219,7 +1219,7 @@ public final class FrameController
         return updateAutomaticFields();
     }
 
-    public Command setTcpACK(int value) {
+    public Command setTcpACK(long value) {
         TCPPacket tcp = getCurrentTcp();
         tcp.setACK(value);
         return updateAutomaticFields();

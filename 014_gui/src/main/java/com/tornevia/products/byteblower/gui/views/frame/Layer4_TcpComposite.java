@@ -377,10 +377,10 @@ class Layer4_TcpComposite extends FrameComposite {
                 String text = txtTcpAckNr.getText();
                 BigInteger bigint = new BigInteger(text, 16);
 
-                // intValue keeps only the low 32 bits, so text from 80000000 upward reaches
-                // setTcpACK as a negative int, e.g. FFFFFFFF gives -1.
-                int intValue = bigint.intValue();
-                command = controller.setTcpACK(intValue);
+                // Kept as a long like the sequence number, so text from 80000000 upward stays
+                // unsigned, e.g. FFFFFFFF gives 4294967295.
+                long longValue = bigint.longValue();
+                command = controller.setTcpACK(longValue);
             }
         } else if (control == txtTcpDataOffset) {
             if (HexTextFactory.checkComplete(txtTcpDataOffset)) {
