@@ -57,6 +57,9 @@ public class CopyHexAction
 	    int shiftCol = CellEditorKeyListener.shiftColumn;
 	    int selectedRow = CellEditorKeyListener.selectedRow;
 	    int selectedCol = CellEditorKeyListener.selectedColumn;
+	    if (selectedRow == -1 || selectedCol == -1) {
+			return;
+	    }
 	    // A shift anchor of -1 means only one cell is selected, so the anchor collapses onto the
 	    // cursor.
 	    if (shiftRow == -1 || shiftCol == -1) {
