@@ -26,7 +26,6 @@ import org.eclipse.swt.SWT;
 import org.eclipse.swt.custom.StyleRange;
 import org.eclipse.swt.custom.StyledText;
 import org.eclipse.swt.events.MouseListener;
-import org.eclipse.swt.graphics.Color;
 import org.eclipse.swt.layout.GridData;
 import org.eclipse.swt.layout.GridLayout;
 
@@ -351,7 +350,7 @@ class FrameBlastingSettingsText extends ByteBlowerComposite {
 				styleRange.start = redStart[i];
 				styleRange.length = redEnd[i] - redStart[i];
 				styleRange.fontStyle = SWT.BOLD;
-				styleRange.foreground = new Color(null, 255, 0, 0);
+				styleRange.foreground = settingsText.getDisplay().getSystemColor(SWT.COLOR_RED);
 				settingsText.setStyleRange(styleRange);
 			}
 		}
