@@ -78,7 +78,7 @@ public class CellEditorKeyListener implements KeyListener {
 		switch (e.keyCode) {
 		case SWT.ARROW_LEFT:
 			column--;
-			if (column < 0) {
+			if (column < 1) {
 				row--;
 				column = Hex.TABLE_NUM_DATA_COLUMNS;
 			}
