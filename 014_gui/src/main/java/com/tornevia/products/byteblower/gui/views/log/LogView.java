@@ -123,6 +123,12 @@ public class LogView extends ViewPart implements Observer {
 	}
 
 	@Override
+	public void dispose() {
+		ScenarioLog.getInstance().deleteObserver(this);
+		super.dispose();
+	}
+
+	@Override
 	public void update(Observable o, Object arg) {
 		// Notifications may come from a non-UI thread, and syncExec runs refresh on the UI thread,
 		// blocking the caller until it finishes.
