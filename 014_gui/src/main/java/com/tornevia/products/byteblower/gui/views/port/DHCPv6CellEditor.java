@@ -85,6 +85,10 @@ public class DHCPv6CellEditor extends ComboBoxCellEditor implements SelectionLis
 		{
 			return DHCP_EDITOR_OPTION_AUTO;
 		}
+		else if (index < 0)
+		{
+			return null;
+		}
 		else
 		{
 			EList<Dhcp> allDhcps = getAllDhcps();
