@@ -32,13 +32,13 @@ public class PastePortAction extends ByteBlowerPasteAction<EByteBlowerObject> {
 
 	@Override
 	protected int getPastePos() {
-		// -1 when nothing is selected. Otherwise the position right after the first selected
-		// object, e.g. index 2 gives 3.
+		// -1 when no port is selected first, since a group's index is not a place in the port list.
+		// Otherwise the position right after the first selected port, e.g. index 2 gives 3.
 		int pastePos = -1;
 		
 		EByteBlowerObject first = composite.getFirstSelectedObject();
 
-		if (first != null) {
+		if (first instanceof ByteBlowerGuiPort) {
 			EByteBlowerObjectReader<?> reader = ReaderFactory.create(first);
 			
 			pastePos = reader.getIndexInContainer() + 1;
@@ -49,7 +49,7 @@ public class PastePortAction extends ByteBlowerPasteAction<EByteBlowerObject> {
 
 	@Override
 	protected Command getPasteCommand(EByteBlowerObject[] copiedObjects) {
-		int portPosInProject = -1;
+		int portPosInProject = getPastePos();
 		boolean ports = false;
 		boolean groups = false;
 
