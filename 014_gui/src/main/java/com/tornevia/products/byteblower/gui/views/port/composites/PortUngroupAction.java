@@ -35,6 +35,7 @@ public class PortUngroupAction extends
 		CompoundCommandController compound = CompoundCommandController
 				.createInstance();
 		List<EByteBlowerObject> selectedObjects = this.getSelectedObjects();
+		List<ByteBlowerPortGroup> deletedGroups = new ArrayList<ByteBlowerPortGroup>();
 		for (EByteBlowerObject object : selectedObjects) {
 			if (object instanceof ByteBlowerPortGroup) {
 				// A selected group is deleted as a whole, together with its membership.
@@ -44,6 +45,9 @@ public class PortUngroupAction extends
 				ByteBlowerGuiPortController controller = (ByteBlowerGuiPortController) ControllerFactory.create(member);
 				ByteBlowerPortGroupController groupController = controller.getGroupController();
 				ByteBlowerPortGroup group = (ByteBlowerPortGroup) groupController.getObject();
+				if (group == null || selectedObjects.contains(group)) {
+					continue;
+				}
 				// Works on a copy of the member list, so removeAll here leaves the group itself
 				// untouched. removeAll returns true only if at least one selected object is a
 				// member.
@@ -52,7 +56,10 @@ public class PortUngroupAction extends
 				// a group left without members is deleted instead of shrunk
 				if(members.removeAll(selectedObjects)){
 					if(members.isEmpty()){
-						compound.appendCommand(EByteBlowerObjectController.createDeleteCommand(group));
+						if(!deletedGroups.contains(group)){
+							deletedGroups.add(group);
+							compound.appendCommand(EByteBlowerObjectController.createDeleteCommand(group));
+						}
 					}else{
 						// Only this port is removed here. Other selected members of the same group
 						// get their own removal on their own pass of the loop.
