@@ -202,7 +202,8 @@ public class PortTableDropAdapter extends ByteBlowerDropAdapter implements IAfte
                     
                     if (add) {
                         Command addCommand = AddCommand.create((EditingDomain) byteBlowerEditingDomain, dropGroup,
-                                ByteblowerguimodelPackage.Literals.BYTE_BLOWER_PORT_GROUP__MEMBERS, port, dropIndex);
+                                ByteblowerguimodelPackage.Literals.BYTE_BLOWER_PORT_GROUP__MEMBERS, port,
+                                Math.min(dropIndex, dropGroup.getMembers().size()));
                         compound.appendCommand(addCommand);
                     }
                 }
