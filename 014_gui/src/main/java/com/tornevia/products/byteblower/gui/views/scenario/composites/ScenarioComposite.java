@@ -90,6 +90,9 @@ public class ScenarioComposite extends ByteBlowerRunTableComposite<Scenario> {
         // Seeds the tracked scenario from whatever is already selected when the composite is
         // built.
         this.currentSelection = (Scenario) getFirstSelectedObject();
+        if (currentSelection != null) {
+            ControllerFactory.create(currentSelection).addAdapter(statusUpdateAdapter);
+        }
         // Run availability also depends on whether the runner is busy, so a job change refreshes
         // the button. Pause and resume leave it as is.
         GuiRunner.getInstance().addListener(new GuiRunner.ActiveJobListener() {
