@@ -282,7 +282,9 @@ class VlanComposite extends ByteBlowerAmountTableComposite<Vlan> implements Adap
     private void addVlanAdapters(VlanStack activeStack) {
         EList<Vlan> vlans = activeStack.getVlans();
         for (Vlan vlan : vlans) {
-            vlan.eAdapters().add(this);
+            if (!vlan.eAdapters().contains(this)) {
+                vlan.eAdapters().add(this);
+            }
         }
     }
 
