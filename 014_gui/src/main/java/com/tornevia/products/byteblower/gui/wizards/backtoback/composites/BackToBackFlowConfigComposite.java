@@ -303,7 +303,13 @@ public class BackToBackFlowConfigComposite extends Composite implements ModifyLi
 					nofFrames = "0";
 				}
 
-				flowMeasurementController.setNumberOfFrames(new BigInteger(nofFrames).longValue()).execute();
+				BigInteger count = new BigInteger(nofFrames);
+				if (count.bitLength() > 63)
+				{
+					// Outside the long range; isComplete reports it with the maxnofframes message.
+					return;
+				}
+				flowMeasurementController.setNumberOfFrames(count.longValue()).execute();
 				updateDuration();
 			}
 			else if (control == txtDuration)
