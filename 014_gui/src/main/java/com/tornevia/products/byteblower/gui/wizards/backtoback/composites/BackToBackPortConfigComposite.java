@@ -182,6 +182,12 @@ public class BackToBackPortConfigComposite extends Composite implements Selectio
         MacAddressController macAddressController = new MacAddressController(ethernetConfig.getMacAddress());
         txtMac.setText( macAddressController.getAddress());
 
+        boolean dhcp = Ipv4AddressConfigType.DHC_PV4.equals( ipv4Config.getAddressConfiguration());
+        useDhcp.setSelection( dhcp);
+        txtIp.setEnabled( !dhcp);
+        txtGateway.setEnabled( !dhcp);
+        txtNetmask.setEnabled( !dhcp);
+
 
         txtIp.setText( ipv4Config.getIpAddress().getAddress());
         txtGateway.setText( ipv4Config.getDefaultGateway().getAddress());
