@@ -55,7 +55,13 @@ public class TopologyOverview extends Composite {
 		canvas = new Canvas(this, SWT.NONE);
 		canvasData=new GridData(SWT.FILL, SWT.FILL, false, false);
 		canvas.setLayoutData(canvasData);
-		canvas.setBackground(new Color(null, 0xFF, 0xFF, 0xCE));
+		final Color background = new Color(null, 0xFF, 0xFF, 0xCE);
+		canvas.setBackground(background);
+		canvas.addListener(SWT.Dispose, new Listener(){
+			public void handleEvent(Event event) {
+				background.dispose();
+			}
+		});
 
 		lws = new LightweightSystem(canvas);
 		contents = new Figure();
