@@ -64,7 +64,7 @@ public class FlowConfigurationPage extends Composite
 
 		Label flowDescription = new Label(group, SWT.WRAP);
 
-		GridData descriptionData = new GridData(SWT.WRAP, SWT.TOP, false, false);
+		GridData descriptionData = new GridData(SWT.FILL, SWT.TOP, true, false);
 		descriptionData.horizontalSpan = 2;
 		flowDescription.setLayoutData(descriptionData);
 		flowDescription.setText(Messages.getString("FlowConfigurationPage.Description"));
@@ -95,10 +95,10 @@ public class FlowConfigurationPage extends Composite
 				try
 				{
 					int value = new Integer(((Text) e.widget).getText()).intValue();
-					// Values above 65536 or below 0 are replaced by bundle text, and that setText
+					// Values above 65535 or below 0 are replaced by bundle text, and that setText
 					// runs this listener again. Empty or non-numeric text throws inside the try
 					// and leaves the field unchanged.
-					if (value > 65536)
+					if (value > 65535)
 					{
 						((Text) e.widget).setText(Messages.getString("FlowConfigurationPage.PortValueMaximum"));
 					}
@@ -127,7 +127,7 @@ public class FlowConfigurationPage extends Composite
 				try
 				{
 					int value = new Integer(((Text) e.widget).getText()).intValue();
-					if (value > 65536)
+					if (value > 65535)
 					{
 						((Text) e.widget).setText(Messages.getString("FlowConfigurationPage.PortValueMaximum"));
 					}
@@ -220,8 +220,8 @@ public class FlowConfigurationPage extends Composite
 					try
 					{
 						int value = new Integer(packetSizeText.getText()).intValue();
-						// Runs on every keystroke, so a partial entry such as "1" (on the way to
-						// "128") is below 60 and replaced by the minimum text at once.
+						// Runs on every keystroke; a partial entry below 60 such as "1" (on the way
+						// to "128") only moves the scale, and the text is raised on focus out.
 						if (value > 8192)
 						{
 							packetSizeText.setText(Messages.getString("FlowConfigurationPage.MaximumFrameSize"));
@@ -229,7 +229,6 @@ public class FlowConfigurationPage extends Composite
 						}
 						if (value < 60)
 						{
-							packetSizeText.setText(Messages.getString("FlowConfigurationPage.MinimumFrameSize"));
 							value = 60;
 						}
 						packetSize.setSelection(value);
@@ -237,6 +236,24 @@ public class FlowConfigurationPage extends Composite
 					catch (Exception e2)
 					{
 					}
+				}
+			}
+		});
+
+		packetSizeText.addListener(SWT.FocusOut, new Listener()
+		{
+			public void handleEvent(Event event)
+			{
+				try
+				{
+					int value = new Integer(packetSizeText.getText()).intValue();
+					if (value < 60)
+					{
+						packetSizeText.setText(Messages.getString("FlowConfigurationPage.MinimumFrameSize"));
+					}
+				}
+				catch (Exception e2)
+				{
 				}
 			}
 		});

@@ -22,7 +22,8 @@ import org.junit.jupiter.api.Test;
 
 /**
  * The flow settings start from numbers its scales agree with, and an entry out of range is put
- * back to the limit, in the field and on its scale.
+ * back to the limit, in the field and on its scale; a frame size below the minimum only when the
+ * field is left, so it can be typed digit by digit.
  */
 class FlowConfigurationPageTest {
 
@@ -93,9 +94,10 @@ class FlowConfigurationPageTest {
 			assertEquals("8192", size.getText());
 			assertEquals(8192, sizeScale.getSelection());
 			type(size, "59");
-			assertEquals("60", size.getText());
+			assertEquals("59", size.getText());
 			type(sourcePort, "70000");
-			assertEquals("65536", sourcePort.getText());
+			assertEquals("60", size.getText());
+			assertEquals("65535", sourcePort.getText());
 		} finally {
 			shell.dispose();
 		}
