@@ -117,6 +117,13 @@ class Layer3Composite extends Composite {
 			}
 		});
 
+		ipLabel = new Label(group, SWT.NONE);
+		ipLabel.setLayoutData(new GridData(
+				SWT.LEFT,
+				SWT.TOP,
+				false, false));
+		ipLabel.setText(Messages.getString("Layer3Composite.IpAddress"));
+
 		ipText = Ipv4AddressTextFactory_ForByteBlowerGuiPort.instance().create(group, SWT.BORDER);
 		ipText.setLayoutData(new GridData(
 				SWT.FILL,
