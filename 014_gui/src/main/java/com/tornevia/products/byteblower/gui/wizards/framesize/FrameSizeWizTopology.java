@@ -138,6 +138,7 @@ public class FrameSizeWizTopology extends Composite
 	{
 		sourcePortTopologyDevice.addFlow(destinationPortTopologyDevices.get(0));
 		showFlows = true;
+		changes = true;
 	}
 	
 	private boolean bidirectional = false;
@@ -212,9 +213,9 @@ public class FrameSizeWizTopology extends Composite
 			
 			if (showFlows)
 			{
-				// The forward flow stays attached to the source. Only its figure is taken out of
-				// the layout, and the reverse flow is detached only when bidirectional.
-				TopologyFlow flow = sourcePortTopologyDevice.getFlowTo(victim);
+				// The forward flow is detached from the source and taken out of the layout, and
+				// the reverse flow is detached only when bidirectional.
+				TopologyFlow flow = sourcePortTopologyDevice.removeFlow(victim);
 				if (flow != null)
 				{
 					topologyLayout.Remove(flow);
