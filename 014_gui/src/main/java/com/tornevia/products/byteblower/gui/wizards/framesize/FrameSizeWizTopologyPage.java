@@ -32,13 +32,8 @@ class FrameSizeWizTopologyPage extends WizardPage
 	
 	protected void updateTopologyIfNecessary(boolean enableAnimation)
 	{
-		// The topology is null until createControl, and the port is null for pages that have none.
+		// The topology is null until createControl.
 		if (topology == null)
-		{
-			return;
-		}
-		
-		if (port == null)
 		{
 			return;
 		}
