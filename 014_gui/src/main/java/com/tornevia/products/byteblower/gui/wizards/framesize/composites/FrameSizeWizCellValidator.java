@@ -13,7 +13,12 @@ class FrameSizeWizCellValidator implements ICellEditorValidator {
 			return "NULL value is invalid";
 		}
 		if (value instanceof String) {
-			BigInteger val = new BigInteger((String) value);
+			BigInteger val;
+			try {
+				val = new BigInteger((String) value);
+			} catch (NumberFormatException e) {
+				return "FrameSize is not a valid number";
+			}
 			return check(val);
 		}
 		if (value instanceof BigInteger) {
