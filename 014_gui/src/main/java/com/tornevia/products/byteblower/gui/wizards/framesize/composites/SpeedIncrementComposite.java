@@ -104,7 +104,6 @@ public class SpeedIncrementComposite extends Composite implements ModifyListener
 			}
 		});
 		textFrameRate.setLayoutData(new GridData(GridData.FILL_HORIZONTAL));
-		textFrameRate.addModifyListener(this);
 
 		// setSelection does not fire widgetSelected, so the enabled states set above must already
 		// match this default.
