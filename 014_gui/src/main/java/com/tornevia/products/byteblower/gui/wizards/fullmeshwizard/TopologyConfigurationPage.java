@@ -64,7 +64,7 @@ class TopologyConfigurationPage extends WizardPage {
 		boolean pageComplete = false;
 		String errorMessage = null;
 
-		if (manipulator.isValidPortNumber()) {
+		if (manipulator.isValidPortNumber() && manipulator.getNumberOfPorts() > 0) {
 			int nofPorts = manipulator.getNumberOfPorts();
 			// Only a valid count within the limit reaches the wizard, which adds or removes
 			// address pages; other input leaves the wizard's pages unchanged.
