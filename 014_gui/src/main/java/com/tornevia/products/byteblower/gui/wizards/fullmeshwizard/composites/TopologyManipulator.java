@@ -101,9 +101,9 @@ public class TopologyManipulator extends Composite {
 
 		portText.addVerifyListener(new VerifyListener() {
 			public void verifyText(VerifyEvent event) {
-				// Deletions (empty text) always pass; any other insertion passes only when its
-				// first character is a digit.
-				event.doit = event.text.length() == 0 || Character.isDigit(event.text.charAt(0));
+				// Deletions (empty text) always pass; any other insertion passes only when all
+				// its characters are digits.
+				event.doit = event.text.matches("\\p{Nd}*");
 			}
 		});
 	}
