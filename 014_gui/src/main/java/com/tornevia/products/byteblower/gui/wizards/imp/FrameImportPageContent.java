@@ -391,10 +391,10 @@ public final class FrameImportPageContent extends Composite
 				EList<EObject> frames = null;
 				// The extension is compared case-sensitively. Any other extension leaves the input
 				// null, so the table shows nothing.
-				if (extension.equals("bbf"))
+				if ("bbf".equals(extension))
 				{
 					frames = getFramesFromBbf();
-				} else if (extension.equals("pcap"))
+				} else if ("pcap".equals(extension))
 				{
 					frames = getFramesFromPcap();
 				}
@@ -577,11 +577,11 @@ public final class FrameImportPageContent extends Composite
         		try
         		{
         			int index = Integer.parseInt(st.nextToken());
-        			if (index > maxPackets)
+        			if (index < 1 || index > maxPackets)
         			{
         				return false;
         			}
-        		}catch (NumberFormatException e) {/* ignore */}
+        		}catch (NumberFormatException e) {return false;}
            	}
 			return true;
 		}
@@ -630,7 +630,8 @@ public final class FrameImportPageContent extends Composite
 			// checked in that project.
 			frame.setByteBlowerProject(project);
 			if (!OldNamingTools.nameIsUnique(frame, frameName))
-				frame.setName(OldNamingTools.getIncrementedName(project, frame, frameName));
+				frameName = OldNamingTools.getIncrementedName(project, frame, frameName);
+			frame.setName(frameName);
 		}
 
 		FrameOverviewControl.framesWereImported(frames);
