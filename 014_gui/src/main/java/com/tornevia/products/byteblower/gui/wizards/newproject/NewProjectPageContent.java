@@ -289,7 +289,8 @@ final class NewProjectPageContent extends SashForm {
 		final File targetPath = new File(verifyPath);
 		final File[] files = targetPath.listFiles();
 
-		final Pattern regex = Pattern.compile(defaultProjectName + "([0-9]+)" + SAMPLE_FILENAME_POST); //$NON-NLS-1$
+		final Pattern regex = Pattern.compile(Pattern.quote(defaultProjectName) + "([0-9]+)" //$NON-NLS-1$
+				+ Pattern.quote(SAMPLE_FILENAME_POST));
 		final Set<Integer> forbiddenIdx = new TreeSet<Integer>();
 
 		if (!targetPath.isDirectory()) {
@@ -389,8 +390,8 @@ final class NewProjectPageContent extends SashForm {
 		this.createUserSpecifiedProjectLocationGroup(projectGroup, !this.useDefaults);
 
 		// Unchecking restores the last custom path into the field. Checking remembers the current
-		// text but does not reset the field. Either change to the field text fires the location
-		// listener and revalidates.
+		// text and resets the field to the default location. Either change to the field text fires
+		// the location listener and revalidates.
 		final SelectionListener listener = new SelectionAdapter() {
 			@Override
 			public void widgetSelected(final SelectionEvent e) {
@@ -401,6 +402,8 @@ final class NewProjectPageContent extends SashForm {
 				if (NewProjectPageContent.this.useDefaults) {
 					NewProjectPageContent.this.customLocationFieldValue = NewProjectPageContent.this.locationPathField
 							.getText();
+					NewProjectPageContent.this.locationPathField
+							.setText(EclipseProjectResource.getDefaultProjectLocation());
 				} else {
 					NewProjectPageContent.this.locationPathField
 							.setText(NewProjectPageContent.this.customLocationFieldValue);
