@@ -438,6 +438,10 @@ public final class OpenProjectPageContent extends Composite {
         }
         catch ( InvocationTargetException e ) {
             e.printStackTrace();
+            projectAuthorField.setText("");
+            projectNameField.setText("");
+            page.setErrorMessage(Messages.getString("WizardOpenProjectCreationPage.invalidFile"));
+            return false;
         }
         catch ( InterruptedException e ) {
             e.printStackTrace();
