@@ -115,9 +115,8 @@ public class OpenProjectRunnableWithProgress implements
             bFileError = true;
         }
         finally {
-            // The resource is unloaded on success as well, so callers read the kept project after
-            // its resource has been unloaded.
-            if ( resource != null ) {
+            // The resource is unloaded only on failure, so callers keep a loaded project on success.
+            if ( resource != null && bFileError ) {
                 resource.unload();
             }
             monitor.done();
