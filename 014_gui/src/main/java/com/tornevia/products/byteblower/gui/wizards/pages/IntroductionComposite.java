@@ -98,7 +98,8 @@ public final class IntroductionComposite extends SashForm {
 			@Override
 			public void handleEvent(Event event) {
 				GC gc = event.gc;
-				image = new Image(event.display, imageData);
+				if(image == null)
+					image = new Image(event.display, imageData);
 				gc.drawImage(image, 0, 0);
 			}
 		});
