@@ -19,6 +19,8 @@ import java.util.Set;
 
 import org.eclipse.emf.common.util.EList;
 import org.eclipse.swt.SWT;
+import org.eclipse.swt.events.DisposeEvent;
+import org.eclipse.swt.events.DisposeListener;
 import org.eclipse.swt.events.FocusEvent;
 import org.eclipse.swt.events.FocusListener;
 import org.eclipse.swt.events.ModifyEvent;
@@ -257,6 +259,12 @@ class GeneralConfiguration extends WizardPage {
 		final FontData fontData = frameSizes.getFont().getFontData()[0];
 		final Font font = new Font(frameSizesHelp.getDisplay(), new FontData(fontData.getName() , fontData.getHeight(), SWT.ITALIC));
 		frameSizesHelp.setFont(font);
+		container.addDisposeListener(new DisposeListener() {
+			@Override
+			public void widgetDisposed(DisposeEvent e) {
+				font.dispose();
+			}
+		});
 		final GridData gridDataFrameHelp = new GridData();
 		gridDataFrameHelp.horizontalSpan = 2;
 		frameSizesHelp.setLayoutData(gridDataFrameHelp);
