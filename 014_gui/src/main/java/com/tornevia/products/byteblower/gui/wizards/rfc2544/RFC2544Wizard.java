@@ -65,8 +65,7 @@ public class RFC2544Wizard extends Wizard {
 
     /**
      * All ports set to DHCPv4 share one Dhcp, created when the first such port is found. The
-     * addDhcp command is only queued in the returned compound, but each port's setDhcp command is
-     * executed at once and is not part of that compound.
+     * addDhcp command and each port's setDhcp command are only queued in the returned compound.
      */
     private Command createDhcp(Collection<ByteBlowerGuiPort> backToBackPorts) {
         Dhcp dhcp = null;
@@ -86,7 +85,7 @@ public class RFC2544Wizard extends Wizard {
                 final ByteBlowerGuiPortController controller = new ByteBlowerGuiPortController(port);
                 final Ipv4ConfigurationController ipv4ConfigurationController = controller
                         .getIpv4ConfigurationController();
-                ipv4ConfigurationController.setDhcp(dhcp).getCommand().execute();
+                compound.appendCommand(ipv4ConfigurationController.setDhcp(dhcp).getCommand());
             }
         }
         return compound.unwrap();
