@@ -112,12 +112,15 @@ class ThroughputTopology extends Composite {
 
 	public void setFocusOnDestinationPort() {
 		destinationPort.Focus();		
+		changes = true;
 	}
 	public void showFlow() {
 		sourcePort.addFlow(destinationPort);		
+		changes = true;
 	}
 	public void focusOnSource() {
 		sourcePort.Focus();		
+		changes = true;
 	}
 
 }
