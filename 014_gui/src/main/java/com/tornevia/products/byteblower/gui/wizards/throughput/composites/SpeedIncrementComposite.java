@@ -307,8 +307,18 @@ public class SpeedIncrementComposite extends Composite implements ModifyListener
 			return;
 		}
 
+		BigDecimal value;
+		try
+		{
+			value = new BigDecimal(frameRate);
+		}
+		catch (NumberFormatException e)
+		{
+			return;
+		}
+
 		Command command = frameBlastingFlowController
-				.setFrameRate(new BigDecimal(frameRate));
+				.setFrameRate(value);
 		if (command != null)
 		{
 			command.execute();
@@ -372,6 +382,27 @@ public class SpeedIncrementComposite extends Composite implements ModifyListener
 			{
 				textFrameRate.setForeground(ColorConstants.red);
 				errorMessage = "The Minimum Increment Frame Rate is 0.00000000001 Frames/s.";
+				return false;
+			}
+		}
+		else if (getIsIncrementThroughput())
+		{
+			try
+			{
+				if (new BigDecimal(getThroughput()).signum() <= 0)
+				{
+					tooSmall = true;
+				}
+			}
+			catch (NumberFormatException e)
+			{
+				tooSmall = true;
+			}
+
+			if (tooSmall)
+			{
+				textThroughput.setForeground(ColorConstants.red);
+				errorMessage = "The Increment Intended Load must be greater than 0.";
 				return false;
 			}
 		}
