@@ -255,8 +255,15 @@ public class ThroughputFlowDurationConfigComposite extends Composite implements
 
 		if (btnFixedFlowDuration.getSelection() == false)
 		{
-			BigDecimal nofFramesPerFlow = new BigDecimal(txtFlowNofFrames
-					.getText());
+			BigDecimal nofFramesPerFlow;
+			try
+			{
+				nofFramesPerFlow = new BigDecimal(txtFlowNofFrames.getText());
+			}
+			catch (NumberFormatException e)
+			{
+				nofFramesPerFlow = BigDecimal.ZERO;
+			}
 
 			// In frame mode each rate in the list adds its own flow time, while the pause count
 			// still comes from getFlowCount. Example: 1000 frames at 100 frames/s gives 1000 × 1e9
