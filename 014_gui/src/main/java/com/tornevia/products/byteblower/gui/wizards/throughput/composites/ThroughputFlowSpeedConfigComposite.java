@@ -345,7 +345,7 @@ public class ThroughputFlowSpeedConfigComposite extends Composite implements Mod
                     System.err.println("ThroughputFlowSpeedConfigComposite::updateFlowCount : unknown speedIncrementType");
                 }
         
-                txtFlowCount.setText(flowCountBigInteger.toString());
+                txtFlowCount.setText(flowCountBigInteger == null ? "" : flowCountBigInteger.toString());
                 wizard.flowCountChanged();
             }
     
