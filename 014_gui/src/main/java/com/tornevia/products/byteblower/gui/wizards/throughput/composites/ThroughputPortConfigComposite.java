@@ -180,6 +180,12 @@ implements SelectionListener, ModifyListener
 		txtGateway.setText(ipv4Config.getDefaultGateway().getAddress());
 		txtNetmask.setText(ipv4Config.getNetmask().getAddress());
 
+		final boolean dhcp = Ipv4AddressConfigType.DHC_PV4.equals(ipv4Config.getAddressConfiguration());
+		useDhcp.setSelection(dhcp);
+		txtIp.setEnabled(!dhcp);
+		txtGateway.setEnabled(!dhcp);
+		txtNetmask.setEnabled(!dhcp);
+
 		updatePhysicalConfig();
 	}
 	
