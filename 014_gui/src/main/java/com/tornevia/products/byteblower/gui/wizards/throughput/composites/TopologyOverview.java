@@ -13,6 +13,7 @@ import java.util.List;
 import org.eclipse.draw2d.Figure;
 import org.eclipse.draw2d.LightweightSystem;
 import org.eclipse.draw2d.XYLayout;
+import org.eclipse.swt.SWT;
 import org.eclipse.swt.graphics.Color;
 import org.eclipse.swt.graphics.Rectangle;
 import org.eclipse.swt.layout.GridData;
@@ -67,7 +68,15 @@ public class TopologyOverview extends Composite
 		canvasData = new GridData(GridData.FILL, GridData.FILL, false, false);
 		canvas.setLayoutData(canvasData);
 
-		canvas.setBackground(new Color(null,0xFF,0xFF,0xCE));
+		final Color background = new Color(null,0xFF,0xFF,0xCE);
+		canvas.setBackground(background);
+		canvas.addListener(SWT.Dispose, new Listener()
+		{
+			public void handleEvent(Event event)
+			{
+				background.dispose();
+			}
+		});
 		lws = new LightweightSystem(canvas);
 		
 		this.contents = new Figure();
