@@ -143,6 +143,12 @@ class TreeLayout
 			TopologyConnection connection = (TopologyConnection) edgeIterator.next();
 			connection.Update();
 		}
+		Iterator<TopologyFlow> flowIterator = flowList.iterator();
+		while (flowIterator.hasNext())
+		{
+			TopologyFlow flow = flowIterator.next();
+			flow.Update();
+		}
 	}
 
 	protected void UpdateLayout()
