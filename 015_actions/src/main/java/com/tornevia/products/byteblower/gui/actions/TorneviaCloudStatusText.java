@@ -46,8 +46,9 @@ public class TorneviaCloudStatusText extends ControlContribution {
 		statusText = new Link(parent, 4);
 		statusText.setText("<a>All good</a> with a very long text");
 		statusText.setLayoutData(new GridData(64, 2, true, true));
+		final Link ownLink = statusText;
 		// The job reschedules itself 1000 ms after each successful UI update and stops once the
-		// link or parent is disposed or the UI call throws.
+		// link or parent is disposed, a newer link replaces it, or the UI call throws.
 		Job dummyContent = new Job("Tornevia cloud status") {
 			int ctr = 1;
 
@@ -65,7 +66,7 @@ public class TorneviaCloudStatusText extends ControlContribution {
 						@Override
 						public Boolean call() throws Exception {
 							// Checked first because SWT throws when a disposed widget is accessed.
-							if (statusText.isDisposed()) {
+							if (ownLink.isDisposed() || ownLink != statusText) {
 								// No status label, abort
 								return false;
 							}
