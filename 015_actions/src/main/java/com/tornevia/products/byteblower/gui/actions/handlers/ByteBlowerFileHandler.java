@@ -3,6 +3,7 @@ package com.tornevia.products.byteblower.gui.actions.handlers;
 import com.tornevia.products.byteblower.gui.actions.file.ByteBlowerCloseAction;
 import com.tornevia.products.byteblower.gui.actions.file.ByteBlowerNewAction;
 import com.tornevia.products.byteblower.gui.actions.file.ByteBlowerOpenAction;
+import com.tornevia.products.byteblower.gui.actions.file.ByteBlowerOpenAutoSaveAction;
 import com.tornevia.products.byteblower.gui.actions.file.ByteBlowerSaveAction;
 import com.tornevia.products.byteblower.gui.actions.file.ByteBlowerSaveAsAction;
 
@@ -51,8 +52,8 @@ public abstract class ByteBlowerFileHandler implements IWorkbenchWindowActionDel
 
 		@Override
 		public ActionFactory.IWorkbenchAction getFileAction(IWorkbenchWindow window) {
-			if (Open.byteblowerOpenAction == null) {
-				Open.byteblowerOpenAction = new ByteBlowerOpenAction(window);
+			if (byteblowerOpenAction == null) {
+				byteblowerOpenAction = new ByteBlowerOpenAutoSaveAction(window);
 			}
 			return byteblowerOpenAction;
 		}
