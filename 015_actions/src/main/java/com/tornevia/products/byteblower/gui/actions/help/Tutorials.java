@@ -4,6 +4,7 @@ import java.net.MalformedURLException;
 import java.net.URL;
 
 import org.eclipse.jface.action.IAction;
+import org.eclipse.jface.dialogs.ErrorDialog;
 import org.eclipse.jface.viewers.ISelection;
 import org.eclipse.ui.IWorkbenchWindow;
 import org.eclipse.ui.IWorkbenchWindowActionDelegate;
@@ -28,7 +29,8 @@ public class Tutorials implements IWorkbenchWindowActionDelegate {
 
 			webBrowser.openURL(url);
 		} catch (PartInitException e1) {
-
+			ErrorDialog.openError(null, "Tutorials",
+					"The tutorials page could not be opened.", e1.getStatus());
 		} catch (MalformedURLException e) {
 
 		}
