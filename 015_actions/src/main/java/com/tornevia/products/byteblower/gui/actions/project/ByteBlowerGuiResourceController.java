@@ -248,7 +248,9 @@ public class ByteBlowerGuiResourceController extends ByteBlowerResourceControlle
 			// dialog (-1) stop the close.
 			switch (answer) {
 			case 0: // Yes
-				save();
+				if (!save()) {
+					return false;
+				}
 				break;
 			case 1: // No
 				break;
