@@ -68,9 +68,9 @@ public class Refresh implements IWorkbenchWindowActionDelegate, IActionDelegate2
 
 	/**
 	 * Shows a Continue/Cancel question, with Continue as the default button (index 0). The answer
-	 * is only written to standard output.
+	 * is written to standard output; true when the user chose to continue.
 	 */
-	private void cloudOffline() {
+	private boolean cloudOffline() {
 		IWorkbench wb = PlatformUI.getWorkbench();
 		IWorkbenchWindow win = wb.getActiveWorkbenchWindow();
 		Shell shell = win.getShell();
@@ -93,11 +93,13 @@ public class Refresh implements IWorkbenchWindowActionDelegate, IActionDelegate2
 			// User clicked "Cancel"
 			System.out.println("User cancelled.");
 		}
+		return result == 0;
 	}
 
 	@Override
 	public void runWithEvent(IAction action, Event event) {
-		cloudOffline();
+		if (!cloudOffline())
+			return;
 		ByteBlowerProjectController controller = getActiveByteBlowerProjectController();
 		PhysicalConfigurationManager manager = PhysicalConfigurationManager.getInstance();
 
