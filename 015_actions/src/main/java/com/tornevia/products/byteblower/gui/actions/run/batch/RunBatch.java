@@ -269,6 +269,7 @@ public class RunBatch implements IWorkbenchWindowActionDelegate, IWorkbenchWindo
 		EContentAdapter contentAdapter = new EContentAdapter() {
 			@Override
 			public void notifyChanged(Notification notification) {
+				super.notifyChanged(notification);
 				RunBatch.this.updateState();
 			}
 		};
