@@ -307,6 +307,7 @@ public class RunScenario implements IWorkbenchWindowActionDelegate, IWorkbenchWi
         EContentAdapter adapter = new EContentAdapter() {
             @Override
             public void notifyChanged(Notification notification) {
+                super.notifyChanged(notification);
                 deferredUpdate();
             }
 
