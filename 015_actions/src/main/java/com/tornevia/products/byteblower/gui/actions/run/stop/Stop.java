@@ -25,9 +25,14 @@ public class Stop implements IWorkbenchWindowActionDelegate, IWorkbenchWindowPul
         IOpenCloseListener {
     private IAction action;
 
+    private volatile boolean disposed;
+
     private final class RunListener implements GuiRunner.ActiveJobListener {
         @Override
         public void activeScenarioJobChanged() {
+            if (disposed) {
+                return;
+            }
             updateState();
         }
 
@@ -38,6 +43,9 @@ public class Stop implements IWorkbenchWindowActionDelegate, IWorkbenchWindowPul
             PlatformUI.getWorkbench().getDisplay().asyncExec(new Runnable() {
             	@Override
                 public void run() {
+                    if (disposed) {
+                        return;
+                    }
                     final boolean continueTest = ScenarioPauseDialog.open(resume.currentScenario(), "Scenario Pause",
                             "The test setup is initialized. Waiting for your feedback");
                     // Declining stops execution, but resume() is still called afterwards, so the
@@ -55,7 +63,9 @@ public class Stop implements IWorkbenchWindowActionDelegate, IWorkbenchWindowPul
     }
 
     @Override
-    public void dispose() {}
+    public void dispose() {
+        disposed = true;
+    }
 
     @Override
     public void init(IWorkbenchWindow window) {}
