@@ -23,7 +23,7 @@ public class ShowSystemInfo implements IWorkbenchWindowActionDelegate {
         if (Desktop.isDesktopSupported()) {
             try {
                 Desktop.getDesktop().open(logfile.toFile());
-            } catch (IOException e) {
+            } catch (IOException | IllegalArgumentException e) {
                 // A failure to open the file is only logged as a warning.
                 Logger.getGlobal().log(Level.WARNING, "Couldn't open the logfile", e);
             }
