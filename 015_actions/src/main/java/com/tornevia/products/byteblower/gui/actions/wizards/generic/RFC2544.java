@@ -22,12 +22,13 @@ public class RFC2544 implements IWorkbenchWindowActionDelegate, IActionDelegate2
 	private IAction action;
 
 	public RFC2544() {
-		// Registers at construction, so open and close events reach this instance from then on.
+		// Registers at construction, so open and close events reach this instance until dispose.
 		ProjectSwitchNotifier.getInstance().addOpenCloseListener(this);
 	}
 
 	@Override
 	public void dispose() {
+		ProjectSwitchNotifier.getInstance().removeOpenCloseListener(this);
 	}
 
 	@Override
