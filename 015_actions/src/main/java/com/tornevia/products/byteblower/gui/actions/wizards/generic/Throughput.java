@@ -22,12 +22,13 @@ public class Throughput implements IWorkbenchWindowActionDelegate, IActionDelega
 	private IAction action;
 
 	public Throughput() {
-		// Registers at construction, so open and close events reach this instance from then on.
+		// Registers at construction, so open and close events reach this instance until dispose.
 		ProjectSwitchNotifier.getInstance().addOpenCloseListener(this);
 	}
 
 	@Override
 	public void dispose() {
+		ProjectSwitchNotifier.getInstance().removeOpenCloseListener(this);
 	}
 
 	@Override
