@@ -443,6 +443,18 @@ public class PhysicalConfigurationComposite extends Composite implements
 		itemRefresh.setToolTipText("Refresh Used Byteblower Servers");
 		itemRefresh.addSelectionListener(this);
 
+		// The toolbar images are owned by this composite and released with the toolbar.
+		toolbar.addListener(SWT.Dispose, new Listener() {
+			public void handleEvent(Event event) {
+				itemExpandAllImage.dispose();
+				itemExpandAllDisabledImage.dispose();
+				itemCollapseAllImage.dispose();
+				itemCollapseAllDisabledImage.dispose();
+				itemRefreshImage.dispose();
+				itemRefreshDisabledImage.dispose();
+			}
+		});
+
 		btnNewServer = new Button(this, SWT.NONE);
 		btnNewServer.setText("New...");
 		btnNewServer.addSelectionListener(this);
