@@ -40,8 +40,8 @@ public class PortConfigTreeDragAdapter extends DragSourceAdapter {
 
 	@Override
 	public void dragStart(DragSourceEvent event) {
-		// Set before the drag is checked and cleared in dragFinished, so the table drop adapter
-		// can tell drags coming from this tree.
+		// Set before the drag is checked and cleared when it is refused or in dragFinished, so the
+		// table drop adapter can tell drags coming from this tree.
 		PortConfigTableDropAdapter.startDraggingFromTree();
 
 		boolean doit = false;
@@ -62,6 +62,9 @@ public class PortConfigTreeDragAdapter extends DragSourceAdapter {
 			}
 		}
 
+		if (!doit) {
+			PortConfigTableDropAdapter.stopDraggingFromTree();
+		}
 		event.doit = doit;
 	}
 
