@@ -40,6 +40,7 @@ public class Activator extends AbstractUIPlugin {
 		synchronized ( pluginLock ) {
 			plugin = null;
 		}
+		super.stop(context);
 	}
 
 	/**
