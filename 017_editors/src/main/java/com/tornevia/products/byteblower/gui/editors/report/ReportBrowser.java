@@ -146,7 +146,7 @@ public class ReportBrowser extends EditorPart {
 		int nofReports = MAX_NUMBER_OF_REPORTS;
 		final IWorkbench wb = PlatformUI.getWorkbench();
 		final IWorkbenchWindow win = wb.getActiveWorkbenchWindow();
-		final IWorkbenchPage page = win.getActivePage();
+		final IWorkbenchPage page = win == null ? null : win.getActivePage();
 		if (page != null) {
 			// Counts every editor on the page, not only reports; the size sum below includes only
 			// ByteBlowerReportInput editors.
@@ -187,7 +187,7 @@ public class ReportBrowser extends EditorPart {
 			LOGGER.info("Use external browser for report");
 			// The mac branch hands the raw path to /usr/bin/open; only the other platforms use
 			// this file URL.
-			final String externalUrlString = "file:/" + url;
+			final String externalUrlString = url.startsWith("/") ? "file:" + url : "file:/" + url;
 			final URL externalUrl = makeURL(externalUrlString);
 			final IWorkbench workbench = PlatformUI.getWorkbench();
 			if (OSValidator.isMac()) {
@@ -335,6 +335,13 @@ public class ReportBrowser extends EditorPart {
 	@Override
 	public void setFocus() {
 		if (browser != null && !browser.isDisposed()) {
+			// The action bars are shared by all reports, so route the commands to this browser.
+			final IActionBars actionBars = reportSite.getActionBars();
+			actionBars.setGlobalActionHandler(ActionFactory.BACK.getId(), backAction);
+			actionBars.setGlobalActionHandler(ActionFactory.FORWARD.getId(), forwardAction);
+			actionBars.setGlobalActionHandler("stop", stopAction);
+			actionBars.setGlobalActionHandler(ActionFactory.REFRESH.getId(), refreshAction);
+			actionBars.updateActionBars();
 			browser.setFocus();
 		}
 	}
