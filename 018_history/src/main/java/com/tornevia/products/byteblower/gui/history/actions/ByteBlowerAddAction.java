@@ -5,6 +5,7 @@ import com.tornevia.products.byteblower.gui.history.operations.after.IPasteUpdat
 import com.tornevia.products.byteblower.model.ByteBlowerProject;
 import com.tornevia.products.byteblower.model.util.IOpenCloseNotifier;
 
+import org.eclipse.jface.dialogs.MessageDialog;
 import org.eclipse.jface.viewers.StructuredSelection;
 import org.eclipse.jface.viewers.StructuredViewer;
 
@@ -88,6 +89,8 @@ public class ByteBlowerAddAction extends ByteBlowerBasicAddAction {
         }
         catch (final Exception e) {
             e.printStackTrace();
+            MessageDialog.openError(currentViewer.getControl().getShell(), "Add item",
+                    "The item could not be added: " + e);
         }
     }
 
