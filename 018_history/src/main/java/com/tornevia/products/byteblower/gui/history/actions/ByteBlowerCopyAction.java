@@ -209,9 +209,9 @@ public class ByteBlowerCopyAction extends AbstractByteBlowerProjectAction {
 
     private Collection<?> getResultFromClipboard() {
         if (( this.sourceList != null ) && ( !this.sourceList.isEmpty() )) {
-            // The transfer is looked up by the runtime class of the first copied object.
-            return getResultFromClipboard(this.sourceList.get(0)
-                    .getClass());
+            // The transfer is looked up by the model instance class of the first copied object.
+            return getResultFromClipboard(((EObject) this.sourceList.get(0)).eClass()
+                    .getInstanceClass());
         }
         return null;
     }
