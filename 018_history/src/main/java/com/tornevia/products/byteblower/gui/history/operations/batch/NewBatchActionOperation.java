@@ -48,7 +48,7 @@ public class NewBatchActionOperation extends UndoableByteBlowerProjectOperation
 
             BatchController batchController = new BatchController(batch);
 
-            ByteBlowerProjectController byteblowerProjectController = new ByteBlowerProjectController(byteBlowerProject);
+            ByteBlowerProjectController byteblowerProjectController = new ByteBlowerProjectController(project);
 
             BatchController.CommandWithBatchActionListReference commandWithBatchActionListReference = batchController.addBatchActions(byteblowerProjectController,
                     amount, currentSelectedObject);
