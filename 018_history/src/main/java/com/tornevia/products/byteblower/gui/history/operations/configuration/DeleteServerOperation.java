@@ -24,12 +24,14 @@ public class DeleteServerOperation extends UndoableByteBlowerConfigurationOperat
     private boolean prepareCompoundCommand(EList<PhysicalServer> servers)
     {
         Mutex mutex = com.tornevia.products.byteblower.communication.Mutex.getMutex();
+        boolean locked = false;
 
         try
         {
             // The removal command is built while holding the communication mutex; release in
-            // finally runs on every path out of this block.
+            // finally runs on every path out of this block once the mutex is held.
             mutex.lock();
+            locked = true;
             PhysicalConfigurationController.CommandWithPhysicalConfigurationListReference commandWithPhysicalConfigurationListReference = ByteBlowerServerList.getInstance()
                     .getConfigurationController().removePhysicalServers(servers);
 
@@ -47,13 +49,17 @@ public class DeleteServerOperation extends UndoableByteBlowerConfigurationOperat
         }
         catch (InterruptedException e)
         {
-            // An interruption is only logged; true is still returned, with no command appended.
+            // An interruption is logged, the interrupt status is kept and false is returned.
             System.out.println("Communication Mutex : InterruptedException caught in DeleteServerCommand::prepareCompoundCommand: " + e.getMessage());
-            return true;
+            Thread.currentThread().interrupt();
+            return false;
         }
         finally
         {
-            mutex.release();
+            if (locked)
+            {
+                mutex.release();
+            }
         }
 
         return true;
