@@ -73,7 +73,7 @@ public class CopyDownOperation extends UndoableByteBlowerProjectOperation implem
         List untracked = null;
         // Siblings are a new list copied from the containing feature of the first selected object,
         // so removals below leave the model untouched. Any failure, such as an empty selection or
-        // an object without a container, falls back to the table items.
+        // an object without a container, falls back to the data of the table items.
         try
         {
             EObject container = selectedObject.eContainer();
@@ -86,7 +86,10 @@ public class CopyDownOperation extends UndoableByteBlowerProjectOperation implem
         }
         catch (Exception e)
         {
-            siblings = allTableObjects;
+            List<Object> rowData = new ArrayList<Object>();
+            for (TableItem tableItem : allTableObjects)
+                rowData.add(tableItem.getData());
+            siblings = rowData;
         }
 
         boolean firstSelectedEncountered = false;
