@@ -394,7 +394,8 @@ public abstract class EByteBlowerObjectCopyDown<CopyDownObjectClass extends EObj
             }
             else {
                 System.err.println("EByteBlowerObjectCopyDown::getNextName increment error : "
-                        + "the copiedItem class is not yet supported. " + newValue.toString());
+                        + "the copiedItem class is not yet supported. "
+                        + (newValue != null ? newValue.toString() : null));
             }
         }
         else if (mode == ECopyDownMode.decrement) {
