@@ -38,7 +38,7 @@ public class NewScenarioOperation extends UndoableByteBlowerProjectOperation {
 	}
 
     /**
-     * The selection must be a Scenario or null, otherwise the cast throws ClassCastException. The
+     * The selection is used only if it is a Scenario; any other selection is ignored. The
      * returned value is always true.
      */
     protected boolean prepareCompoundCommand(Object currentSelectedObject, Integer insertPosition, int amount, Object parentObject) {
@@ -57,7 +57,7 @@ public class NewScenarioOperation extends UndoableByteBlowerProjectOperation {
 		UniqueEList<Scenario>newScenarioList = new UniqueEList<Scenario>();
 		
 		// guess the last name from the selected scenario
-		Scenario firstSelected = (Scenario)currentSelectedObject;
+		Scenario firstSelected = (currentSelectedObject instanceof Scenario) ? (Scenario)currentSelectedObject : null;
 		
 		// With amount zero or less no scenario is created, but the empty list is still handed to
 		// AddCommand.
