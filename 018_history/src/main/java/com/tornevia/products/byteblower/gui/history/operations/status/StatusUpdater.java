@@ -50,9 +50,10 @@ public class StatusUpdater extends Job implements CloudStatusPoller.ICLoudListen
 
 	/**
 	 * The updater's lock is held throughout, so its dirty levels cannot change between being read
-	 * and being cleared.
+	 * and being cleared. It is taken before this job's own lock, in the order of run() and of the
+	 * operations that call this while holding it.
 	 */
-	public synchronized void update(ByteBlowerProject project) {
+	public void update(ByteBlowerProject project) {
 		EByteBlowerObjectUpdater updater = EByteBlowerObjectImpl.updater;
 		synchronized (updater) {
 			// Any project switch, including to null, empties the status container before objects
