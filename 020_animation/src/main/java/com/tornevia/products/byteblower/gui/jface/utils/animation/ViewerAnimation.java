@@ -75,19 +75,19 @@ public class ViewerAnimation implements IViewerAnimation {
 		viewer.getControl().getDisplay().asyncExec(new Runnable() {
 			public void run() {
 				try {
-					// This runs on the display thread. For example, 100 ms over 4 steps waits 25
-					// ms before the redraw.
+					// This runs on the display thread. For example, 100 ms over 4 steps schedules
+					// the redraw 25 ms later.
 					int sleepInterval = animator.getAnimationTime()
 							/ animator.getAnimationSteps();
-					Thread.sleep(sleepInterval);
-					if (!viewer.getControl().isDisposed()) {
-						// The redraw also happens after the last decrement, so the item is drawn
-						// once more without animation.
-						viewer.getControl().redraw();
-					}
-				} catch (InterruptedException e) {
-					System.err.println("Caught interrupted exception while waiting to animate: "
-									+ e.getMessage());
+					viewer.getControl().getDisplay().timerExec(sleepInterval, new Runnable() {
+						public void run() {
+							if (!viewer.getControl().isDisposed()) {
+								// The redraw also happens after the last decrement, so the item is
+								// drawn once more without animation.
+								viewer.getControl().redraw();
+							}
+						}
+					});
 				} catch (Exception e) {
 					System.err.println("Caught exception while waiting to animate: "
 									+ e.getMessage());
