@@ -429,7 +429,8 @@ abstract class BaseComboBoxCellEditor<ItemType extends Object> extends AbstractC
 		} else {
 			// The item index is shifted into combo positions. For example, item index 0 with 2
 			// prepend items selects combo index 2.
-			selection = prependItems.length + comboBoxCellEditorValueProvider.getIndex(this, value);
+			int index = comboBoxCellEditorValueProvider.getIndex(this, value);
+			selection = (index >= 0) ? (prependItems.length + index) : SWT.DEFAULT;
 		}
 		comboBox.select(selection);
 	}
@@ -495,7 +496,7 @@ abstract class BaseComboBoxCellEditor<ItemType extends Object> extends AbstractC
 		if (!isValid) {
 			// For the message argument, the combo index is mapped back to items. For example, with
 			// 2 prepend items, combo index 4 formats items[2].
-			if ((items.length > 0) && (selection >= prependItems.length) && (selection < (prependItems.length + items.length))) {
+			if ((items != null) && (items.length > 0) && (selection >= prependItems.length) && (selection < (prependItems.length + items.length))) {
 				// Format the string using the first argument of the item.
 				setErrorMessage(MessageFormat.format(getErrorMessage(), new Object[] { items[selection - prependItems.length] }));
 			} else if (((prependItems != null) && (prependItems.length > 0)) && (selection > 0) && (selection < prependItems.length)) {
