@@ -4,6 +4,7 @@ import java.math.BigInteger;
 import java.util.logging.Logger;
 
 import org.eclipse.jface.viewers.TextCellEditor;
+import org.eclipse.swt.SWT;
 import org.eclipse.swt.events.ModifyEvent;
 import org.eclipse.swt.events.VerifyEvent;
 import org.eclipse.swt.events.VerifyListener;
@@ -72,7 +73,8 @@ public class BigIntegerCellEditor extends TextCellEditor {
 		minInteger = minInt;
 		maxInteger = maxInt;
 
-		// Reject any edit that does not yield an integer within the range.
+		// Reject any edit that does not yield an integer, or a number that typing more digits
+		// cannot bring back within the range.
 		text.addVerifyListener(new VerifyListener() {
 			public void verifyText(VerifyEvent e) {
 				Text t = (Text) e.widget;
@@ -82,11 +84,17 @@ public class BigIntegerCellEditor extends TextCellEditor {
 				String result = previous.substring(0, e.start) + e.text
 						+ previous.substring(e.end, previous.length());
 				try {
-					// Empty text passes, so the field can be cleared.
-					if (!result.isEmpty()) {
+					// Empty text passes, so the field can be cleared, and so does a lone minus sign
+					// where negative numbers are in range, so that one can be started.
+					if (result.equals("-")) {
+						e.doit = e.doit && ((minInteger == null) || (minInteger.signum() < 0));
+					} else if (!result.isEmpty()) {
 						BigInteger binteger = new BigInteger(result);
-						e.doit = e.doit && ((minInteger == null) || (binteger.compareTo(minInteger) >= 0));
-						e.doit = e.doit && ((maxInteger == null) || (binteger.compareTo(maxInteger) <= 0));
+						if (result.startsWith("-")) {
+							e.doit = e.doit && ((minInteger == null) || (binteger.compareTo(minInteger) >= 0));
+						} else {
+							e.doit = e.doit && ((maxInteger == null) || (binteger.compareTo(maxInteger) <= 0));
+						}
 					}
 				} catch (Exception e1) {
 					// Text that BigInteger cannot parse, such as letters, vetoes the edit.
@@ -94,6 +102,24 @@ public class BigIntegerCellEditor extends TextCellEditor {
 				}
 			}
 		});
+	}
+
+	/**
+	 * A number that typing left outside the range, such as 0 with a minimum of 1, is marked invalid
+	 * and is not applied. The value is the text while typing, else a BigInteger.
+	 */
+	protected boolean isCorrect(Object value) {
+		try {
+			BigInteger binteger = new BigInteger(String.valueOf(value));
+			if (((minInteger != null) && (binteger.compareTo(minInteger) < 0))
+					|| ((maxInteger != null) && (binteger.compareTo(maxInteger) > 0))) {
+				setErrorMessage("Value out of range");
+				return false;
+			}
+		} catch (NumberFormatException e) {
+			// Empty text, a lone minus sign or null is left to the validator.
+		}
+		return super.isCorrect(value);
 	}
 
 	/*
@@ -108,7 +134,7 @@ public class BigIntegerCellEditor extends TextCellEditor {
 			text.setForeground(null);
 		} else {
 			// A red foreground marks a value the validator rejected.
-			text.setForeground(new Color(null, 255, 0, 0));
+			text.setForeground(text.getDisplay().getSystemColor(SWT.COLOR_RED));
 		}
 	}
 
@@ -136,6 +162,8 @@ public class BigIntegerCellEditor extends TextCellEditor {
 		if (value instanceof BigInteger) {
 			String result = ((BigInteger) value).toString();
 			super.doSetValue(result);
+		} else if (value == null) {
+			super.doSetValue("");
 		} else {
 			// Any non-BigInteger value leaves the text unchanged and is only logged.
 			LOGGER.info("ERROR : Value is no BigInteger !");
