@@ -54,11 +54,11 @@ class MacAddressValidator implements ICellEditorValidator {
                     return "INVALID MAC ADDRESS : TOO MANY DOTS";
                 }
                 // An empty field or non-hex text throws NumberFormatException, whose message
-                // becomes the error. A field of three or more digits is caught by the 255 check,
-                // since "100" is 256.
+                // becomes the error. A field of three or more digits is caught by the length
+                // check, and any larger value by the 255 check.
                 int intByte = Integer.parseInt(subString, 16);
 
-                if (intByte > 255) {
+                if (intByte > 255 || subString.length() > 2) {
                     return "INVALID MAC ADDRESS : BYTE TOO BIG";
                 }
                 sum += intByte;
