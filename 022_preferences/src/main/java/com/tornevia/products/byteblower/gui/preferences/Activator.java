@@ -26,6 +26,9 @@ public class Activator extends Plugin {
     // The cloud status poller this plug-in started, or null.
     private CloudStatusPoller poller;
 
+    // The project-switch listener this plug-in added, or null; removed again in stop.
+    private IOpenCloseListener projectSwitchListener;
+
     /**
      * The constructor
      */
@@ -45,9 +48,9 @@ public class Activator extends Plugin {
             BatchController.allowCloudFunctionality();
 
             // Refresh the cloud status of scenarios and batches on project switches
-            ProjectSwitchNotifier.getInstance().addOpenCloseListener(
-                    (IOpenCloseListener) (ByteBlowerProject project) -> StatusUpdater.getInstance()
-                            .showCloudStatusOnScenariosAndBatches());
+            projectSwitchListener = (ByteBlowerProject project) -> StatusUpdater.getInstance()
+                    .showCloudStatusOnScenariosAndBatches();
+            ProjectSwitchNotifier.getInstance().addOpenCloseListener(projectSwitchListener);
         }
     }
 
@@ -61,6 +64,9 @@ public class Activator extends Plugin {
         // A key given later (the CLT's -apiKey) allows cloud functionality without a poller.
         if (poller != null) {
             poller.halt();
+        }
+        if (projectSwitchListener != null) {
+            ProjectSwitchNotifier.getInstance().removeOpenCloseListener(projectSwitchListener);
         }
         // From here on getDefault() returns null.
         plugin = null;
