@@ -110,7 +110,7 @@ public class ByteBlowerPreferences {
 			public void preferenceChange(IEclipsePreferences.PreferenceChangeEvent event) {
 				// This runs on a change to any key in the node, including column widths and the
 				// write-back in getExportDir. Listeners are not told which key changed.
-				for (SimpleChangeListener listen : changeListeners) {
+				for (SimpleChangeListener listen : changeListeners.toArray(new SimpleChangeListener[0])) {
 					listen.preferenceChanged();
 				}
 			}
