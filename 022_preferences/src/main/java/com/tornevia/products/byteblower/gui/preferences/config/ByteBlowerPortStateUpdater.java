@@ -293,16 +293,16 @@ public class ByteBlowerPortStateUpdater
                 // Get the physical port WITHIN a server
                 physicalInterfaceController.getPhysicalPortController(portIndex);
 
-        // A missing port is created together with a block of siblings: 24 ports when the index is
-        // below 24, otherwise 48.
+        // A missing port is created together with a block of siblings: as many groups of 24 ports
+        // as needed to reach the index.
         if (physicalPortController == null)
         {
             // Add the physical ports in groups of 24
             int amount = 24;
-            if (portIndex >= 24)
+            while (portIndex >= amount)
             {
-                // Double up the amount
-                amount = amount * 2;
+                // Add another group
+                amount = amount + 24;
             }
 
             for (int i = 0; i < amount; i++)
