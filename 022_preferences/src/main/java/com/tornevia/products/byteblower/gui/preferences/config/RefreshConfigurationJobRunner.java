@@ -89,9 +89,13 @@ public class RefreshConfigurationJobRunner {
  private final static synchronized RefreshConfigurationJob getJob(RefreshConfigurationJobRunner refreshConfigurationJobRunner, List<PhysicalServerController> physicalServerControllers,
    ByteBlowerProjectController byteBlowerProjectController, boolean forceCompleteResourceUpdate) {
   if (refreshJob != null) {
-   refreshJob.setServers(physicalServerControllers);
-   refreshJob.setByteBlowerProjectController(byteBlowerProjectController);
-   refreshJob.setForceCompleteResourceUpdate(forceCompleteResourceUpdate);
+   // sleep() holds a waiting job back and returns false only while it is running.
+   if (refreshJob.sleep()) {
+    refreshJob.setServers(physicalServerControllers);
+    refreshJob.setByteBlowerProjectController(byteBlowerProjectController);
+    refreshJob.setForceCompleteResourceUpdate(forceCompleteResourceUpdate);
+    refreshJob.wakeUp();
+   }
   } else {
    refreshJob = new RefreshConfigurationJob("Refreshing Configuration", physicalServerControllers, byteBlowerProjectController, forceCompleteResourceUpdate);
    refreshConfigurationJobRunner.initializeRefreshConfigurationJob(refreshJob);
@@ -118,9 +122,13 @@ public class RefreshConfigurationJobRunner {
  /**
   * Returns at once if no job has ever been created.
   */
- private final static synchronized void waitUntilJobFinished() throws InterruptedException {
-  if (refreshJob != null) {
-   refreshJob.join();
+ private final static void waitUntilJobFinished() throws InterruptedException {
+  RefreshConfigurationJob refreshConfigurationJob;
+  synchronized (RefreshConfigurationJobRunner.class) {
+   refreshConfigurationJob = refreshJob;
+  }
+  if (refreshConfigurationJob != null) {
+   refreshConfigurationJob.join();
   }
  }
 
