@@ -75,7 +75,7 @@ class ByteCollectionReader {
         if (byteList != null) {
             for (int i = 0, byteListSize = byteList.size(); i < byteListSize; i++) {
                 Byte by = byteList.get(i);
-                if (separator != null && i > 0 && (i + 1) % combineBytes == 0) {
+                if (separator != null && i > 0 && i % combineBytes == 0) {
                     result = result + separator;
                 }
                 if (!bDecFormat) {
