@@ -242,8 +242,12 @@ class FlowCellModifier implements ICellModifier {
                 break;
             }
             case 6 : { // TOS
-                // The TOS editor must deliver a Byte, otherwise this cast throws.
+                // The TOS editor must deliver a Byte, otherwise this cast throws. Text that is no
+                // hex byte gives null and changes nothing.
                 Byte tos = (Byte) value;
+                if (tos == null) {
+                    break;
+                }
 
                 UndoableByteBlowerOperation operation = new ByteBlowerSetOperation("Change TOS", flow,
                         ByteblowerguimodelPackage.Literals.FLOW__TOS, tos);

@@ -47,8 +47,7 @@ public class ByteReader {
      * Transform a hexString to a Byte.
      */
     public static Byte getHexByte(String string) {
-        setHexByte(string);
-        return getByte();
+        return setHexByte(string) ? getByte() : null;
     }
 
     public static Byte byteToByte(byte x) {
