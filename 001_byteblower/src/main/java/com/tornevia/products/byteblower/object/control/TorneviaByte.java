@@ -39,16 +39,13 @@ public class TorneviaByte {
 		return normalByte;
 	}
 	/**
-	 * On a parse failure the shared value is left unchanged, so this returns the previous byte, or
-	 * null if none was ever set.
+	 * On a parse failure this returns null.
 	 */
 	public static Byte getHexByte(String hexByte){
-		setHexByte(hexByte);
-		return getByte();
+		return setHexByte(hexByte) ? getByte() : null;
 	}
 	public static Byte getByte(String normByte){
-		setByte(normByte);
-		return getByte();
+		return setByte(normByte) ? getByte() : null;
 	}
 	public static Byte byteToByte(byte bte){
 		// Since bytes are signed (-128 .. 127)
