@@ -203,12 +203,12 @@ final class CloudUpload implements ReportManager {
     }
 
     /**
-     * getBytes() uses the platform default charset.
+     * The JSON text is sent as UTF-8, whatever the platform default charset.
      */
     private static byte[] compressedData(final String data) {
         final ByteArrayOutputStream output = new ByteArrayOutputStream();
         try (final OutputStream compressed = new GZIPOutputStream(output)) {
-            compressed.write(data.getBytes());
+            compressed.write(data.getBytes(StandardCharsets.UTF_8));
         } catch( final IOException ex ) {
             LOGGER.log(Level.SEVERE, "Unable to compress data", ex);
         }
