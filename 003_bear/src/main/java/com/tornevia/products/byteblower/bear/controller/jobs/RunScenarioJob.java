@@ -69,6 +69,7 @@ public class RunScenarioJob extends RuntimeBearJob
       setScenarioException(e);
       setScenarioStatus(EBearScenarioStatus.ERROR);
     } catch (Throwable e) {
+      setScenarioException(new Exception(e));
       setScenarioStatus(EBearScenarioStatus.ERROR);
     }
 
