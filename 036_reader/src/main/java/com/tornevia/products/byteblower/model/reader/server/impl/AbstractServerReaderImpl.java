@@ -99,7 +99,7 @@ public class AbstractServerReaderImpl<ServerType extends AbstractServer> extends
 					}
 				}
 			}
-		} catch (NumberFormatException ex) {
+		} catch (IllegalArgumentException ex) {
 			LOGGER.log(Level.FINEST,
 					"Could not parse version string while searchin for update",
 					ex);
