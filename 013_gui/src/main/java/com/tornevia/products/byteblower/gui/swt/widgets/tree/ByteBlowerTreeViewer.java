@@ -39,8 +39,7 @@ public abstract class ByteBlowerTreeViewer extends TreeViewer implements IByteBl
     int[] columnWeights;
     boolean isHilited;
     /**
-     * This caps the top-level item index that the copy-down highlight can reach. It is not a count
-     * of rows from the selection.
+     * The maximum number of rows the copy-down highlight paints from the selected row.
      */
     static final int MAX_HILITE_RANGE = 100;
     ByteBlowerFilter filter;
@@ -345,9 +344,9 @@ public abstract class ByteBlowerTreeViewer extends TreeViewer implements IByteBl
 
                 // set range
                 int range = tree.getItemCount();
-                // Example: with 250 items and a click on row 40, rows 40 to 99 are coloured.
-                if (range > MAX_HILITE_RANGE)
-                    range = MAX_HILITE_RANGE;
+                // Example: with 250 items and a click on row 40, rows 40 to 139 are coloured.
+                if (range > selRow + MAX_HILITE_RANGE)
+                    range = selRow + MAX_HILITE_RANGE;
 
                 for (int i = selRow; i < range; i++) {
                     TreeItem row;
