@@ -38,7 +38,7 @@ public class ReportCellModifier implements ICellModifier {
         // column yields an empty string.
         switch (columnIndex) {
         case 0:
-            result = file.getName().replaceAll(".html", "");
+            result = file.getName().replaceAll("\\.html$", "");
             break;
         default:
             result = "";
@@ -58,9 +58,9 @@ public class ReportCellModifier implements ICellModifier {
         String reportFileName = file.getAbsolutePath();
         // Companion files share the report's base name, e.g. "/a/run1.html" gives "/a/run1.zip",
         // "/a/run1.bbp" and "/a/run1.txt".
-        String zipFileName = reportFileName.replaceAll(".html", ".zip");
-        String unzippedFileName = reportFileName.replaceAll(".html", ".bbp");
-        String commaSeparatedFileName = reportFileName.replaceAll(".html", ".txt");
+        String zipFileName = reportFileName.replaceAll("\\.html$", ".zip");
+        String unzippedFileName = reportFileName.replaceAll("\\.html$", ".bbp");
+        String commaSeparatedFileName = reportFileName.replaceAll("\\.html$", ".txt");
 
         File ret = rename(reportFileName, newFileName);
         // Companions are renamed only when the report rename did not return null, which happens
