@@ -154,7 +154,6 @@ public class SpeedIncrementComposite extends Composite implements ModifyListener
 			}
 		});
 		textFrameRate.setLayoutData(new GridData(GridData.FILL_HORIZONTAL));
-		textFrameRate.addModifyListener(this);
 
 		// Frame rate is the default mode. This is set before enableControls runs, so only the
 		// frame-rate field starts enabled.
