@@ -184,8 +184,8 @@ public class FrameSizePortConfigComposite extends Composite implements Selection
     }
 
     /**
-     * Expects the model's IP, gateway and netmask objects to be non-null. The DHCP checkbox is not
-     * set from the model here.
+     * Expects the model's IP, gateway and netmask objects to be non-null. The DHCP checkbox and
+     * the fixed-address fields follow the model's address configuration.
      */
     private void initializeValues() {
 
@@ -195,6 +195,12 @@ public class FrameSizePortConfigComposite extends Composite implements Selection
 
         MacAddressController macAddressController = new MacAddressController(ethernetConfig.getMacAddress());
         txtMac.setText(macAddressController.getAddress());
+
+        boolean dhcp = Ipv4AddressConfigType.DHC_PV4.equals(ipv4Config.getAddressConfiguration());
+        useDhcp.setSelection(dhcp);
+        txtIp.setEnabled(!dhcp);
+        txtGateway.setEnabled(!dhcp);
+        txtNetmask.setEnabled(!dhcp);
 
         txtIp.setText(ipv4Config.getIpAddress().getAddress());
         txtGateway.setText(ipv4Config.getDefaultGateway().getAddress());
