@@ -470,8 +470,8 @@ public class ThroughputWizard extends Wizard
 	}
 
 	/**
-	 * All DHCP ports share one Dhcp. It is added to the project only when the returned command
-	 * runs, but each port's setDhcp is executed immediately.
+	 * All DHCP ports share one Dhcp. It is added to the project, and each port's setDhcp runs,
+	 * only when the returned command runs.
 	 */
 	private Command createDhcp(Collection<ByteBlowerGuiPort> ports)
 	{
@@ -502,7 +502,7 @@ public class ThroughputWizard extends Wizard
 				// set the DHCP server for this port
 				ByteBlowerGuiPortController controller = new ByteBlowerGuiPortController(port);
 				Ipv4ConfigurationController ipv4ConfigurationController = controller.getIpv4ConfigurationController();
-				ipv4ConfigurationController.setDhcp(dhcp).getCommand().execute();
+				compound.appendCommand(ipv4ConfigurationController.setDhcp(dhcp).getCommand());
 			}
 		}
 
