@@ -225,9 +225,9 @@ public class FrameSizeWizard extends Wizard
 				}
 				ByteBlowerGuiPortController controller = new ByteBlowerGuiPortController(port);
 				Ipv4ConfigurationController ipv4ConfigurationController = controller.getIpv4ConfigurationController();
-				// The port's DHCP reference is set at once, while creating the Dhcp is part of the
-				// returned command.
-				ipv4ConfigurationController.setDhcp(dhcp).getCommand().execute();
+				// The port's DHCP reference is set by the returned command too, after the Dhcp is
+				// created.
+				compound.appendCommand(ipv4ConfigurationController.setDhcp(dhcp).getCommand());
 			}
 		}
 
