@@ -208,9 +208,9 @@ public class BackToBackWizard extends Wizard
    */
   private Command createDhcp(Collection<ByteBlowerGuiPort> backToBackPorts)
   {
-    // At most one Dhcp is created, on the first DHCP port, and every DHCP port shares it. Ports
-    // are pointed at it immediately; only the Dhcp creation goes into the returned command, and
-    // nothing is appended when no port uses DHCP.
+    // At most one Dhcp is created, on the first DHCP port, and every DHCP port shares it. The Dhcp
+    // creation and pointing the ports at it go into the returned command, and nothing is appended
+    // when no port uses DHCP.
     Dhcp dhcp = null;
     CompoundCommandController compound = CompoundCommandController.createInstance();
     for (ByteBlowerGuiPort port : backToBackPorts)
@@ -228,7 +228,7 @@ public class BackToBackWizard extends Wizard
         }
         final ByteBlowerGuiPortController controller = new ByteBlowerGuiPortController(port);
         final Ipv4ConfigurationController ipv4ConfigurationController = controller.getIpv4ConfigurationController();
-        ipv4ConfigurationController.setDhcp(dhcp).getCommand().execute();
+        compound.appendCommand(ipv4ConfigurationController.setDhcp(dhcp).getCommand());
       }
     }
     return compound.unwrap();
