@@ -232,16 +232,22 @@ class FlowDestinationEditor extends UnFocusComboEditor {
 
 	@Override
 	protected void doSetValue(Object value) {
-		// Rebuilt here so that ports and groups added since the last edit appear. The value
-		// argument is not used.
+		// Rebuilt here so that ports and groups added since the last edit appear. The entry of the
+		// current value is selected; the dialog entries are skipped, as their get() opens a dialog.
 		populateDestinations();
 
 		final String[] names = new String[this.destinations.size()];
+		int index = -1;
 		// Names must keep the order of destinations, because doGetValue maps the combo index back
 		// into that list.
 		for (int ctr = 0; ctr < names.length; ++ctr) {
-			names[ctr] = this.destinations.get(ctr).toString();
+			final UserFriendlyDescription desc = this.destinations.get(ctr);
+			names[ctr] = desc.toString();
+			if (index < 0 && value != null && !(desc instanceof DestinationDialog) && value.equals(desc.get())) {
+				index = ctr;
+			}
 		}
 		this.setItems(names);
+		super.doSetValue(Integer.valueOf(index));
 	}
 }
