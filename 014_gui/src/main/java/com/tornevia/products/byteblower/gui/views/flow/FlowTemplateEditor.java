@@ -220,15 +220,20 @@ class FlowTemplateEditor extends UnFocusComboEditor {
 
 	@Override
 	protected void doSetValue(Object value) {
-		// The passed value is not used. The list is rebuilt before the items so combo indices
-		// match the entries doGetValue returns.
+		// The list is rebuilt before the items so combo indices match the entries doGetValue
+		// returns; the entry of the passed template is selected.
 		populateTemplates();
 
 		// Update the combo items.
 		String[] names = new String[templates.size()];
-		for (int ctr = 0; ctr < names.length; ++ctr)
+		int index = -1;
+		for (int ctr = 0; ctr < names.length; ++ctr) {
 			names[ctr] = templates.get(ctr).toString();
+			if (index < 0 && value != null && value.equals(templates.get(ctr).getTemplate()))
+				index = ctr;
+		}
 
 		setItems(names);
+		super.doSetValue(Integer.valueOf(index));
 	}
 }
