@@ -4,6 +4,7 @@ import java.net.MalformedURLException;
 import java.net.URL;
 
 import org.eclipse.jface.action.IAction;
+import org.eclipse.jface.dialogs.ErrorDialog;
 import org.eclipse.jface.viewers.ISelection;
 import org.eclipse.ui.IWorkbenchWindow;
 import org.eclipse.ui.IWorkbenchWindowActionDelegate;
@@ -33,8 +34,8 @@ public class Examples implements IWorkbenchWindowActionDelegate {
 
 			browser.openURL(url);
 		} catch (PartInitException e) {
-			// here we should show a popup
-			// not sure if the corresponding widget is o.k.
+			ErrorDialog.openError(null, "Examples",
+					"The examples page could not be opened.", e.getStatus());
 		} catch (MalformedURLException e) {
 			// here we should show a popup
 			// not sure if the corresponding widget is o.k.
