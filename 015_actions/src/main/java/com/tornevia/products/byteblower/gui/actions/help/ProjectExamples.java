@@ -4,6 +4,7 @@ import java.net.MalformedURLException;
 import java.net.URL;
 
 import org.eclipse.jface.action.IAction;
+import org.eclipse.jface.dialogs.ErrorDialog;
 import org.eclipse.jface.viewers.ISelection;
 import org.eclipse.ui.IWorkbenchWindow;
 import org.eclipse.ui.IWorkbenchWindowActionDelegate;
@@ -16,16 +17,15 @@ public class ProjectExamples implements IWorkbenchWindowActionDelegate {
 	@Override
 	public void run(IAction action) {
 		try {
-			// A failure to get or use the external browser is swallowed by the empty catch below,
-			// and the menu item then appears to do nothing.
+			// A failure to get or use the external browser is shown in an error dialog.
 			IWebBrowser browser = PlatformUI.getWorkbench().getBrowserSupport().getExternalBrowser();
 			// The URL constructor declares a checked MalformedURLException, hence the second catch
 			// for this literal.
 			URL url = new URL("https://projects.example/gui-examples");
 			browser.openURL(url);
 		} catch (PartInitException e) {
-			// here we should show a popup
-			// not sure if the corresponding widget is o.k.
+			ErrorDialog.openError(null, "Project Examples",
+					"The project examples page could not be opened.", e.getStatus());
 		} catch (MalformedURLException e) {
 			// here we should show a popup
 			// not sure if the corresponding widget is o.k.
