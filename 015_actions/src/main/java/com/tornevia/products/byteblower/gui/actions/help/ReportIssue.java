@@ -4,6 +4,7 @@ import java.net.MalformedURLException;
 import java.net.URL;
 
 import org.eclipse.jface.action.IAction;
+import org.eclipse.jface.dialogs.ErrorDialog;
 import org.eclipse.jface.viewers.ISelection;
 import org.eclipse.ui.IWorkbenchWindow;
 import org.eclipse.ui.IWorkbenchWindowActionDelegate;
@@ -16,16 +17,15 @@ public class ReportIssue implements IWorkbenchWindowActionDelegate {
 	@Override
 	public void run(IAction action) {
 		try {
-			// Browser errors end in the empty catch below, so nothing is reported if the page
-			// cannot be opened.
+			// Browser errors are shown in an error dialog.
 			IWebBrowser browser = PlatformUI.getWorkbench().getBrowserSupport().getExternalBrowser();
 			// The URL constructor declares MalformedURLException, so even a constant address needs
 			// the matching catch.
 			URL url = new URL("https://support.example/ticket-form");
 			browser.openURL(url);
 		} catch (PartInitException e) {
-			// here we should show a popup
-			// not sure if the corresponding widget is o.k.
+			ErrorDialog.openError(null, "Report an Issue",
+					"The issue form could not be opened.", e.getStatus());
 		} catch (MalformedURLException e) {
 			// here we should show a popup
 			// not sure if the corresponding widget is o.k.
