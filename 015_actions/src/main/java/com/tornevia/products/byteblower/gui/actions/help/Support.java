@@ -4,6 +4,7 @@ import java.net.MalformedURLException;
 import java.net.URL;
 
 import org.eclipse.jface.action.IAction;
+import org.eclipse.jface.dialogs.ErrorDialog;
 import org.eclipse.jface.viewers.ISelection;
 import org.eclipse.ui.IWorkbenchWindow;
 import org.eclipse.ui.IWorkbenchWindowActionDelegate;
@@ -16,16 +17,15 @@ public class Support implements IWorkbenchWindowActionDelegate {
 	@Override
 	public void run(IAction action) {
 		try {
-			// Browser failures are caught and dropped below, so the user sees no message when the
-			// page does not open.
+			// Browser failures are shown in an error dialog.
 			IWebBrowser browser = PlatformUI.getWorkbench().getBrowserSupport().getExternalBrowser();
 			// The URL constructor declares a checked MalformedURLException, so this constant still
 			// needs its own catch.
 			URL url = new URL("https://support.example/");
 			browser.openURL(url);
 		} catch (PartInitException e) {
-			// here we should show a popup
-			// not sure if the corresponding widget is o.k.
+			ErrorDialog.openError(null, "Support",
+					"The support page could not be opened.", e.getStatus());
 		} catch (MalformedURLException e) {
 			// here we should show a popup
 			// not sure if the corresponding widget is o.k.
