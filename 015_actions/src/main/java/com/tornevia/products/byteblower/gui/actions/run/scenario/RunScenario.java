@@ -134,7 +134,9 @@ public class RunScenario implements IWorkbenchWindowActionDelegate, IWorkbenchWi
     }
 
     @Override
-    public void dispose() {}
+    public void dispose() {
+        ProjectSwitchNotifier.getInstance().removeOpenCloseListener(this);
+    }
 
     @Override
     public void init(IWorkbenchWindow window) {}
