@@ -110,6 +110,7 @@ public class RunBatch implements IWorkbenchWindowActionDelegate, IWorkbenchWindo
 
 	@Override
 	public void dispose() {
+		ProjectSwitchNotifier.getInstance().removeOpenCloseListener(this);
 	}
 
 	@Override
