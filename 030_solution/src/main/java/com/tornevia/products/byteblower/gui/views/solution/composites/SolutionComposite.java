@@ -368,7 +368,10 @@ public class SolutionComposite extends ByteBlowerBasicTreeComposite<EObject> imp
 	
 	private Image createImage(String img) {
 		ImageDescriptor imageDescr = ImageDescriptor.createFromFile(ImageCache.class, img);
-		return imageDescr.createImage();
+		final Image image = imageDescr.createImage();
+		// The toolbar images are owned by this composite and released with it.
+		addDisposeListener(e -> image.dispose());
+		return image;
 	}
 
 	private int createToolbar() {
