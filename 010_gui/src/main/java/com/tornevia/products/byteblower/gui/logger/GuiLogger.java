@@ -9,7 +9,11 @@ public class GuiLogger {
 	 * Every message is logged at ERROR severity, whatever its content.
 	 */
 	public static void log(String string) {
-		ByteBlowerPlugin.getDefault().getLog()
-				.log(new Status(Status.ERROR, "com.tornevia.products.byteblower.gui", Status.ERROR, string, null));
+		// Dropped before the plug-in is constructed or after it stopped.
+		ByteBlowerPlugin plugin = ByteBlowerPlugin.getDefault();
+		if (plugin != null) {
+			plugin.getLog()
+					.log(new Status(Status.ERROR, "com.tornevia.products.byteblower.gui", Status.ERROR, string, null));
+		}
 	}
 }
