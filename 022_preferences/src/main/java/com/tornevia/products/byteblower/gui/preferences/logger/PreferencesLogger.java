@@ -19,7 +19,11 @@ public class PreferencesLogger {
 				"com.tornevia.products.byteblower.gui.preferences",
 				IStatus.ERROR, message, null);
 
-		Activator.getDefault().getLog().log(status);
+		// Only while the plug-in is active; the message is echoed either way.
+		Activator activator = Activator.getDefault();
+		if (activator != null) {
+			activator.getLog().log(status);
+		}
 		System.out.println("logged : " + message);
 	}
 }
