@@ -18,10 +18,13 @@ public class RunnerLogger
      */
     public static void log(String string)
     {
-        // Every message is logged with ERROR severity and code 4, whatever its content, and is
-        // also echoed to stdout.
-        Activator.getDefault().getLog()
-                .log(new Status(Status.ERROR, "com.tornevia.products.byteblower.gui.runner", 4, string, null));
+        // While the plug-in is active, every message is logged with ERROR severity and code 4,
+        // whatever its content, and it is always echoed to stdout.
+        Activator activator = Activator.getDefault();
+        if (activator != null) {
+            activator.getLog()
+                    .log(new Status(Status.ERROR, "com.tornevia.products.byteblower.gui.runner", 4, string, null));
+        }
         System.out.println(string); // as an alternative, print the string to the stdout
     }
 }
