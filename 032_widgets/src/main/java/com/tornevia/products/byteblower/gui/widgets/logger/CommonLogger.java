@@ -6,8 +6,12 @@ import org.eclipse.core.runtime.Status;
 
 public class CommonLogger {
 	public static void log(String str) {
-		// Every message is logged at ERROR severity and also echoed to standard output.
-		Activator.getDefault().getLog().log(new Status(Status.ERROR, "com.tornevia.products.byteblower.gui.widgets", Status.ERROR, str, null));
+		// While the plug-in is active, every message is logged at ERROR severity; it is always
+		// echoed to standard output.
+		Activator activator = Activator.getDefault();
+		if (activator != null) {
+			activator.getLog().log(new Status(Status.ERROR, "com.tornevia.products.byteblower.gui.widgets", Status.ERROR, str, null));
+		}
 		System.out.println(str);
 	}
 }
