@@ -7,6 +7,7 @@ import com.tornevia.products.byteblower.gui.wizards.WizardPage;
 import java.net.MalformedURLException;
 import java.net.URL;
 
+import org.eclipse.jface.dialogs.ErrorDialog;
 import org.eclipse.swt.SWT;
 import org.eclipse.swt.graphics.Point;
 import org.eclipse.swt.widgets.Composite;
@@ -40,7 +41,7 @@ class NewProjectPage extends WizardPage {
 	}
 
 	/**
-	 * Help opens in the external browser; if the browser or URL fails, nothing is shown.
+	 * Help opens in the external browser; a browser that fails is shown in an error dialog.
 	 */
 	public void performHelp() {
 		try {
@@ -48,6 +49,7 @@ class NewProjectPage extends WizardPage {
 			URL url = new URL("https://help.vendor.example/gui-examples");
 			browser.openURL(url);
 		} catch (PartInitException e) {
+			ErrorDialog.openError(getShell(), "Help", "The help page could not be opened.", e.getStatus());
 		} catch (MalformedURLException e) {
 		}
 	}
