@@ -154,7 +154,6 @@ public class SpeedIncrementComposite extends Composite implements ModifyListener
 			}
 		});
 		textFrameRate.setLayoutData(new GridData(GridData.FILL_HORIZONTAL));
-		textFrameRate.addModifyListener(this);
 
 		// Frame rate is the default mode. This is set before enableControls runs, so only the
 		// frame-rate field starts enabled.
@@ -307,8 +306,18 @@ public class SpeedIncrementComposite extends Composite implements ModifyListener
 			return;
 		}
 
+		BigDecimal value;
+		try
+		{
+			value = new BigDecimal(frameRate);
+		}
+		catch (NumberFormatException e)
+		{
+			return;
+		}
+
 		Command command = frameBlastingFlowController
-				.setFrameRate(new BigDecimal(frameRate));
+				.setFrameRate(value);
 		if (command != null)
 		{
 			command.execute();
@@ -372,6 +381,27 @@ public class SpeedIncrementComposite extends Composite implements ModifyListener
 			{
 				textFrameRate.setForeground(ColorConstants.red);
 				errorMessage = "The Minimum Increment Frame Rate is 0.00000000001 Frames/s.";
+				return false;
+			}
+		}
+		else if (getIsIncrementThroughput())
+		{
+			try
+			{
+				if (new BigDecimal(getThroughput()).signum() <= 0)
+				{
+					tooSmall = true;
+				}
+			}
+			catch (NumberFormatException e)
+			{
+				tooSmall = true;
+			}
+
+			if (tooSmall)
+			{
+				textThroughput.setForeground(ColorConstants.red);
+				errorMessage = "The Increment Intended Load must be greater than 0.";
 				return false;
 			}
 		}

@@ -110,6 +110,7 @@ public class RunBatch implements IWorkbenchWindowActionDelegate, IWorkbenchWindo
 
 	@Override
 	public void dispose() {
+		ProjectSwitchNotifier.getInstance().removeOpenCloseListener(this);
 	}
 
 	@Override
@@ -269,6 +270,7 @@ public class RunBatch implements IWorkbenchWindowActionDelegate, IWorkbenchWindo
 		EContentAdapter contentAdapter = new EContentAdapter() {
 			@Override
 			public void notifyChanged(Notification notification) {
+				super.notifyChanged(notification);
 				RunBatch.this.updateState();
 			}
 		};
