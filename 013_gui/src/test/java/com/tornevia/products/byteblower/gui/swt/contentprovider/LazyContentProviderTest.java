@@ -3,6 +3,7 @@ package com.tornevia.products.byteblower.gui.swt.contentprovider;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import com.tornevia.products.byteblower.gui.swt.DisplayTest;
 import com.tornevia.products.byteblower.gui.swt.widgets.IByteBlowerViewer;
 
 import java.lang.reflect.Proxy;
@@ -14,37 +15,13 @@ import org.eclipse.emf.ecore.EObject;
 import org.eclipse.emf.edit.provider.ComposedAdapterFactory;
 import org.eclipse.jface.viewers.TableViewer;
 import org.eclipse.swt.SWT;
-import org.eclipse.swt.SWTError;
-import org.eclipse.swt.widgets.Display;
 import org.eclipse.swt.widgets.Shell;
-import org.junit.jupiter.api.AfterAll;
-import org.junit.jupiter.api.Assumptions;
-import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
 /**
  * The coalesced row updates of a virtual table (the Minimizer). Needs a display (Xvfb).
  */
-class LazyContentProviderTest {
-
-	private static Display display;
-
-	@BeforeAll
-	static void openDisplay() {
-		try {
-			display = new Display();
-		} catch (SWTError e) {
-			display = null;
-		}
-		Assumptions.assumeTrue(display != null, "no display");
-	}
-
-	@AfterAll
-	static void closeDisplay() {
-		if (display != null) {
-			display.dispose();
-		}
-	}
+class LazyContentProviderTest extends DisplayTest {
 
 	/**
 	 * A provider on a virtual table that records the rows it is asked to update.

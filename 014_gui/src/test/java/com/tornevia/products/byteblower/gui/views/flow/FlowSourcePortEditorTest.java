@@ -2,43 +2,20 @@ package com.tornevia.products.byteblower.gui.views.flow;
 
 import static org.junit.jupiter.api.Assertions.assertSame;
 
+import com.tornevia.products.byteblower.gui.swt.DisplayTest;
 import com.tornevia.products.byteblower.model.ByteBlowerGuiPort;
 import com.tornevia.products.byteblower.model.ByteBlowerProject;
 import com.tornevia.products.byteblower.model.ByteblowerguimodelFactory;
 import com.tornevia.products.byteblower.model.util.ProjectSwitchNotifier;
 
-import org.eclipse.swt.SWTError;
-import org.eclipse.swt.widgets.Display;
 import org.eclipse.swt.widgets.Shell;
 import org.eclipse.swt.widgets.Table;
-import org.junit.jupiter.api.AfterAll;
-import org.junit.jupiter.api.Assumptions;
-import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
 /**
  * The source cell editor of the flow table. Needs a display (Xvfb).
  */
-class FlowSourcePortEditorTest {
-
-	private static Display display;
-
-	@BeforeAll
-	static void openDisplay() {
-		try {
-			display = new Display();
-		} catch (SWTError e) {
-			display = null;
-		}
-		Assumptions.assumeTrue(display != null, "no display");
-	}
-
-	@AfterAll
-	static void closeDisplay() {
-		if (display != null) {
-			display.dispose();
-		}
-	}
+class FlowSourcePortEditorTest extends DisplayTest {
 
 	@Test
 	void editingASourceStartsOnItsPortAndKeepsIt() {

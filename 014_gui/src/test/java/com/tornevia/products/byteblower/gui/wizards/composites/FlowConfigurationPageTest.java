@@ -3,21 +3,18 @@ package com.tornevia.products.byteblower.gui.wizards.composites;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import com.tornevia.products.byteblower.gui.swt.DisplayTest;
+
 import java.util.ArrayList;
 import java.util.List;
 
 import org.eclipse.swt.SWT;
-import org.eclipse.swt.SWTError;
 import org.eclipse.swt.layout.FillLayout;
 import org.eclipse.swt.widgets.Composite;
 import org.eclipse.swt.widgets.Control;
-import org.eclipse.swt.widgets.Display;
 import org.eclipse.swt.widgets.Scale;
 import org.eclipse.swt.widgets.Shell;
 import org.eclipse.swt.widgets.Text;
-import org.junit.jupiter.api.AfterAll;
-import org.junit.jupiter.api.Assumptions;
-import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
 /**
@@ -25,26 +22,7 @@ import org.junit.jupiter.api.Test;
  * back to the limit, in the field and on its scale; a frame size below the minimum only when the
  * field is left, so it can be typed digit by digit.
  */
-class FlowConfigurationPageTest {
-
-	private static Display display;
-
-	@BeforeAll
-	static void openDisplay() {
-		try {
-			display = new Display();
-		} catch (SWTError e) {
-			display = null;
-		}
-		Assumptions.assumeTrue(display != null, "no display");
-	}
-
-	@AfterAll
-	static void closeDisplay() {
-		if (display != null) {
-			display.dispose();
-		}
-	}
+class FlowConfigurationPageTest extends DisplayTest {
 
 	private static void collect(Control control, List<Text> texts, List<Scale> scales) {
 		if (control instanceof Text) {

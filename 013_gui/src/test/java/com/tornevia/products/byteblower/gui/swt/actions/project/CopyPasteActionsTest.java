@@ -4,6 +4,7 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNotSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import com.tornevia.products.byteblower.gui.swt.DisplayTest;
 import com.tornevia.products.byteblower.gui.swt.widgets.ByteBlowerViewerComposite;
 import com.tornevia.products.byteblower.gui.transfer.ByteBlowerTransfer;
 import com.tornevia.products.byteblower.model.Batch;
@@ -19,39 +20,15 @@ import org.eclipse.jface.viewers.ArrayContentProvider;
 import org.eclipse.jface.viewers.StructuredSelection;
 import org.eclipse.jface.viewers.StructuredViewer;
 import org.eclipse.jface.viewers.TableViewer;
-import org.eclipse.swt.SWTError;
 import org.eclipse.swt.widgets.Composite;
-import org.eclipse.swt.widgets.Display;
 import org.eclipse.swt.widgets.Shell;
-import org.junit.jupiter.api.AfterAll;
-import org.junit.jupiter.api.Assumptions;
-import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
 /**
  * The generic copy action of a table (the batch view's batch-action table uses it unchanged) and
  * the paste action of the same table, through the system clipboard. Needs a display (Xvfb).
  */
-class CopyPasteActionsTest {
-
-	private static Display display;
-
-	@BeforeAll
-	static void openDisplay() {
-		try {
-			display = new Display();
-		} catch (SWTError e) {
-			display = null;
-		}
-		Assumptions.assumeTrue(display != null, "no display");
-	}
-
-	@AfterAll
-	static void closeDisplay() {
-		if (display != null) {
-			display.dispose();
-		}
-	}
+class CopyPasteActionsTest extends DisplayTest {
 
 	/**
 	 * A batch-action table; its paste reads the clipboard like the batch view's PasteBatchAction.
