@@ -30,7 +30,6 @@ import org.eclipse.swt.widgets.Group;
 import org.eclipse.swt.widgets.Label;
 import org.eclipse.swt.widgets.Link;
 import org.eclipse.swt.widgets.Spinner;
-import org.eclipse.swt.widgets.TabFolder;
 import org.eclipse.swt.widgets.Text;
 import org.eclipse.ui.IWorkbench;
 import org.eclipse.ui.IWorkbenchPreferencePage;
@@ -96,7 +95,7 @@ ModifyListener {
     @Override
     protected Control createContents(Composite parent) {
         parent.setLayout(new GridLayout());
-        final Composite folder = new TabFolder(parent, SWT.NONE);
+        final Composite folder = new Composite(parent, SWT.NONE);
         folder.setLayoutData(new GridData(GridData.FILL_BOTH));
         folder.setLayout(new GridLayout());
 
@@ -343,7 +342,7 @@ ModifyListener {
         String message = null;
         boolean valid = true;
 
-        if (e.widget == undoLimitSpinner) {
+        if (undoLimitSpinner != null) {
             int selection = undoLimitSpinner.getSelection();
 
             if (selection < MIN_UNDO_LIMIT) {
