@@ -11,7 +11,6 @@ import org.eclipse.swt.layout.GridLayout;
 import org.eclipse.swt.widgets.Composite;
 import org.eclipse.swt.widgets.Control;
 import org.eclipse.swt.widgets.Label;
-import org.eclipse.swt.widgets.TabFolder;
 import org.eclipse.ui.IWorkbench;
 import org.eclipse.ui.IWorkbenchPreferencePage;
 
@@ -42,7 +41,7 @@ public class ProjectParametersPreferencePage extends PreferencePage
 	@Override
 	protected Control createContents(Composite parent) {
 		parent.setLayout(new GridLayout());
-		Composite folder = new TabFolder(parent, SWT.NONE);
+		Composite folder = new Composite(parent, SWT.NONE);
 		folder.setLayoutData(new GridData(GridData.FILL_BOTH));
 		folder.setLayout(new GridLayout());
 
