@@ -23,6 +23,8 @@ import org.eclipse.jface.resource.ImageDescriptor;
 import org.eclipse.swt.SWT;
 import org.eclipse.swt.custom.StyleRange;
 import org.eclipse.swt.custom.StyledText;
+import org.eclipse.swt.events.DisposeEvent;
+import org.eclipse.swt.events.DisposeListener;
 import org.eclipse.swt.events.ModifyEvent;
 import org.eclipse.swt.events.ModifyListener;
 import org.eclipse.swt.events.SelectionEvent;
@@ -30,6 +32,7 @@ import org.eclipse.swt.events.SelectionListener;
 import org.eclipse.swt.events.VerifyEvent;
 import org.eclipse.swt.events.VerifyListener;
 import org.eclipse.swt.graphics.Color;
+import org.eclipse.swt.graphics.Image;
 import org.eclipse.swt.layout.GridData;
 import org.eclipse.swt.layout.GridLayout;
 import org.eclipse.swt.widgets.Button;
@@ -100,7 +103,7 @@ ModifyListener {
 		TabItem lossTab = new TabItem(folder, SWT.NONE);
 		lossTab.setText("Loss");
 		ImageDescriptor lossImageDescr = ImageDescriptor.createFromFile(ImageCache.class, "preferences/loss.gif");
-		lossTab.setImage(lossImageDescr.createImage());
+		lossTab.setImage(createTabImage(lossTab, lossImageDescr));
 		lossTab.setControl(compositeLoss);
 
 		// the tab to configure the output parameters
@@ -109,7 +112,7 @@ ModifyListener {
 		TabItem outputTab = new TabItem(folder, SWT.NONE);
 		outputTab.setText("Output");
 		ImageDescriptor outputImageDescr = ImageDescriptor.createFromFile(ImageCache.class, "preferences/output.gif");
-		outputTab.setImage(outputImageDescr.createImage());
+		outputTab.setImage(createTabImage(outputTab, outputImageDescr));
 		outputTab.setControl(compositeOutput);
 
 		// the tab to configure the latency histogram parameters
@@ -119,7 +122,7 @@ ModifyListener {
 		latencyTab.setText("Latency Histogram");
 		ImageDescriptor distributionImageDescr = ImageDescriptor.createFromFile(ImageCache.class,
 				"preferences/distribution.gif");
-		latencyTab.setImage(distributionImageDescr.createImage());
+		latencyTab.setImage(createTabImage(latencyTab, distributionImageDescr));
 		latencyTab.setControl(compositeLatency);
 
 		// Copies the current page values into the global preferences used for new projects.
@@ -151,6 +154,17 @@ ModifyListener {
 		}
 
 		return folder;
+	}
+
+	private Image createTabImage(TabItem item, ImageDescriptor descriptor) {
+		final Image image = descriptor.createImage();
+		item.addDisposeListener(new DisposeListener() {
+			@Override
+			public void widgetDisposed(DisposeEvent e) {
+				image.dispose();
+			}
+		});
+		return image;
 	}
 
 	private void createOutputTab(Composite composite) {
@@ -774,8 +788,8 @@ ModifyListener {
 				&& (currentProject.getNumberOfDecimals() == numberOfDecimals)
 				&& (currentProject.getLatencyUnit() == latencyUnit)
 				&& (currentProject.getNumberOfLatencyDecimals() == numberOfLatencyDecimals)
-				&& (currentProject.getLatencyRangeStart() == mintime)
-				&& (currentProject.getLatencyRangeEnd() == maxtime)) {
+				&& (currentProject.getLatencyRangeStart().compareTo(mintime) == 0)
+				&& (currentProject.getLatencyRangeEnd().compareTo(maxtime) == 0)) {
 			// nothing to do
 			return;
 		} else {
@@ -830,7 +844,10 @@ ModifyListener {
 
 	@Override
 	public void modifyText(ModifyEvent e) {
-		setValid(updateWidgets());
+		boolean lossValid = updateWidgets();
+		if (lossValid)
+			updateErrorMessage();
+		setValid(lossValid && getWarningMessage() == null && isRangeBigEnough());
 	}
 
 }
