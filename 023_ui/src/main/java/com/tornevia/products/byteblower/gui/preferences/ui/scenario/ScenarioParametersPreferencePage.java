@@ -24,7 +24,6 @@ import org.eclipse.swt.widgets.Button;
 import org.eclipse.swt.widgets.Composite;
 import org.eclipse.swt.widgets.Control;
 import org.eclipse.swt.widgets.Label;
-import org.eclipse.swt.widgets.TabFolder;
 import org.eclipse.swt.widgets.Text;
 import org.eclipse.ui.IWorkbench;
 import org.eclipse.ui.IWorkbenchPreferencePage;
@@ -179,7 +178,7 @@ public class ScenarioParametersPreferencePage extends PreferencePage
 	@Override
 	protected Control createContents(Composite parent) {
 		parent.setLayout(new GridLayout());
-		Composite folder = new TabFolder(parent, SWT.NONE);
+		Composite folder = new Composite(parent, SWT.NONE);
 		folder.setLayoutData(new GridData(GridData.FILL_HORIZONTAL));
 		folder.setLayout(new GridLayout());
 
