@@ -26,7 +26,6 @@ import org.eclipse.swt.widgets.Composite;
 import org.eclipse.swt.widgets.Control;
 import org.eclipse.swt.widgets.Group;
 import org.eclipse.swt.widgets.Label;
-import org.eclipse.swt.widgets.TabFolder;
 import org.eclipse.ui.IWorkbench;
 import org.eclipse.ui.IWorkbenchPreferencePage;
 
@@ -82,7 +81,7 @@ public class ThroughputParametersPreferencePage extends PreferencePage implement
 
 		final ByteBlowerProject currentProject = ByteBlowerGuiResourceController.getInstance().getActiveProject();
 
-		Composite folder = new TabFolder(parent, SWT.NONE);
+		Composite folder = new Composite(parent, SWT.NONE);
 		folder.setLayoutData(new GridData(GridData.FILL_BOTH));
 		folder.setLayout(new GridLayout());
 
