@@ -61,7 +61,7 @@ public class ByteBlowerGuiResourceController extends ByteBlowerResourceControlle
      * Creates the shared instance on first call. The static auto-save job also calls this, so its
      * first run can be what creates the instance.
      */
-    public static final ByteBlowerGuiResourceController getInstance() {
+    public static final synchronized ByteBlowerGuiResourceController getInstance() {
         if (instance == null) {
             instance = new ByteBlowerGuiResourceController();
         }
@@ -531,6 +531,9 @@ public class ByteBlowerGuiResourceController extends ByteBlowerResourceControlle
             InterruptedException {
                 progressMonitor.beginTask("Opening project...", IProgressMonitor.UNKNOWN);
                 ByteBlowerResource resource = openProject(fileName, progressMonitor);
+                if (resource == null) {
+                    return;
+                }
                 // The URI comes from the given file name, not from the resource.
                 URI currentURI = URI.createFileURI(fileName);
                 setCurrentProject(resource.getByteBlowerProject(), currentURI);
@@ -582,13 +585,26 @@ public class ByteBlowerGuiResourceController extends ByteBlowerResourceControlle
             // whether or not a project is open or the write failed.
             @Override
             protected IStatus run(IProgressMonitor monitor) {
-                ByteBlowerGuiResourceController instance = getInstance();
+                final ByteBlowerGuiResourceController instance = getInstance();
                 ByteBlowerResource resource = instance.getActiveResource();
                 if (resource != null)
                 {
                     try
                     {
-                        String xml = instance.getActiveResourceAsXmlString();
+                        final String[] xmlHolder = new String[1];
+                        Runnable serialize = new Runnable() {
+                            @Override
+                            public void run() {
+                                xmlHolder[0] = instance.getActiveResourceAsXmlString();
+                            }
+                        };
+                        // The model is changed on the UI thread, so it is serialized there too.
+                        if (PlatformUI.isWorkbenchRunning()) {
+                            PlatformUI.getWorkbench().getDisplay().syncExec(serialize);
+                        } else {
+                            serialize.run();
+                        }
+                        String xml = xmlHolder[0];
                         if (xml.hashCode() != this.tmpProjectHashCode) 
                         {// the project was changed
                             saveToFile(xml);                
