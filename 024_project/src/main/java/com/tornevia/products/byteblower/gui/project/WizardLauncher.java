@@ -61,7 +61,9 @@ public class WizardLauncher {
      * Returns a copy, so callers can iterate without affecting the registry.
      */
     public static Collection<WizardLauncher> wizards() { 
-        return new ArrayList<WizardLauncher>(wizards);
+        synchronized(wizards) {
+            return new ArrayList<WizardLauncher>(wizards);
+        }
     }
     
     private WizardLauncher(String name, Runnable starter) {
