@@ -85,13 +85,13 @@ class ApiCallWithTimeout<T> {
 			}
 		} catch (TimeoutException e) {
 			LOGGER.log(Level.INFO, "ApiCallWithTimeout::TimeoutException : ", e);
+			task.cancel(true);
 		} catch (InterruptedException e) {
 			LOGGER.log(Level.INFO, "ApiCallWithTimeout::InterruptedException : ", e);
 			Thread.currentThread().interrupt();
 		} catch (CancellationException e) {
 			LOGGER.log(Level.INFO, "ApiCallWithTimeout::CancellationException : ", e);
 		} finally {
-			// shutdown() does not interrupt a call still running after a timeout.
 			executorService.shutdown();
 		}
 
