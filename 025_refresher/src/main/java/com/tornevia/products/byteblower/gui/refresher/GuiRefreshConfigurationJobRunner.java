@@ -101,7 +101,7 @@ public class GuiRefreshConfigurationJobRunner extends RefreshConfigurationJobRun
 	@Override
 	protected void finalizeRefreshConfigurationJob(RefreshConfigurationJob refreshConfigurationJob) {
 		if (jobListener != null) {
-			refreshConfigurationJob.addJobChangeListener(jobListener);
+			refreshConfigurationJob.removeJobChangeListener(jobListener);
 		}
 		// Makes the next getGuiInstance call look up the base runner's instance again.
 		instance = null;
