@@ -412,7 +412,7 @@ public class PhysicalConfigurationManager
 			meetingPoint = contactMeetingPoint.callWithTimeout();
 			if (null == meetingPoint)
 			{
-				throw new ByteBlowerServerUnreachable();
+				throw new MeetingPointUnreachable();
 			}
 			else
 			{
@@ -1195,9 +1195,10 @@ public class PhysicalConfigurationManager
 				{
 					// Read again at completion, because the listener may have been unset while the
 					// job ran.
-					if (refreshListener != null)
+					IRefreshListener listener = refreshListener;
+					if (listener != null)
 					{
-						refreshListener.refreshDone();
+						listener.refreshDone();
 						job.removeJobChangeListener(this);
 					}
 				}
