@@ -61,30 +61,31 @@ class ServerRepositoryFetch extends Job {
 			httpfetch.setConnectTimeout(TIMEOUT);
 			httpfetch.setReadTimeout(TIMEOUT);
 
-			final InputStream data = httpfetch.getInputStream();
+			try (final InputStream data = httpfetch.getInputStream()) {
+				// Get a DOM parser that does not resolve external entities
+				final DocumentBuilderFactory dbf = DocumentBuilderFactory.newInstance();
+				// External entities are neither loaded nor expanded, so a response cannot make the
+				// parser read other files or URLs.
+				dbf.setFeature("http://xml.org/sax/features/external-general-entities", false);
+				dbf.setFeature("http://xml.org/sax/features/external-parameter-entities", false);
+				dbf.setExpandEntityReferences(false);
+				final DocumentBuilder db = dbf.newDocumentBuilder();
 
-			// Get a DOM parser that does not resolve external entities
-			final DocumentBuilderFactory dbf = DocumentBuilderFactory.newInstance();
-			// External entities are neither loaded nor expanded, so a response cannot make the
-			// parser read other files or URLs.
-			dbf.setFeature("http://xml.org/sax/features/external-general-entities", false);
-			dbf.setFeature("http://xml.org/sax/features/external-parameter-entities", false);
-			dbf.setExpandEntityReferences(false);
-			final DocumentBuilder db = dbf.newDocumentBuilder();
+				// Parse the XML
+				final Document xmlReleases = db.parse(data);
+				final NodeList byteblowers = xmlReleases.getElementsByTagName("server");
 
-			// Parse the XML
-			final Document xmlReleases = db.parse(data);
-			final NodeList byteblowers = xmlReleases.getElementsByTagName("server");
-
-			final PhysicalConfigurationController control = ControllerFactory.create(configuration);
-			final UndoableByteBlowerConfigurationOperation operation = new UndoableByteBlowerConfigurationOperation(
-			        "Refresh Server release list");
-			// Clearing and adding happen in one operation, so the list is replaced as a single
-			// undoable step. If anything fails before run(), the existing list stays unchanged.
-			operation.appendCommand(control.clearReleases());
-			insertVersions(byteblowers, control, operation);
-			operation.run();
-			httpfetch.disconnect();
+				final PhysicalConfigurationController control = ControllerFactory.create(configuration);
+				final UndoableByteBlowerConfigurationOperation operation = new UndoableByteBlowerConfigurationOperation(
+				        "Refresh Server release list");
+				// Clearing and adding happen in one operation, so the list is replaced as a single
+				// undoable step. If anything fails before run(), the existing list stays unchanged.
+				operation.appendCommand(control.clearReleases());
+				insertVersions(byteblowers, control, operation);
+				operation.run();
+			} finally {
+				httpfetch.disconnect();
+			}
 		} catch(SocketTimeoutException ioExep) {
 			LOGGER.log(Level.WARNING, "The ByteBlower repository is not reachable", ioExep);
 		} catch (IOException | ParserConfigurationException | SAXException ioExep) {
