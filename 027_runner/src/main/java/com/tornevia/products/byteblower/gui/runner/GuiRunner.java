@@ -444,6 +444,7 @@ public class GuiRunner implements Runner.ActiveJobListener, IOpenCloseListener {
                 catch(InterruptedException e) {
                     LOGGER.log(Level.INFO, "Interrupted during sleep", e);
                     Thread.currentThread().interrupt();
+                    break;
                 }
             }
 
