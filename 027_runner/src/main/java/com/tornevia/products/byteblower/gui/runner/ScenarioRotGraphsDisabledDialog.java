@@ -32,8 +32,8 @@ public class ScenarioRotGraphsDisabledDialog extends MessageDialog {
 		super.setShellStyle(SWT.DIALOG_TRIM
 				| SWT.RESIZE);
 		// The requested style is replaced, so the shell is always trimmed and resizable, and
-		// open() does not block.
-		setBlockOnOpen(false);
+		// open() blocks until the dialog closes.
+		setBlockOnOpen(true);
 	}
 
 	public static boolean open(String title, String description) {
