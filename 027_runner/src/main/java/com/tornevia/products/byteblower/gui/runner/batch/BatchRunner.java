@@ -242,7 +242,7 @@ public class BatchRunner implements IJobChangeListener
         {
             // An empty warning string means no identical frames were reported, and then no dialog
             // is shown.
-            final String identicalFramesInfo = guiBatchJob.getWarningInfo();
+            final String identicalFramesInfo = ((GuiBatchJob) event.getJob()).getWarningInfo();
 
             if (identicalFramesInfo.length() > 0)
             {
