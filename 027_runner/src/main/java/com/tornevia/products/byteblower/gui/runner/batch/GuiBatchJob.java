@@ -201,13 +201,13 @@ public class GuiBatchJob extends BatchJob
     }
 
     /**
-     * @return `true` when this job is currently in the running state.
+     * @return `true` when this job is currently scheduled, waiting, sleeping or running.
      */
     public boolean isRunning()
     {
         int state = getState();
-        // Only RUNNING counts. A job that is scheduled but waiting or sleeping reports false.
-        boolean isRunning = (state == Job.RUNNING);
+        // Any state other than NONE counts, so a job that is scheduled but waiting or sleeping reports true.
+        boolean isRunning = (state != Job.NONE);
         return isRunning;
     }
 
