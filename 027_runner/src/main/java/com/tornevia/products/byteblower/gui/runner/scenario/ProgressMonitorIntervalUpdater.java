@@ -47,6 +47,11 @@ public class ProgressMonitorIntervalUpdater implements IIntervalTimerUpdater
     private long nextMonitorUpdate;
 
     /**
+     * Number of steps reported to the progress monitor so far.
+     */
+    private int nrOfReportedSteps;
+
+    /**
      * Defines the behaviour for an interval timer.
      */
     private IProgressMonitorUpdaterCheck progressMonitorUpdaterCheck;
@@ -132,6 +137,7 @@ public class ProgressMonitorIntervalUpdater implements IIntervalTimerUpdater
         // update every 6000, and the first update is due at 6000.
         this.monitorUpdateInterval = timeToWait / nrOfSteps;
         this.nextMonitorUpdate = this.monitorUpdateInterval;
+        this.nrOfReportedSteps = 0;
         this.pollInterval = pollInterval;
 
         // The total is steps times scale, for example 10 × 1000 = 10000. Each update reports whole
@@ -153,8 +159,12 @@ public class ProgressMonitorIntervalUpdater implements IIntervalTimerUpdater
         {
             // With pollTime 7000 and the next update due at 6000, this reports 1 × 1000 units and
             // moves the next update to 12000.
-            this.progressMonitor.worked((int) (pollTime / this.nextMonitorUpdate) * this.progressMonitorScale);
-            this.nextMonitorUpdate += this.monitorUpdateInterval;
+            while (pollTime >= this.nextMonitorUpdate && this.nrOfReportedSteps < this.nrOfSteps)
+            {
+                this.progressMonitor.worked(this.progressMonitorScale);
+                this.nextMonitorUpdate += this.monitorUpdateInterval;
+                this.nrOfReportedSteps++;
+            }
         }
 
         // Checked on every poll after the progress update. The exception unwinds the timer loop
