@@ -36,7 +36,7 @@ public class ScenarioJob extends Job {
 	public static final BigInteger sleepy = BigInteger.valueOf(pollDelay).multiply(
 			HighResolutionCalendar.NANOSECONDS_IN_MILLISECOND);
 	private ScenarioWorker scenarioWorker;
-	private boolean userCancelRequested;
+	private volatile boolean userCancelRequested;
 	private String outputLocation;
 
 	private String cltReportPrefix;
@@ -182,6 +182,7 @@ public class ScenarioJob extends Job {
 						case 0: // Yes: stop without generating a report
 							runner.setReportWanted(false);
 							scenarioWorker.stopRunning();
+							scenario.setCanceled(true);
 							if (batchJob != null) {
 								batchJob.cancel();
 								ScenarioRunner.getInstance().cancelBatch();
