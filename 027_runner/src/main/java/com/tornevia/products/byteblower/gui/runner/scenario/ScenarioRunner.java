@@ -8,9 +8,9 @@ import com.tornevia.products.byteblower.gui.runner.batch.BatchRunner;
 import com.tornevia.products.byteblower.model.Scenario;
 import com.tornevia.products.byteblower.model.control.BatchActionController;
 
-import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 import org.eclipse.core.runtime.IProgressMonitor;
 import org.eclipse.core.runtime.Path;
@@ -33,7 +33,7 @@ public class ScenarioRunner {
 	 * Jobs created by runScenario. A job leaves this list when its done listener runs or when
 	 * cancelBatch clears it.
 	 */
-	private static Collection<ScenarioJob> scenarioJobs = new ArrayList<ScenarioJob>();
+	private static Collection<ScenarioJob> scenarioJobs = new CopyOnWriteArrayList<ScenarioJob>();
 	private static ScenarioRunner instance = null;
 
 	public static ScenarioRunner getInstance() {
