@@ -322,8 +322,10 @@ public class ScenarioWorker extends Thread implements ProgressNotifier.Listener,
             // is still being written.
             reporterJob.join();
             // A failed report is shown in a dialog on the UI thread. stopRunning() then marks the
-            // monitor as cancelled.
-            if (reporterJob.getResult() != null && reporterJob.getResult().getCode() == Status.ERROR) {
+            // monitor as cancelled. The report job marks its failures with the code ERROR; a job
+            // that throws ends with the severity ERROR.
+            IStatus result = reporterJob.getResult();
+            if (result != null && (result.getCode() == Status.ERROR || result.getSeverity() == Status.ERROR)) {
                 PlatformUI.getWorkbench().getDisplay().syncExec(new Runnable() {
                     public void run() {
                         Shell s = PlatformUI.getWorkbench().getActiveWorkbenchWindow().getShell();
