@@ -51,7 +51,9 @@ public class UpdateHandler extends AbstractHandler {
                         Collections.emptyMap());
                 // Converted to a file URL so it can be opened as a java.io.File.
                 URL fileUrl = FileLocator.toFileURL(url);
-                updateProperties.load(new FileInputStream(new File(fileUrl.getPath())));
+                try (FileInputStream in = new FileInputStream(new File(fileUrl.getPath()))) {
+                    updateProperties.load(in);
+                }
             } catch (IOException e) {
                 Activator.log(IStatus.ERROR, e.getLocalizedMessage());
                 return null;
