@@ -70,9 +70,15 @@ class UpdateJob extends Job {
             return result;
         }
 
+        // Update check failed
+        if (result.getSeverity() == IStatus.ERROR) {
+            Activator.log(IStatus.ERROR, "Update check failed: " + result.getMessage());
+            return result;
+        }
+
         // Updates available
         logInfo("ByteBlower Update: Updates found");
-        // Every status that is neither "nothing to update" nor cancelled reaches this point.
+        // Every status that is neither "nothing to update", cancelled nor an error reaches this point.
         if (OSValidator.isMac()) {
             // Mac: show Download now button
             suggestInstaller();
