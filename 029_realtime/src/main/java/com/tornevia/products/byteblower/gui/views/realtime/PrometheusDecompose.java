@@ -252,6 +252,9 @@ public class PrometheusDecompose implements RealtimeUpdater.RealtimeUpdateListen
 
 			try {
 				state.incrementOOSCounter(flowName, rxPortName, oosCount);
+				if (currentCount != null) {
+					previousOOSFbVal.put(oos, currentCount);
+				}
 			} catch (NegativeValue value) {
 				// On a negative result the stored entry is discarded.
 				previousOOSFbVal.remove(oos);
