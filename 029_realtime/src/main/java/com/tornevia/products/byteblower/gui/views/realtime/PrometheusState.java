@@ -49,7 +49,7 @@ public class PrometheusState implements ByteBlowerPreferences.SimpleChangeListen
 	 * Value === system time UTC in milliseconds.
 	 * 0 === we have not detected any scraping so far.
 	 */
-	private long lastScrape = 0L;
+	private volatile long lastScrape = 0L;
 
 	/**
 	 * Registering these names a second time in the default registry fails, so only one instance
