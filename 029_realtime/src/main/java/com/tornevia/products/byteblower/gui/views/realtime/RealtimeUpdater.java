@@ -122,8 +122,9 @@ class RealtimeUpdater implements Runnable {
 			} catch (InterruptedException e) {
 				Logger logger = Logger.getGlobal();
 				logger.log(Level.INFO, "Realtime updater interrupted", e);
-				// Restore the interrupt flag. Only stopUpdating ends the loop, not the interrupt.
+				// Restore the interrupt flag and end the loop, as the interrupt asks this thread to stop.
 				Thread.currentThread().interrupt();
+				return;
 			}
 		}
 	}
