@@ -191,12 +191,14 @@ public class RealtimeView extends ViewPart implements RealtimeUpdater.RealtimeUp
 							"Error while updating the realtime view", e));
 				}
 			} finally {
-				// Reset on the UI thread. Together with the check in dataUpdated, at most one
-				// UIUpdate is queued at a time.
-				isUpdating = false;
-				// Catch up with data that arrived while this update was running
-				if (dataHandle != latestDataHandle) {
-					dataUpdated(latestDataHandle);
+				synchronized (RealtimeView.this) {
+					// Reset on the UI thread. Together with the check in dataUpdated, at most one
+					// UIUpdate is queued at a time.
+					isUpdating = false;
+					// Catch up with data that arrived while this update was running
+					if (dataHandle != latestDataHandle) {
+						dataUpdated(latestDataHandle);
+					}
 				}
 			}
 		}
@@ -219,7 +221,7 @@ public class RealtimeView extends ViewPart implements RealtimeUpdater.RealtimeUp
 	private RealtimeDataHandle latestDataHandle;
 
 	@Override
-	public void dataUpdated(RealtimeDataHandle dataHandle) {
+	public synchronized void dataUpdated(RealtimeDataHandle dataHandle) {
 		latestDataHandle = dataHandle;
 		if (isUpdating) {
 			return;
