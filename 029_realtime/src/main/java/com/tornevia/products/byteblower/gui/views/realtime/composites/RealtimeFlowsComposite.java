@@ -170,7 +170,7 @@ public class RealtimeFlowsComposite extends Composite {
 			case BYTESPS:
 				return DataRateUnit.BYTE_PER_SECOND;
 			case KBYTESPS:
-				return DataRateUnit.BYTE_PER_SECOND;
+				return DataRateUnit.KILOBYTE_PER_SECOND;
 			case MBYTESPS:
 				return DataRateUnit.MEGABYTE_PER_SECOND;
 			case GBYTESPS:
