@@ -394,7 +394,7 @@ public class RealtimePortsComposite extends Composite {
                 if (!dbPort.ssid.equals("")) {
                     displayElements.add(String.format("SSID = '%s'", dbPort.ssid));
                 }
-                if (!dbPort.ssid.equals("")) {
+                if (!dbPort.bssid.equals("")) {
                     displayElements.add(String.format("BSSID = %s", dbPort.bssid));
                 }
             }
