@@ -208,6 +208,13 @@ public class RateComposite extends ByteBlowerComposite implements
 	public void dispose() {
 		intervalController.removeAdapter(this);
 		throughputController.removeAdapter(this);
+		if (!useRadioButtons) {
+			for (FrameController frameController : intervalController
+					.getUniqueFrameControllers())
+			{
+				frameController.removeAdapter(this);
+			}
+		}
 		super.dispose();
 	}
 
@@ -342,6 +349,7 @@ public class RateComposite extends ByteBlowerComposite implements
 			return;
 
 		Command tempCommand = null;
+		try {
 		if (control == textIntendedLoad) {
 			String input = textIntendedLoad.getText();
 			if (!input.isEmpty()) {
@@ -395,6 +403,9 @@ public class RateComposite extends ByteBlowerComposite implements
 					tempCommand = intervalController.setFrameRate(frameRate);
 				}
 			}
+		}
+		} catch (NumberFormatException ex) {
+			tempCommand = null;
 		}
 		if (tempCommand == null) {
 			control.setForeground(TorneviaColors.red);
