@@ -227,8 +227,7 @@ public class FlowDestinationDialog extends TitleAreaDialog implements SelectionL
 			radioDestBroadcast.setText(Messages.getString("FlowSettingsDialog.radio.broadcast"));
 
 			txtDestBroadcast = Ipv4AddressTextFactory_ForByteBlowerGuiPort.instance().create(destinationGroup, SWT.BORDER);
-			// Defaults shown until initializeControls loads a broadcast destination. The copy in
-			// destBroadcast is what the radio restores.
+			// Defaults shown until initializeControls loads a broadcast destination.
 			String defaultBroadcast = "255.255.255.255";
 			txtDestBroadcast.setText(defaultBroadcast);
 			destBroadcast = defaultBroadcast;
@@ -465,13 +464,13 @@ public class FlowDestinationDialog extends TitleAreaDialog implements SelectionL
 		else if (e.widget == radioDestBroadcast)
 		{
 			destinationInfo.setType(DestinationInfo.TYPE_BROADCAST);
-			destinationInfo.setValue(destBroadcast);
+			destinationInfo.setValue(txtDestBroadcast.getText());
 			setRadio(2);
 		}
 		else if (e.widget == radioDestUnicast)
 		{
 			destinationInfo.setType(DestinationInfo.TYPE_UNICAST);
-			destinationInfo.setValue(destUnicast);
+			destinationInfo.setValue(txtDestUnicast.getText());
 			setRadio(3);
 		}
 		/**** Buttons ***/
