@@ -551,19 +551,25 @@ public class FrameBlastingSettingsDialog extends TitleAreaDialog {
 		// With the checkbox off, modifier stays null and the temporary flow's frame modifier is
 		// cleared.
 		if (checkUseFrameModifier.getSelection()) {
-			if (comboFrameSize.getSelectionIndex() == 0) { // Random
-				modifier = ByteblowerguimodelFactoryImpl.eINSTANCE.createRandomSizeModifier();
-				RandomSizeModifier randomSizeModifier = (RandomSizeModifier) modifier;
-				randomSizeModifier.setMinSize(Integer.parseInt(txtMinSize.getText()));
-				randomSizeModifier.setMaxSize(Integer.parseInt(txtMaxSize.getText()));
+			try {
+				if (comboFrameSize.getSelectionIndex() == 0) { // Random
+					modifier = ByteblowerguimodelFactoryImpl.eINSTANCE.createRandomSizeModifier();
+					RandomSizeModifier randomSizeModifier = (RandomSizeModifier) modifier;
+					randomSizeModifier.setMinSize(Integer.parseInt(txtMinSize.getText()));
+					randomSizeModifier.setMaxSize(Integer.parseInt(txtMaxSize.getText()));
+				}
+				else if (comboFrameSize.getSelectionIndex() == 1) { // Growing
+					modifier = ByteblowerguimodelFactoryImpl.eINSTANCE.createGrowingSizeModifier();
+					GrowingSizeModifier growingSizeModifier = (GrowingSizeModifier) modifier;
+					growingSizeModifier.setMinSize(Integer.parseInt(txtMinSize.getText()));
+					growingSizeModifier.setMaxSize(Integer.parseInt(txtMaxSize.getText()));
+					growingSizeModifier.setFrameIteration(Integer.parseInt(txtFrameIteration.getText()));
+					growingSizeModifier.setStepSize(Integer.parseInt(txtStepSize.getText()));
+				}
 			}
-			else if (comboFrameSize.getSelectionIndex() == 1) { // Growing
-				modifier = ByteblowerguimodelFactoryImpl.eINSTANCE.createGrowingSizeModifier();
-				GrowingSizeModifier growingSizeModifier = (GrowingSizeModifier) modifier;
-				growingSizeModifier.setMinSize(Integer.parseInt(txtMinSize.getText()));
-				growingSizeModifier.setMaxSize(Integer.parseInt(txtMaxSize.getText()));
-				growingSizeModifier.setFrameIteration(Integer.parseInt(txtFrameIteration.getText()));
-				growingSizeModifier.setStepSize(Integer.parseInt(txtStepSize.getText()));
+			catch (NumberFormatException e) {
+				// incomplete text: keep the current temporary modifier, validatePage reports the error
+				return;
 			}
 		}
 		
