@@ -45,6 +45,7 @@ public class FrameLengthDialog extends TitleAreaDialog
 	protected void createButtonsForButtonBar(Composite parent)
 	{
 		okButton = createButton(parent, IDialogConstants.OK_ID, IDialogConstants.OK_LABEL, true);
+		setDialogComplete(validateDialog());
 		createButton(parent, IDialogConstants.CANCEL_ID, IDialogConstants.CANCEL_LABEL, false);
 	}
 
@@ -70,8 +71,8 @@ public class FrameLengthDialog extends TitleAreaDialog
 
 		txtLength = IntegerTextFactory.instance().create(composite, 9999L);
 		txtLength.setLayoutData(new GridData(GridData.FILL_HORIZONTAL));
-		// The field is filled before the Modify listener is added, so the preset value is not
-		// validated until the user edits it.
+		// The field is filled before the Modify listener is added, so the preset value is
+		// validated when the button bar is created.
 		txtLength.setText(Integer.toString(length));
 		txtLength.addListener(SWT.Modify, new Listener()
 		{
