@@ -235,8 +235,8 @@ public class HistogramPropertiesComposite extends PropertiesComposite implements
 		if (!success) { return; }
 
 		// Check if anything has changed
-		if (currentProject.getLatencyRangeStart() == mintime
-				&& currentProject.getLatencyRangeEnd() == maxtime) {
+		if (mintime.compareTo(currentProject.getLatencyRangeStart()) == 0
+				&& maxtime.compareTo(currentProject.getLatencyRangeEnd()) == 0) {
 			return;
 		}
 
