@@ -141,9 +141,10 @@ public class IncrementStartTimeDialog extends TitleAreaDialog implements ModifyL
 			// Empty text keeps the last parsed value, but validateDialog then disables OK.
 			if (duration.length() != 0) {
 				if (!HighResolutionCalendarParser.setRelativeTime(duration, incrTime)) {
-					// Text that does not parse sets the increment to zero, and OK stays enabled
-					// because only emptiness is checked.
+					// Text that does not parse sets the increment to zero and disables OK.
 					incrTime.setTimeInNanoseconds(BigInteger.ZERO);
+					setDialogComplete(false);
+					return;
 				}
 			}
 		}
