@@ -12,8 +12,11 @@ import java.util.Map;
 import org.eclipse.jface.dialogs.Dialog;
 import org.eclipse.jface.resource.ImageDescriptor;
 import org.eclipse.swt.SWT;
+import org.eclipse.swt.events.DisposeEvent;
+import org.eclipse.swt.events.DisposeListener;
 import org.eclipse.swt.events.SelectionEvent;
 import org.eclipse.swt.events.SelectionListener;
+import org.eclipse.swt.graphics.Image;
 import org.eclipse.swt.layout.GridData;
 import org.eclipse.swt.layout.GridLayout;
 import org.eclipse.swt.widgets.Button;
@@ -61,7 +64,13 @@ public class ProjectPropertiesDialog extends Dialog implements SelectionListener
 		tab.setText(title);
 
 		ImageDescriptor lossImageDescr = ImageDescriptor.createFromFile(ImageCache.class, image);
-		tab.setImage(lossImageDescr.createImage());
+		final Image tabImage = lossImageDescr.createImage();
+		tab.setImage(tabImage);
+		tab.addDisposeListener(new DisposeListener() {
+			public void widgetDisposed(DisposeEvent e) {
+				tabImage.dispose();
+			}
+		});
 
 		Composite composite = new Composite(topfolder, SWT.NONE);
 		tab.setControl(composite);
