@@ -187,8 +187,8 @@ public class ScenarioPauseDialog extends MessageDialog {
 	protected void setShellStyle(int newShellStyle) {
 		int shellStyle = SWT.BORDER | SWT.CLOSE | SWT.TITLE | SWT.RESIZE;
 		super.setShellStyle(shellStyle);
-		// With blocking off, open() returns without waiting for a button press.
-		setBlockOnOpen(false);
+		// With blocking on, open() waits for a button press before returning.
+		setBlockOnOpen(true);
 	}
 
 	public static boolean open(final String scenarioName, final String title, final String description) {
