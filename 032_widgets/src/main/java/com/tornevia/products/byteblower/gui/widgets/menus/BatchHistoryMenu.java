@@ -11,6 +11,11 @@ public class BatchHistoryMenu extends Menu {
 		super(parent);
 	}
 
+	@Override
+	protected void checkSubclass() {
+		// Subclassing of Menu is allowed here.
+	}
+
 	/**
 	 * Adds three fixed entries. Each call appends three more, since existing items are never
 	 * removed.
