@@ -46,5 +46,10 @@ public class ScenarioHistoryMenu extends Menu {
         super(parentItem);
      }
 
+     @Override
+     protected void checkSubclass() {
+        // Subclassing Menu is intended here.
+     }
+
     
 }
