@@ -49,7 +49,7 @@ public class EclipseProjectResource {
 
 	public static IProject getProject() throws CoreException {
 		IProject project = getHandle();
-		if (!project.exists()) {
+		if (!project.exists() || !project.isOpen()) {
 			createEclipseProject();
 		}
 		// Resync with files changed on disk outside Eclipse, even right after creation.
