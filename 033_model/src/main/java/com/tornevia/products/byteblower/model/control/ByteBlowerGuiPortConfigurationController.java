@@ -89,6 +89,8 @@ public final class ByteBlowerGuiPortConfigurationController extends EByteBlowerO
 				newInterfaceId = null;
 				newPortId = null;
 				newServerType = null;
+				undock(new CompoundCommandController(compoundCommand));
+				return compoundCommand;
 			}
 
 			// All four values must match the stored ones to skip the update. Port ids are compared
