@@ -666,9 +666,6 @@ public final class ByteBlowerProjectController extends EByteBlowerObjectControll
 								byteblowerGuiPort.getByteBlowerGuiPortConfiguration());
 						compound.appendCommand(byteblowerGuiPortConfigurationController.undock());
 					}
-
-					compound.appendCommand(createAddByteBlowerGuiPortCommand(pastedPorts, pasteIndex));
-					compound.appendCommand(referenceSetCompound);
 				} else if (copiedObject instanceof ByteBlowerPortGroup) {
 					ByteBlowerPortGroup copiedGroup = (ByteBlowerPortGroup) copiedObject;
 					ByteBlowerPortGroup byteblowerPortGroup = (ByteBlowerPortGroup) duplicate(referenceSetCompound,
@@ -691,8 +688,14 @@ public final class ByteBlowerProjectController extends EByteBlowerObjectControll
 							compound.appendCommand(controller.addByteBlowerPort(ctr.getObject()));
 						}
 					}
-					compound.appendCommand(createAddByteBlowerPortGroupCommand(pastedGroups, pasteIndex));
 				}
+			}
+			if (!pastedPorts.isEmpty()) {
+				compound.appendCommand(createAddByteBlowerGuiPortCommand(pastedPorts, pasteIndex));
+				compound.appendCommand(referenceSetCompound);
+			}
+			if (!pastedGroups.isEmpty()) {
+				compound.appendCommand(createAddByteBlowerPortGroupCommand(pastedGroups, pasteIndex));
 			}
 		}
 		// The returned reference lists only ports that were pasted directly. Group members and the
@@ -2072,6 +2075,9 @@ public final class ByteBlowerProjectController extends EByteBlowerObjectControll
 				}
 			}
 		}
+		if (commandWithScenarioListReference == null) {
+			return null;
+		}
 		return new CommandWithScenarioListReference(compoundControl.getCompoundCommand(),
 				commandWithScenarioListReference.getCommandReference());
 	}
@@ -3278,8 +3284,10 @@ public final class ByteBlowerProjectController extends EByteBlowerObjectControll
 							compound.appendCommand(controller.addByteBlowerPort(ctr.getObject()));
 						}
 					}
-					compound.appendCommand(createAddByteBlowerPortGroupCommand(pastedGroups, pasteIndex));
 				}
+			}
+			if (!pastedGroups.isEmpty()) {
+				compound.appendCommand(createAddByteBlowerPortGroupCommand(pastedGroups, pasteIndex));
 			}
 		}
 		// Returns the controllers of the pasted groups, not those of their member ports.

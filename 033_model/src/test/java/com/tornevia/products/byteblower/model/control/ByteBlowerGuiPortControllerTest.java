@@ -4,12 +4,15 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.tornevia.products.byteblower.model.ByteBlowerGuiPort;
+import com.tornevia.products.byteblower.model.EByteBlowerObject;
 import com.tornevia.products.byteblower.model.Flow;
+import com.tornevia.products.byteblower.model.SupportedLayer3Configuration;
 import com.tornevia.products.byteblower.status.model.ByteBlowerStatus;
 
 import java.util.ArrayList;
 import java.util.List;
 
+import org.eclipse.emf.common.command.Command;
 import org.junit.jupiter.api.Test;
 
 class ByteBlowerGuiPortControllerTest {
@@ -40,6 +43,24 @@ class ByteBlowerGuiPortControllerTest {
 
 		assertTrue(messages.contains("Needs to be docked"), messages.toString());
 		assertTrue(messages.contains("IPv4 Address is invalid (0.0.0.0)"), messages.toString());
+	}
+
+	/** Undoing a paste of two ports takes away the two pasted ports and keeps the copied ones. */
+	@Test
+	void undoOfAPasteOfTwoPortsKeepsTheOriginals() {
+		SmallProject small = new SmallProject();
+		List<EByteBlowerObject> originals = new ArrayList<EByteBlowerObject>();
+		for (ByteBlowerGuiPortController port : small.addPorts(2)) {
+			originals.add(port.getObject());
+		}
+		Object[] copied = small.projectController.copyByteBlowerObjects(originals);
+		Command paste = small.projectController.pasteByteBlowerGuiPorts((EByteBlowerObject[]) copied[0],
+				SupportedLayer3Configuration.IPV4, -1).getCommand();
+
+		paste.execute();
+		assertEquals(4, small.project.getByteBlowerGuiPort().size());
+		paste.undo();
+		assertEquals(originals, small.project.getByteBlowerGuiPort());
 	}
 
 	@Test
