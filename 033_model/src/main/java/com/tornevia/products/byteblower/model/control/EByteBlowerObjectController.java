@@ -569,7 +569,7 @@ public class EByteBlowerObjectController<EByteBlowerObjectType extends EByteBlow
      * 
      * Returns sameName when it is not taken yet. 
      * Otherwise the trailing number is incremented (or "1" appended) until the name is free;
-     * an empty taken name becomes "1".
+     * an empty taken name becomes the first free number, starting at "1".
      * 
      * @param sameName
      * @param takenNames
@@ -586,11 +586,11 @@ public class EByteBlowerObjectController<EByteBlowerObjectType extends EByteBlow
         final int numberPos = sameName.length()-1;
         
         // An empty name that is already taken skips the digit scan entirely.
-        if(numberPos==-1)
+        if(numberPos==-1 && !takenNames.contains("1"))
             return "1";
         
         int pos=numberPos;
-        boolean numberComplete = false;
+        boolean numberComplete = numberPos==-1;
         boolean isUnique = false;
         String incrementedName ="";
         
