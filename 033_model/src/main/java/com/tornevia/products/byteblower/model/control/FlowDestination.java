@@ -67,7 +67,9 @@ public class FlowDestination {
 				// remove the broadcast
 				Command command = RemoveCommand.create(
 						ByteBlowerEditingDomainProvider.getEditingDomain(),
-						project, project.getBroadcast(), oldDest);
+						project,
+						ByteblowerguimodelPackage.Literals.BYTE_BLOWER_PROJECT__BROADCAST,
+						oldDest);
 				// Nothing has been changed yet when this returns false.
 				if (!command.canExecute()) {
 					return false;
