@@ -152,7 +152,7 @@ public final class FlowMeasurementController extends
 		// A duration that does not fit in a long number of nanoseconds yields null instead of a
 		// command, so callers must handle a null result.
 		final BigInteger overflowValue = BigInteger.valueOf(Long.MAX_VALUE);
-		if (duration.compareTo(overflowValue) > 0) {
+		if (duration == null || duration.compareTo(overflowValue) > 0) {
 			return null;
 		} else {
 			return setStopTime(startTime.addRelative(new HighResolutionCalendar(Long.valueOf(duration
