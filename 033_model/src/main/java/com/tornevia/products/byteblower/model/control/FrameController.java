@@ -353,6 +353,7 @@ public final class FrameController
      * the layer-3 payload raw.
      */
     private void updateLayer4() {
+        currentLayer4 = null;
         if (currentLayer3 == ipv4) {
             ProtocolField ipv4Payload = ipv4.getPayload();
             switch (ipv4.getProtocol()) {
@@ -363,6 +364,8 @@ public final class FrameController
                     currentLayer4 = ipv4_udp;
                     break;
                 default:
+                    int rawSize = ipv4.dump(buffer, 0);
+                    ipv4.set(rawSize, buffer, 0);
                     return;
             }
             int size = ipv4Payload.dump(buffer, 0);
@@ -379,6 +382,8 @@ public final class FrameController
                     currentLayer4 = ipv6_udp;
                     break;
                 default:
+                    int rawSize = ipv6.dump(buffer, 0);
+                    ipv6.set(rawSize, buffer, 0);
                     return;
             }
             int size = ipv6Payload.dump(buffer, 0);

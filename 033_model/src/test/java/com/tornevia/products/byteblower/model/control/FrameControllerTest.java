@@ -3,12 +3,15 @@ package com.tornevia.products.byteblower.model.control;
 import static org.junit.jupiter.api.Assertions.assertArrayEquals;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.tornevia.products.byteblower.model.ByteBlowerProject;
 import com.tornevia.products.byteblower.model.ByteblowerguimodelFactory;
 import com.tornevia.products.byteblower.model.Frame;
 import com.tornevia.products.byteblower.model.control.ByteBlowerProjectController.CommandWithFrameListReference;
+
+import java.util.Arrays;
 
 import org.junit.jupiter.api.Test;
 
@@ -95,6 +98,18 @@ class FrameControllerTest {
 		assertIpv4Checksums(bytes, 6);
 	}
 
+	/** After a switch from UDP to another protocol, no UDP length or checksum lands in the payload. */
+	@Test
+	void otherProtocolKeepsTheFormerUdpBytes() {
+		FrameController controller = newProjectFrame();
+		controller.setIpv4Protocol(1).execute();
+		byte[] payload = Arrays.copyOfRange(controller.getBytes(), 34, 1024);
+		controller.setIPv4SourceAddress("2.2.2.2").execute();
+
+		assertNull(controller.getCurrentUdp());
+		assertArrayEquals(payload, Arrays.copyOfRange(controller.getBytes(), 34, 1024));
+	}
+
 	/** A typed six-byte MAC is complete, as the frame view asks before it applies it. */
 	@Test
 	void typedMacIsCompleteAndLandsInTheFrameBytes() {
@@ -108,6 +123,6 @@ class FrameControllerTest {
 		controller.setEthernetSA("02:11:22:aa:bb:cc").execute();
 		byte[] bytes = controller.getBytes();
 		assertArrayEquals(new byte[] { 0x00, 0x11, 0x22, 0x33, 0x44, 0x55, 0x02, 0x11, 0x22, (byte) 0xaa,
-				(byte) 0xbb, (byte) 0xcc }, java.util.Arrays.copyOf(bytes, 12));
+				(byte) 0xbb, (byte) 0xcc }, Arrays.copyOf(bytes, 12));
 	}
 }
