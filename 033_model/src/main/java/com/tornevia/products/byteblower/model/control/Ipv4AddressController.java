@@ -250,7 +250,7 @@ public final class Ipv4AddressController extends
 			lastOneBit -= 1;
 		}
 		//Check string contains always '1' bits before '0' after this series
-		if (lastOneBit >= 0 && bitMask.indexOf("0") > lastOneBit ){
+		if (lastOneBit >= 0 && (bitMask.indexOf("0") > lastOneBit || bitMask.indexOf("0") < 0)){
 				return true;
 		}
 		return false;
