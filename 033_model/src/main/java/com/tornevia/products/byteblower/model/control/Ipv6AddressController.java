@@ -41,6 +41,9 @@ public final class Ipv6AddressController extends IpAddressController<Ipv6Address
         final Ipv6Address myIpv6Address = getObject();
         if (myIpv6Address != null) {
             EList<Byte> newBytes = getBytes(newAddress);
+            if (newBytes == null) {
+                throw new NumberFormatException("Failed to parse IPv6 address from String.");
+            }
             EList<Byte> bytes = myIpv6Address.getBytes();
             // The address's own byte list is changed in place rather than through a command; the
             // list object stays the same.
