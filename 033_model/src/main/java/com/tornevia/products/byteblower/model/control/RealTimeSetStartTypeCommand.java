@@ -84,11 +84,11 @@ public class RealTimeSetStartTypeCommand extends RealTimeCommand {
 						return;
 					}
 				}
-			}else{
+			}else if(blockIndex > 0){
 				//we should take all elements out of the ActionBlock and place them in the previous block.
 				//First get the previous block.
 				BatchController batchController = new BatchController(batch);
-				// Requires blockIndex of at least 1. For the first block, get(-1) throws.
+				// Requires blockIndex of at least 1. The first block has no previous block and is not merged.
 				BatchActionBlock previousBlock = batchController.getBatchActionBlocks().get(blockIndex - 1);
 				//move all elements to the previous block
 				Command moveCommand = batchActionBlockController.createMoveCommand(batchActionBlock, previousBlock, ByteblowerguimodelPackage.Literals.BATCH_ACTION_BLOCK__BATCH_ACTIONS, batchActionBlock.getBatchActions());

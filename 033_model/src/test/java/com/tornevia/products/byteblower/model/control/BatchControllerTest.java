@@ -88,4 +88,17 @@ class BatchControllerTest {
 		assertEquals(1, batch.getBatchActionBlocks().size());
 		assertEquals(List.of("A", "B", "C"), names(batch.getBatchActionBlocks().get(0)));
 	}
+
+	@Test
+	void firstActionOfAnAbsoluteBatchTurnsRelative() {
+		Batch batch = batch(new SmallProject());
+		batch.setStartType(TimedStartType.ABSOLUTE);
+		BatchActionBlock block = block(batch, "A", "B");
+		BatchActionController first = new BatchActionController(block.getBatchActions().get(0));
+
+		first.setStartType(TimedStartType.RELATIVE).execute();
+
+		assertEquals(TimedStartType.RELATIVE, first.getStartType());
+		assertEquals(List.of("A", "B"), names(batch.getBatchActionBlocks().get(0)));
+	}
 }
