@@ -105,11 +105,11 @@ public final class ScenarioController extends EByteBlowerObjectController<Scenar
                     checkRFC2544(reader, (FrameBlastingBenchmark) flowTemplate);
                 }
             } else {
-                // At the second measurement without a flow the loop stops. Measurements after it
-                // get no overlap or RFC-2544 checks in this pass.
+                // At the second measurement without a flow the plural form is chosen. The loop
+                // goes on, so measurements after it still get their checks in this pass.
                 if (missingFlow) {
                     missingFlows = true;
-                    break;
+                    continue;
                 }
                 missingFlow = true;
             }
