@@ -403,8 +403,9 @@ public class EByteBlowerServerObjectController<EByteBlowerServerObjectType exten
     public CommandWithReference<?> set(final EStructuralFeature feature,
             final Object value) {
         final EByteBlowerServerObjectType myEByteBlowerServerObject = getObject();
-        final Command command = checkAndCreateSetCommand(
-                myEByteBlowerServerObject, feature, value);
+        final Command command = (myEByteBlowerServerObject != null)
+                ? checkAndCreateSetCommand(myEByteBlowerServerObject, feature, value)
+                : null;
         return new CommandWithObjectReference(command, value);
     }
 
