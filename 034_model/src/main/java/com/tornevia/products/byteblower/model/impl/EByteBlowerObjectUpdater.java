@@ -105,7 +105,7 @@ public class EByteBlowerObjectUpdater extends AdapterImpl {
 	/**
 	 * Returns null when the object is not marked dirty.
 	 */
-	Integer getLevel(EByteBlowerObject object) {
+	synchronized Integer getLevel(EByteBlowerObject object) {
 		return dirties.get(object);
 	}
 }
