@@ -802,8 +802,13 @@ public class FlowImpl extends EByteBlowerObjectImpl implements Flow {
 			return;
 		}
 		case ByteblowerguimodelPackage.FLOW__BYTE_BLOWER_GUI_PORT: {
-			getByteBlowerGuiPort().clear();
-			getByteBlowerGuiPort().addAll(( Collection< ? extends ByteBlowerGuiPort > ) newValue);
+			InternalEList< ByteBlowerGuiPort > ports = ( InternalEList< ByteBlowerGuiPort > ) getByteBlowerGuiPort();
+			for (Object port : ports.basicToArray()) {
+				ports.basicRemove(port, null);
+			}
+			for (ByteBlowerGuiPort port : ( Collection< ? extends ByteBlowerGuiPort > ) newValue) {
+				ports.basicAdd(port, null);
+			}
 			return;
 		}
 		}
