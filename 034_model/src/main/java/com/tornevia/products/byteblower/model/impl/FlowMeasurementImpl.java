@@ -395,7 +395,8 @@ public class FlowMeasurementImpl extends EByteBlowerObjectImpl implements FlowMe
 	public void eSetWithoutOpposite(EReference eReference, Object value) {
 		switch (eReference.getFeatureID()) {
 			case ByteblowerguimodelPackage.FLOW_MEASUREMENT__FLOW:
-				basicSetFlow((Flow) value, null);
+				NotificationChain msgs = basicSetFlow((Flow) value, null);
+				if (msgs != null) msgs.dispatch();
 				return;
 		}
 	}
