@@ -579,7 +579,9 @@ public class Ipv6ConfigurationImpl extends Layer3ConfigurationImpl implements Ip
     public void eSetWithoutOpposite(EReference eReference, Object value) {
         switch (eReference.getFeatureID()) {
             case 9:
-                basicSetDhcpOptionsGen((Dhcp) value, null);
+                NotificationChain msgs = basicSetDhcpOptionsGen((Dhcp) value, null);
+                if (msgs != null)
+                    msgs.dispatch();
                 return;
             default:
                 return;
