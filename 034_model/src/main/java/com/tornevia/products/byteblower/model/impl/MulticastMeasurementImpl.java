@@ -673,7 +673,10 @@ public class MulticastMeasurementImpl extends EByteBlowerObjectImpl implements M
         }
 
         // Only flows that fall between the scheduled join time and the scheduled leave time count.
-        // Both events are read here, so this needs a join and a leave event to be present.
+        // Without a join or a leave event there is no window, so the measurement is disabled.
+        if (getMulticastJoinEvent() == null || getMulticastLeaveEvent() == null) {
+            return false;
+        }
         EList<Flow> involvedFlows = myMulticastMemberPort.getInvolvedFlows(getMulticastJoinEvent().getScheduledTime(), getMulticastLeaveEvent().getScheduledTime());
         // A measurement with no flows in that window is reported as disabled, whatever the error
         // flags are.
@@ -686,7 +689,7 @@ public class MulticastMeasurementImpl extends EByteBlowerObjectImpl implements M
             boolean nonFatalErrors = flow.isSetRunErrorInfo_nonfatal();
             boolean isEnabled = !fatalErrors;
             if (!ignoreNonFatalError) {
-                isEnabled = isEnabled || !nonFatalErrors;
+                isEnabled = isEnabled && !nonFatalErrors;
             }
             if (!isEnabled) {
                 return false;
@@ -776,7 +779,7 @@ public class MulticastMeasurementImpl extends EByteBlowerObjectImpl implements M
                         // Bit 6 is set once for each source specific event while the join event
                         // reports an error. It is set even when the list of events is empty only
                         // if the loop runs at least once.
-                        if (myMulticastJoinEvent.getStatus() != 0) {
+                        if (myMulticastJoinEvent != null && myMulticastJoinEvent.getStatus() != 0) {
                             statusBitset.set(6);
                         }
                         MulticastSourceGroup sourceGroup = sourceSpecificMulticastEvent.getMulticastSourceGroup();
