@@ -264,6 +264,8 @@ public class ScenarioSourceSpecificMulticastEventImpl extends
 	public NotificationChain basicUnsetMulticastSourceGroup(NotificationChain msgs) {
 		MulticastSourceGroup oldMulticastSourceGroup = multicastSourceGroup;
 		multicastSourceGroup = null;
+		if (oldMulticastSourceGroup != null)
+			oldMulticastSourceGroup.removeDependency(this);
 		boolean oldMulticastSourceGroupESet = multicastSourceGroupESet;
 		multicastSourceGroupESet = false;
 		if (eNotificationRequired()) {
