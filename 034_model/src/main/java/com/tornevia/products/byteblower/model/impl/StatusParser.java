@@ -36,7 +36,7 @@ public class StatusParser
 		
 		int finalstate=0;
 		if(source!="")
-			finalstate = Integer.parseInt(source, 2);
+			finalstate = (int) Long.parseLong(source, 2);
 				
 		return new Integer(finalstate);
 	}
