@@ -216,6 +216,12 @@ public final class FrameBlastingFlowReaderImpl extends EByteBlowerObjectReaderIm
         // totalIntervalNs = #frames * frameInterval
         BigDecimal totalIntervalNs = virtualNofFrames.multiply(frameIntervalInNs);
 
+        // As in getFrameRate, a zero interval is reported to stderr and null is returned.
+        if (totalIntervalNs.compareTo(BigDecimal.ZERO) == 0) {
+            System.err.println("FrameBlastingFlowReader::getThroughput : Frame Interval is ZERO");
+            return null;
+        }
+
         // virtual throughput in bits / s
         virtualNofBits = virtualNofBits.multiply(HighResolutionCalendar.NANOSECONDS_IN_SECOND);
         // Bits per second are the bits times one second in ns, divided by the time all virtual
@@ -422,7 +428,7 @@ public final class FrameBlastingFlowReaderImpl extends EByteBlowerObjectReaderIm
     public String getThroughputString(ThroughputType throughputType, DataRateUnit dataRateUnit) {
 
         BigDecimal throughput = getThroughput(throughputType, dataRateUnit);
-        String throughputString = ThroughputReader.getThroughputString(throughput, dataRateUnit);
+        String throughputString = throughput == null ? null : ThroughputReader.getThroughputString(throughput, dataRateUnit);
 
         if (throughputString == null) {
             // A null string from ThroughputReader is shown as "?".
