@@ -128,7 +128,10 @@ public final class FrameBlastingFrameReaderImpl extends EByteBlowerObjectReaderI
 
         weightPercentage = weightPercentage.multiply(hundred);
         // Two decimals, rounded half-even. Example: weight 1 of total 3 gives 33.33. A zero total
-        // makes this divide throw ArithmeticException.
+        // gives "NaN".
+        if (totalWeight == 0) {
+            return Float.toString(Float.NaN);
+        }
         weightPercentage = weightPercentage.divide(totalWeightDecimal, 2, RoundingMode.HALF_EVEN);
 
         String percentage = Utils.trim(weightPercentage.toString());
