@@ -112,6 +112,8 @@ public final class FrameReaderImpl extends EByteBlowerObjectReaderImpl<Frame>
 	private void updateLayers()
 	{
 		
+		currentLayer3 = null;
+		currentLayer4 = null;
 		updateLayer3();
 		updateLayer4();
 				
