@@ -21,8 +21,8 @@ public class ThroughputReader extends UnitReader
 	    throughput = convert(throughput, fromPrefix, toPrefix);
 	    if(usesBytes(fromUnit) != usesBytes(toUnit))
 	    {
-	      if(usesBytes(toUnit)) throughput = convertBytesToBits(throughput);
-	      else throughput = convertBitsToBytes(throughput);
+	      if(usesBytes(toUnit)) throughput = convertBitsToBytes(throughput);
+	      else throughput = convertBytesToBits(throughput);
 	    }
 	    return throughput;
 	  }
