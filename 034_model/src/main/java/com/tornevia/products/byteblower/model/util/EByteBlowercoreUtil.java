@@ -203,8 +203,9 @@ public final class EByteBlowercoreUtil extends EcoreUtil {
 		}
 
 		/**
-		 * Acts only on set, single-valued references whose target is outside the copy, and only
-		 * when addOppositeFeatureReference is true. With a null compound it warns and skips.
+		 * Acts only on set, single-valued references. A target inside the copy is set directly; a
+		 * target outside the copy is handled only when addOppositeFeatureReference is true. With a
+		 * null compound it warns and skips.
 		 */
 		private void copyReference(final EReference eReference, final EObject eObject, final EObject copyEObject,
 				CompoundCommand compound, EditingDomain domain) {
@@ -221,6 +222,8 @@ public final class EByteBlowercoreUtil extends EcoreUtil {
 							} else if (isContainedInProject(value)) {
 								compound.append(SetCommand.create(domain, copyEObject, eReference, value));
 							}
+						} else if (copyReferencedEObject != null) {
+							setting.set(copyReferencedEObject);
 						}
 					}
 				}
