@@ -62,7 +62,7 @@ public class ProjectSwitchNotifier implements IOpenCloseNotifier {
 	/**
 	 * Created on the first call.
 	 */
-	public static ProjectSwitchNotifier getInstance() {
+	public static synchronized ProjectSwitchNotifier getInstance() {
 		if (instance == null) {
 			instance = new ProjectSwitchNotifier();
 		}
