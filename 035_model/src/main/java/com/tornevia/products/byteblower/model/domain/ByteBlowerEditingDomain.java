@@ -32,8 +32,8 @@ class ByteBlowerEditingDomain extends AdapterFactoryEditingDomain implements IBy
         // can be found.
         System.err.println("Called deprecated function, see Stack Trace:");
         Thread.dumpStack();
-        // setClipboardContent must have been called first, because the field starts out null.
-        return clipboardContent.getContent();
+        // The EMF clipboard holds the content from either setter, and is null when nothing was set.
+        return super.getClipboard();
     }
 
     public void setClipboardContent(IClipboardContent clipboardContent) {
