@@ -1318,6 +1318,7 @@ public class EObjectEReferenceCopier {
     protected void save(EObject sourceEObject, EObject storageEObject, boolean saveContainer) {
         if (eObjectEReferenceStorageHelper.containsEObject(storageEObject)) {
             System.err.println("Reference Copier : The given EObject has already been processed, leaving now");
+            return;
         }
         // EClasses are compared by identity, so a storage EObject whose EClass is a subclass of
         // the source's EClass is rejected as well.
