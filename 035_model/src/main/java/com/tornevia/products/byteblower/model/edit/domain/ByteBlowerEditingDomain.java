@@ -147,7 +147,7 @@ class ByteBlowerEditingDomain extends AdapterFactoryEditingDomain implements
         System.err.println("Called deprecated function, see Stack Trace:");
         Thread.dumpStack();
 
-        return clipboardContent.getContent();
+        return clipboardContent == null ? null : clipboardContent.getContent();
     }
 
     @Override
