@@ -100,7 +100,8 @@ public class NamingTools {
     /**
      * Lists the names the object may not take: the names of the other objects of its kind in the
      * project. The object itself is skipped by identity, so keeping its current name counts as
-     * unique. The match is on the exact runtime class. Any other class gets only the empty string,
+     * unique. The match is on the exact runtime class, or on the TcpFlow interface for TCP flow
+     * templates. Any other class gets only the empty string,
      * which is always present, so a blank name is never unique.
      */
     private static List<String> getTakenNames(ByteBlowerProject project,
@@ -148,7 +149,7 @@ public class NamingTools {
                 }
                 return takenNames;
             }
-        } else if (((Object) object).getClass() == TcpFlow.class) {
+        } else if (object instanceof TcpFlow) {
             {
                 for (FlowTemplate flowTemplate : project.getFlowTemplate()) {
                     if (flowTemplate instanceof TcpFlow) {
