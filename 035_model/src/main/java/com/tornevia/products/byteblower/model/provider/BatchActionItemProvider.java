@@ -379,7 +379,7 @@ public class BatchActionItemProvider extends EByteBlowerObjectItemProvider
             {
                 case COLUMN_DURATION:
                     ScenarioReader scenarioReader = getScenarioReader(batchActionReader);
-                    return scenarioReader.getDuration();
+                    return (scenarioReader == null) ? null : scenarioReader.getDuration();
                 case COLUMN_SCENARIO:
                     scenarioReader = getScenarioReader(batchActionReader);
                     // Shows the scenario's one-based index in its container, so the third scenario
