@@ -127,7 +127,7 @@ public class Ipv6AddressItemProvider extends IpAddressItemProvider {
 					.println("ERROR : IPv6 Address Length is " + size);
 		}
 
-		for (int i = 0; i < 16; ++i) {
+		for (int i = 0; i < Math.min(size, 16); ++i) {
 			Byte b = bytes.get(i);
 			// get the string of the byte
 			String part = ByteController.toString(b.byteValue());
