@@ -189,8 +189,7 @@ public class MulticastMemberPortItemProvider extends EByteBlowerObjectItemProvid
 		case COLUMN_MULTICAST_SOURCE_FILTER:
 			break;
 		case COLUMN_MULTICAST_SOURCE_GROUP:
-			guiReader.getSourceGroupImage();
-			break;
+			return guiReader.getSourceGroupImage();
 		default:
 			break;
 		}
