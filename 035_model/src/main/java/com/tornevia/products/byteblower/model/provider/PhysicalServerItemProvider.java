@@ -8,7 +8,9 @@ import com.tornevia.products.byteblower.model.ByteblowerguimodelPackage;
 import com.tornevia.products.byteblower.model.PhysicalServer;
 
 import java.util.Collection;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import org.eclipse.emf.common.notify.AdapterFactory;
 import org.eclipse.emf.common.notify.Notification;
@@ -55,6 +57,9 @@ public class PhysicalServerItemProvider extends EByteBlowerObjectItemProvider im
 	}
 
 	private final ViewerAnimation viewerAnimation = new ViewerAnimation(750, 18);
+
+	// overlayed images, one per server status and avahi availability
+	private final Map<String, Image> overlayImages = new HashMap<String, Image>();
 
 	/**
 	 * This returns the property descriptors for the adapted class. <!--
@@ -416,10 +421,18 @@ public class PhysicalServerItemProvider extends EByteBlowerObjectItemProvider im
 			i++;
 		}
 
+		String key = physicalServer.getServerStatus() + "/" + physicalServer.isAvahiAvailable();
+		Image cached = overlayImages.get(key);
+		if (cached != null && !cached.isDisposed()) {
+			return cached;
+		}
+
 		// calculate overlayed image
 		OverlayIcon overlay = new OverlayIcon(mainImage, overlays, quadrants, new Point(22, 16));
 
-		return overlay.createImage();
+		cached = overlay.createImage();
+		overlayImages.put(key, cached);
+		return cached;
 	}
 
 	@Override
