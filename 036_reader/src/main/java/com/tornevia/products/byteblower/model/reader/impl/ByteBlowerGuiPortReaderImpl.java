@@ -352,7 +352,7 @@ public class ByteBlowerGuiPortReaderImpl extends AddressableDestinationReaderImp
     
     @Override
     public String getDefaultIpv4Gateway() {
-        if(hasFixedAddress()) {
+        if(hasFixedAddress() && getObject().getIpv4Configuration() != null) {
             Ipv4Address gateway = getObject().getIpv4Configuration().getDefaultGateway();
             return IpAddressReaderImpl.getAddress(gateway);
         }
@@ -361,7 +361,7 @@ public class ByteBlowerGuiPortReaderImpl extends AddressableDestinationReaderImp
     
     @Override
     public String getNetmask() {
-        if(hasFixedAddress()) {
+        if(hasFixedAddress() && getObject().getIpv4Configuration() != null) {
             IpAddress netmask = getObject().getIpv4Configuration().getNetmask();
             return IpAddressReaderImpl.getAddress(netmask);
         }
@@ -371,7 +371,7 @@ public class ByteBlowerGuiPortReaderImpl extends AddressableDestinationReaderImp
 
     @Override
     public String getDefaultIpv6Router() {
-        if(hasFixedAddress()) {
+        if(hasFixedAddress() && getObject().getIpv6Configuration() != null) {
             Ipv6Address router = getObject().getIpv6Configuration().getDefaultRouter();
             return IpAddressReaderImpl.getAddress(router);
         }
@@ -531,12 +531,12 @@ public class ByteBlowerGuiPortReaderImpl extends AddressableDestinationReaderImp
     @Override
     public MacAddressReader getMacAddressReader() {
         MacAddress macAddress = getMacAddress();
-        return ReaderFactory.create(macAddress);
+        return macAddress == null ? null : ReaderFactory.create(macAddress);
     }
 
     private MacAddress getMacAddress() {
         EthernetConfiguration ethernet = getEthernetConfiguration();
-        return ethernet.getMacAddress();
+        return ethernet == null ? null : ethernet.getMacAddress();
     }
 
     private EthernetConfiguration getEthernetConfiguration() {
@@ -668,7 +668,8 @@ public class ByteBlowerGuiPortReaderImpl extends AddressableDestinationReaderImp
         if (isIPv4()) {
             return getIpv4ConfigurationReader().usesFixedAdress();
         } else {
-            return getIpv6ConfigurationReader().usesFixedAdress();
+            Ipv6ConfigurationReader ipv6Reader = getIpv6ConfigurationReader();
+            return ipv6Reader != null && ipv6Reader.usesFixedAdress();
         }
     }
 
@@ -794,7 +795,11 @@ public class ByteBlowerGuiPortReaderImpl extends AddressableDestinationReaderImp
     public ByteBlowerPortGroup getGroup() {
         ByteBlowerGuiPort port = getObject();
         // Returns the first matching group in project order, or null when the port is in none.
-        for (ByteBlowerPortGroup group : getProject().getPortGroup()) {
+        ByteBlowerProject project = getProject();
+        if (project == null) {
+            return null;
+        }
+        for (ByteBlowerPortGroup group : project.getPortGroup()) {
             if (group.getMembers().contains(port)) {
                 return group;
             }
