@@ -128,7 +128,7 @@ public class FlowMeasurementReaderImpl extends EByteBlowerObjectReaderImpl<FlowM
 
 			for (int ctr = 0; ctr < remainder; ctr++) {
 				FrameReader reader = frames.get(ctr);
-				totalBytes += reader.getByteSize(ThroughputType.FRAME_AND_ALL_OTHER_FIELDS);
+				totalBytes += reader.getByteSize(ThroughputType.FRAME_ONLY);
 			}
 		}
 
@@ -219,6 +219,10 @@ public class FlowMeasurementReaderImpl extends EByteBlowerObjectReaderImpl<FlowM
 					lastBurstDuration = burstDuration;
 				}
 				BigInteger nofFramesInLastBurst = lastBurstDuration.divide(frameInterval);
+				// With no frames in the last burst, the last frame belongs to the previous burst,
+				// which ends one gap before the current cycle start.
+				if (nofFramesInLastBurst.signum() == 0)
+					lastFrameTime = lastFrameTime.subtract(interBurstGap);
 				// The first frame of a burst goes out at the start of its cycle, hence (frames -
 				// 1) intervals. With the 250 ns cycle, 4 complete bursts and 10 frames in the last
 				// burst, this is 1000 + 9*10 = 1090 ns after the start.
