@@ -495,7 +495,7 @@ public class FlowReaderImpl extends EByteBlowerObjectReaderImpl<Flow> implements
         if (!hasSource())
             return true;
 
-        AddressableSourceReader<?> sourceReader = getSourceReader();
+        AddressableSourceReader<?> sourceReader = getAddressableSourceReader();
         final List<SupportedLayer3Configuration> supportedTypes = sourceReader.getSupportedLayer3Types();
         return reader.matchesLayer3(supportedTypes);
     }
