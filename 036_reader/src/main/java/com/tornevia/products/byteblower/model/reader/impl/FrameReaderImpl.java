@@ -85,7 +85,10 @@ public class FrameReaderImpl extends EByteBlowerObjectReaderImpl<Frame>
 
 	@Override
 	public Layer3Type getLayer3Type() {
-		if (currentLayer3 == arp) {
+		if (currentLayer3 == null) {
+			return Layer3Type.UNKNOWN;
+		}
+		else if (currentLayer3 == arp) {
 			return Layer3Type.ARP;
 		}
 		else if (currentLayer3 == ipv4) {
@@ -101,7 +104,10 @@ public class FrameReaderImpl extends EByteBlowerObjectReaderImpl<Frame>
 
 	@Override
 	public Layer4Type getLayer4Type() {
-		if (currentLayer4 == ipv4_tcp || currentLayer4 == ipv6_tcp) {
+		if (currentLayer4 == null) {
+			return Layer4Type.UNKNOWN;
+		}
+		else if (currentLayer4 == ipv4_tcp || currentLayer4 == ipv6_tcp) {
 			return Layer4Type.TCP;
 		}
 		else if (currentLayer4 == ipv4_udp || currentLayer4 == ipv6_udp) {
