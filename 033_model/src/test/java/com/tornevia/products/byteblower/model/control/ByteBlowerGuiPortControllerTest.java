@@ -1,6 +1,7 @@
 package com.tornevia.products.byteblower.model.control;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.tornevia.products.byteblower.model.ByteBlowerGuiPort;
@@ -61,6 +62,18 @@ class ByteBlowerGuiPortControllerTest {
 		assertEquals(4, small.project.getByteBlowerGuiPort().size());
 		paste.undo();
 		assertEquals(originals, small.project.getByteBlowerGuiPort());
+	}
+
+	@Test
+	void hostNetmaskIsValid() {
+		SmallProject small = new SmallProject();
+		ByteBlowerGuiPortController port = small.addPorts(1).get(0);
+		new Ipv4ConfigurationController(port.getObject().getIpv4Configuration()).setNetmask(bytes(255, 255, 255, 255))
+				.execute();
+
+		List<String> messages = messages(port.getStatusChange().getNewStatuses());
+
+		assertFalse(messages.contains("Netmask is invalid (255.255.255.255)"), messages.toString());
 	}
 
 	@Test

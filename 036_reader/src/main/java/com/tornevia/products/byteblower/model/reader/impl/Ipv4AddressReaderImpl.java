@@ -134,7 +134,7 @@ public class Ipv4AddressReaderImpl extends IpAddressReaderImpl<Ipv4Address>
 			// no bits -> not valid
 			return false;
 		}
-		if (bitMask.indexOf("0") <= lastOneBit) {
+		if (bitMask.indexOf("0") >= 0 && bitMask.indexOf("0") <= lastOneBit) {
 			// found a 0 before the last 1 -> not valid
 			return false;
 		}
