@@ -74,7 +74,7 @@ public class Ipv6AddressReaderImpl extends
 	public EList<Byte> checkValidMulticast() {
 		Ipv6Address myIpv6Address = getObject();
 		EList<Byte> myBytes = myIpv6Address.getBytes();
-		if (myBytes != null) {
+		if (myBytes != null && !myBytes.isEmpty()) {
 			// A signed byte of -1 is 0xFF, the first byte of the ff00::/8 multicast range. Any
 			// other first byte yields null.
 			return myBytes.get(0) == -1 ? myBytes : null;
