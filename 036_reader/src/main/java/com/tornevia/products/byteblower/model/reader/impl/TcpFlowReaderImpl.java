@@ -109,9 +109,8 @@ public class TcpFlowReaderImpl extends EByteBlowerObjectReaderImpl<TcpFlow>
 		final TcpFlow tcp = getObject();
 
 		final float rateLimitFloat = tcp.getRateLimit();
-		// BigDecimal of a float keeps the float's exact binary value, so 0.1F becomes
-		// 0.100000001490116... rather than 0.1.
-		final BigDecimal rateLimit = new BigDecimal(rateLimitFloat);
+		// The float's decimal text, so 0.7F converts as 0.7 and not as 0.699999988079071...
+		final BigDecimal rateLimit = new BigDecimal(Float.toString(rateLimitFloat));
 		final DataRateUnit fromUnit = getRateLimitUnit();
 		final DataRateUnit toUnit = DataRateUnit.BYTESPS;
 
@@ -197,13 +196,13 @@ public class TcpFlowReaderImpl extends EByteBlowerObjectReaderImpl<TcpFlow>
 	}
 
 	/**
-	 * Same conversion as the bytes variant, but to bits per second. The fraction is dropped the
-	 * same way.
+	 * Converts the decimal text of the rate limit to bits per second. The fraction is dropped
+	 * the same way as in the bytes variant.
 	 */
 	@Override
 	public long getRateLimitInBitsps() {
 		final float rateLimitFloat = getRateLimit();
-		final BigDecimal rateLimit = new BigDecimal(rateLimitFloat);
+		final BigDecimal rateLimit = new BigDecimal(Float.toString(rateLimitFloat));
 		final DataRateUnit fromUnit = getRateLimitUnit();
 		final DataRateUnit toUnit = DataRateUnit.BPS;
 
