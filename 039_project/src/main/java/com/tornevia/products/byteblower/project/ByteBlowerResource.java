@@ -456,12 +456,12 @@ public class ByteBlowerResource extends XMIResourceImpl {
 		private static void updateVlanStackIfNecessary(final ByteBlowerProject project) {
 			final String modelVersion = project.getModelVersion();
 
-			// These branches exclude each other. A project older than 2.3.0 gets the stack
-			// conversion only, while one from 2.3.0 up to but not including 2.20.2 gets the
-			// protocol id update only.
+			// A project older than 2.3.0 first gets the stack conversion. Every project older
+			// than 2.20.2, including converted ones, then gets the protocol id update.
 			if (compareVersion(modelVersion, "2.3.0") < 0) {
 				updateVlanStack(project);
-			} else if (compareVersion(modelVersion, "2.20.2") < 0) {
+			}
+			if (compareVersion(modelVersion, "2.20.2") < 0) {
 				updateVlanProtocolId(project);
 			}
 		}

@@ -9,6 +9,8 @@ import com.tornevia.products.byteblower.model.ByteblowerguimodelFactory;
 import com.tornevia.products.byteblower.model.Frame;
 import com.tornevia.products.byteblower.model.FrameBlastingFlow;
 import com.tornevia.products.byteblower.model.SupportedLayer3Configuration;
+import com.tornevia.products.byteblower.model.Vlan;
+import com.tornevia.products.byteblower.model.VlanStack;
 import com.tornevia.products.byteblower.model.control.ByteBlowerProjectController;
 import com.tornevia.products.byteblower.model.control.FlowController;
 import com.tornevia.products.byteblower.model.control.FrameBlastingFlowController;
@@ -80,6 +82,25 @@ class ByteBlowerResourceControllerTest {
 				new NullProgressMonitor());
 
 		assertEquals("2.24.0", opened.getByteBlowerProject().getModelVersion());
+	}
+
+	/**
+	 * The VLANs of a project older than 2.3.0 get a protocol id in place of 0 when it is opened.
+	 */
+	@Test
+	void preStackProjectVlanGetsProtocolId() {
+		ByteBlowerProject project = newProject("2.2.0");
+		Vlan vlan = ByteblowerguimodelFactory.eINSTANCE.createVlan();
+		project.getVlan().add(vlan);
+		VlanStack stack = ByteblowerguimodelFactory.eINSTANCE.createVlanStack();
+		stack.getVlans().add(vlan);
+		project.getVlanStack().add(stack);
+		File file = save(project, "vlan.bbp");
+
+		ByteBlowerResource opened = new ByteBlowerResourceController().openProject(file.getAbsolutePath(),
+				new NullProgressMonitor());
+
+		assertEquals(0x8100, opened.getByteBlowerProject().getVlan().get(0).getProtocolId());
 	}
 
 	private static ByteBlowerProject newProject(String modelVersion) {
