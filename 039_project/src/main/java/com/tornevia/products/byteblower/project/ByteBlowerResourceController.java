@@ -159,7 +159,12 @@ public class ByteBlowerResourceController {
 			monitor.worked(1);
 			addResource(resource);
 			monitor.worked(1);
-			save(resource, monitor);
+			try {
+				save(resource, monitor);
+			} catch (RuntimeException e) {
+				close(resource);
+				throw e;
+			}
 			monitor.worked(1);
 
 		} catch (Exception e) {
