@@ -7,7 +7,6 @@ import org.eclipse.birt.core.framework.Platform;
 import org.eclipse.birt.report.engine.api.EngineConfig;
 import org.eclipse.birt.report.engine.api.IReportEngine;
 import org.eclipse.birt.report.engine.api.IReportEngineFactory;
-import org.eclipse.birt.report.engine.api.ReportEngine;
 
 /**
  * Holds one shared BIRT report engine for all report generators, created on first use and kept
@@ -36,17 +35,16 @@ public class BirtReportEngine {
 			config.setLogConfig(LOG_DIRECTORY, LOG_LEVEL);
 			IReportEngineFactory factory = null;
 			try {
-				// A failed platform startup is only printed, and engine creation continues after
-				// it.
+				// A failed platform startup stops engine creation and is reported to the caller.
 				Platform.startup(config);
 			} catch (BirtException e) {
 				e.printStackTrace();
+				throw new IllegalStateException("BIRT platform startup failed", e);
 			}
 
 			factory = (IReportEngineFactory) Platform.createFactoryObject("org.eclipse.birt.report.engine.ReportEngineFactory");
 
 			engine = factory.createReportEngine(config);
-			engine = new ReportEngine(config);
 		}
 		return engine;
 	}
