@@ -7,6 +7,7 @@ import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.UncheckedIOException;
 import java.util.Locale;
 
 import org.eclipse.birt.core.exception.BirtException;
@@ -81,6 +82,7 @@ public class CSVReportGenerator {
 		if (task == null) {
 			ReportLogger
 					.log("BIRT CSVReportGen error: CSV report generation task could not be created from the report document.");
+			iReportDocument.close();
 			return null;
 		}
 
@@ -88,11 +90,12 @@ public class CSVReportGenerator {
 		task.setLocale(Locale.getDefault(Locale.Category.FORMAT));
 
 		File file = outFile.toFile();
+		BufferedOutputStream dest = null;
 		try {
 			// An existing file is left untouched.
 			if (!file.exists()) {
 				file.createNewFile();
-				BufferedOutputStream dest = new BufferedOutputStream(new FileOutputStream(file), 2048);
+				dest = new BufferedOutputStream(new FileOutputStream(file), 2048);
 
 				// Blocks are written in this order. Each call selects its own result set and
 				// columns on the shared task before extracting. An extraction error in one block
@@ -121,7 +124,20 @@ public class CSVReportGenerator {
 					.log("BIRT CSVReportGen error: Excel report could not be generated due to IO exception. Printing stack trace.");
 			e.printStackTrace();
 			return null;
+		} catch (UncheckedIOException e) {
+			ReportLogger
+					.log("BIRT CSVReportGen error: CSV report could not be written due to IO exception. Printing stack trace.");
+			e.printStackTrace();
+			return null;
 		} finally {
+			if (dest != null) {
+				try {
+					dest.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
+
 			// close the document task
 			task.close();
 
@@ -385,7 +401,7 @@ public class CSVReportGenerator {
 			// An error ends only this block. The iterator is still closed in finally.
 			e.printStackTrace();
 		} catch (IOException e) {
-			e.printStackTrace();
+			throw new UncheckedIOException(e);
 		} finally {
 			if (dataIt != null) {
 				dataIt.close();
