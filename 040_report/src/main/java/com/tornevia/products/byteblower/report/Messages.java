@@ -16,8 +16,9 @@ public class Messages {
 		try {
 			URL url = new URL(
 					"platform:/plugin/com.tornevia.products.byteblower.report/report.properties");
-			InputStream  in = url.openConnection().getInputStream();
-			props.load(in);
+			try (InputStream  in = url.openConnection().getInputStream()) {
+				props.load(in);
+			}
 		} catch (IOException e) {
 			e.printStackTrace();
 		}
