@@ -75,6 +75,7 @@ public class PdfReportGenerator {
 			ReportLogger
 					.log("BIRT PdfReportGen error: PDF report generation "
 							+ "task could not be created from the report document.");
+			iReportDocument.close();
 			return null;
 		}
 		task.setRenderOption(pdfOptions);
