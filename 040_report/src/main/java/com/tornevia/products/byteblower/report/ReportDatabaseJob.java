@@ -336,7 +336,7 @@ public class ReportDatabaseJob extends Job {
 		try {
 			// The drop fails when the table does not exist yet, for example on the first run; that
 			// failure is ignored.
-			connection.prepareStatement("DROP TABLE GENERAL").execute();
+			executeAndClose("DROP TABLE GENERAL");
 		} catch (SQLException ex) {
 			// Exception while trying to delete. Most likely, the table didn't
 			// exist.
@@ -381,6 +381,15 @@ public class ReportDatabaseJob extends Job {
 			return false;
 
 		return true;
+	}
+
+	private void executeAndClose(String sql) throws SQLException {
+		PreparedStatement stmt = connection.prepareStatement(sql);
+		try {
+			stmt.execute();
+		} finally {
+			stmt.close();
+		}
 	}
 
 	private boolean storeGeneralInfo() {
@@ -481,17 +490,17 @@ public class ReportDatabaseJob extends Job {
 
 		// First, clear the ports tables if they already exist
 		try {
-			connection.prepareStatement("DROP TABLE PORTS").execute();
+			executeAndClose("DROP TABLE PORTS");
 		} catch (SQLException ex) {
 			// Table doesn't exist
 		}
 		try {
-			connection.prepareStatement("DROP TABLE Ipv4PORTS").execute();
+			executeAndClose("DROP TABLE Ipv4PORTS");
 		} catch (SQLException ex) {
 			// Table doesn't exist
 		}
 		try {
-			connection.prepareStatement("DROP TABLE Ipv6PORTS").execute();
+			executeAndClose("DROP TABLE Ipv6PORTS");
 		} catch (SQLException ex) {
 			// Table doesn't exist
 		}
@@ -940,36 +949,33 @@ public class ReportDatabaseJob extends Job {
 		try {
 			// Each drop may fail when its table is absent; those failures are ignored so that the
 			// creation below still runs.
-			connection.prepareStatement("DROP TABLE FRAMEBLASTINGFLOWS")
-					.execute();
+			executeAndClose("DROP TABLE FRAMEBLASTINGFLOWS");
 		} catch (SQLException ex) {
 			// Table doesn't exist
 		}
 		try {
-			connection.prepareStatement("DROP TABLE TCPFLOWS").execute();
+			executeAndClose("DROP TABLE TCPFLOWS");
 		} catch (SQLException ex) {
 			// Table doesn't exist
 		}
 		try {
-			connection.prepareStatement("DROP TABLE FRAMEBLASTINGFLOWINFO")
-					.execute();
+			executeAndClose("DROP TABLE FRAMEBLASTINGFLOWINFO");
 		} catch (SQLException ex) {
 			// Table doesn't exist
 		}
 		try {
-			connection.prepareStatement("DROP TABLE TCPFLOWINFO").execute();
+			executeAndClose("DROP TABLE TCPFLOWINFO");
 		} catch (SQLException ex) {
 			// Table doesn't exist
 		}
 		// LATENCY table
 		try {
-			connection.prepareStatement("DROP TABLE LATENCY").execute();
+			executeAndClose("DROP TABLE LATENCY");
 		} catch (SQLException ex) {
 			// Table doesn't exist
 		}
 		try {
-			connection.prepareStatement("DROP TABLE PORTTHROUGHPUTTCP")
-					.execute();
+			executeAndClose("DROP TABLE PORTTHROUGHPUTTCP");
 		} catch (SQLException ex) {
 			// Table doesn't exist
 		}
@@ -3527,8 +3533,12 @@ public class ReportDatabaseJob extends Job {
 		try {
 			PreparedStatement statement;
 			statement = connection.prepareStatement(sql);
-			statement.setInt(1, zoomBoundary);
-			statement.executeUpdate();
+			try {
+				statement.setInt(1, zoomBoundary);
+				statement.executeUpdate();
+			} finally {
+				statement.close();
+			}
 		} catch (SQLException e) {
 			ReportLogger.log("Failed to remove unnecessary latency records"
 					+ e.getMessage());
