@@ -97,6 +97,7 @@ public class ReportDocumentGenerator {
 			design = engineStarter.getDesign();
 			if(null == design){
 				ReportLogger.log("BIRT rptDocGen error: Design could not be loaded. It is still null after loading.");
+				closeConnection(conn);
 				return null;
 			}
 		}
@@ -105,6 +106,7 @@ public class ReportDocumentGenerator {
 		ReportEngine engine = engineStarter.getEngine();
 		if(null == engine){
 			ReportLogger.log("BIRT rptDocGen error: Engine could not be retrieved.");
+			closeConnection(conn);
 			return null;
 		}
 		
@@ -113,6 +115,7 @@ public class ReportDocumentGenerator {
 		IRunTask task = engine.createRunTask(design);
 		if(null==task){
 			ReportLogger.log("BIRT rptDocGen error: Report document generation task could not be created.");
+			closeConnection(conn);
 			return null;
 		}		
 		task.setParameterValues(params);
@@ -150,8 +153,8 @@ public class ReportDocumentGenerator {
 	    } finally {
 	    	task.close();
 	    	try {
-				// The connection is closed only once a run task exists. Earlier null returns leave
-				// it open.
+				// The connection is closed here once a run task exists. Earlier null returns close
+				// it before returning.
 				conn.close();
 			} catch (SQLException e) {
 				e.printStackTrace();
@@ -159,6 +162,14 @@ public class ReportDocumentGenerator {
 	    }
 		
 		return outputFile;
+	}
+	
+	private static void closeConnection(Connection conn){
+		try {
+			conn.close();
+		} catch (SQLException e) {
+			e.printStackTrace();
+		}
 	}
 	
 	/**
@@ -268,5 +279,6 @@ public class ReportDocumentGenerator {
 				values.put(name, paramValue);
 			}			
 		}
+		task.close();
 	}
 }
