@@ -1,5 +1,6 @@
 package com.tornevia.products.byteblower.report;
 
+import java.io.IOException;
 import java.io.InputStream;
 import java.util.logging.Level;
 
@@ -49,6 +50,14 @@ public class ReportEngineStarter extends Thread {
 		} catch (EngineException e) {
 			ReportLogger.log("BIRT design file could not be opened due to EngineException. Printing stack trace.");
 			e.printStackTrace();
+		} finally {
+			if(null != reportDesignFile){
+				try {
+					reportDesignFile.close();
+				} catch (IOException e) {
+					ReportLogger.log("BIRT design file stream could not be closed.");
+				}
+			}
 		}
 		// Thread.run with no Runnable target does nothing.
 		super.run();
