@@ -127,6 +127,7 @@ public class ReportGenerator implements GenerateReportListener {
             LOGGER.info(String.format("Jasper took %f %n", (System.nanoTime() - startJasper) / 1e9));
         }
 
+        try {
         if (formats.contains(ReportOutputFormat.cloud)) {
             final ReportManager reportManager = new CloudUpload();
             // reportGenerator is this same singleton.
@@ -164,8 +165,10 @@ public class ReportGenerator implements GenerateReportListener {
 
         LOGGER.info("Finished generating reports.\n");
         
-        // Released only after every manager has finished with the test data.
-        testPcCookie.destroy();
+        } finally {
+            // Released only after every manager has finished with the test data.
+            testPcCookie.destroy();
+        }
     }
     
     
