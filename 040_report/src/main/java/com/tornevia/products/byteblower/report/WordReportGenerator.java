@@ -76,8 +76,9 @@ public class WordReportGenerator {
 			ReportLogger
 					.log("BIRT WordReportGen error: Word report generation "
 							+ "task could not be created from the report document.");
-			// No task exists, so the finally block below does not run. The engine is therefore
-			// destroyed here.
+			// No task exists, so the finally block below does not run. The document is therefore
+			// closed and the engine destroyed here.
+			iReportDocument.close();
 			engine.destroy();
 			return null;
 		}
