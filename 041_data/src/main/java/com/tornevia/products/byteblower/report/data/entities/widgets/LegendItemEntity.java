@@ -3,6 +3,7 @@ package com.tornevia.products.byteblower.report.data.entities.widgets;
 import com.tornevia.products.byteblower.report.data.entities.core.IdEntity;
 
 import java.io.Serializable;
+import java.math.BigDecimal;
 
 /**
  * Legend entry holding a value in hundredths as a long, plus a colour as three Short components.
@@ -51,7 +52,7 @@ class LegendItemEntity extends IdEntity implements Serializable {
 	public void setValueDouble(Double valueDouble) {
 		// Scales by 100 and truncates toward zero: 12.5 becomes 1250, 0.129 becomes 12. A null
 		// argument throws on unboxing.
-		this.value = (long) (valueDouble * 100);
+		this.value = BigDecimal.valueOf(valueDouble).movePointRight(2).longValue();
 	}
 
 	public Short getRed() {
