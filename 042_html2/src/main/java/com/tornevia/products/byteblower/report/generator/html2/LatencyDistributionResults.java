@@ -18,6 +18,16 @@ public class LatencyDistributionResults
 {
 	private HashMap<String,FileBlocks.Reader> streams = new HashMap<>();
 	private FileBlocks blocks;
+	private HashMap<String,Long> blockIds = new HashMap<>();
+
+	private FileBlocks.Reader freshReader(String name) {
+		try {
+			return blocks.createReader(blockIds.get(name));
+		} catch (Exception e) {
+			e.printStackTrace();
+			return streams.get(name);
+		}
+	}
 	public LatencyDistributionResults() {
 		String lastTest = LatencyDistributionCollector.lastResults;
 		if (lastTest == null) {
@@ -37,6 +47,7 @@ public class LatencyDistributionResults
 				long id = Long.valueOf(parted[0]);
 				String name = parted[1];
 				streams.put(name, blocks.createReader(id));
+				blockIds.put(name, id);
 				System.out.format("got results for %s in %d %n", name, id);
 			}
 		} catch (Exception e) {
@@ -49,7 +60,7 @@ public class LatencyDistributionResults
 		for (String g:streams.keySet()) {
 			Collection<Map<String,Object> > currentSeries = new ArrayList<>();
 			result.add(currentSeries);
-			FileBlocks.Reader reading = streams.get(g);
+			FileBlocks.Reader reading = freshReader(g);
 			while (reading.hasNext()) {
 				try {
 					// The map is added before parsing, so a record that fails to parse still
@@ -110,7 +121,7 @@ public class LatencyDistributionResults
 		for (String g:streams.keySet()) {
 			Collection<Map<String, Object>> currentSeries = new ArrayList<>();
 			result.add(currentSeries);
-			FileBlocks.Reader reading = streams.get(g);
+			FileBlocks.Reader reading = freshReader(g);
 			// Sorted by bucket start so the series runs from lowest to highest latency; equal
 			// starts from different records are summed.
 			TreeMap<Long,Long> summedValues = new TreeMap<>();
