@@ -193,7 +193,6 @@ public class ReportManagerHtml extends AbstractReportManager {
 			for (Scenario.Server server : results.servers) {
 				String name = server.host;
 				buffer.append(header);
-				buffer.append(header);
 				buffer.append(name);
 				String addr = server.ipAddress;
 				if (!name.equals(addr)) {
@@ -251,9 +250,9 @@ public class ReportManagerHtml extends AbstractReportManager {
 			if (reportFileName != null) {
 				File reportFile = new File(reportFileName);
 
-				FileOutputStream outputStream = new FileOutputStream(reportFile);
-				outputStream.write(contents.getBytes());
-				outputStream.close();
+				try (FileOutputStream outputStream = new FileOutputStream(reportFile)) {
+					outputStream.write(contents.getBytes());
+				}
 
 				listener.onReportExported(reportGeneration, reportFile.getAbsolutePath(), ReportOutputFormat.html);
 			}
@@ -345,10 +344,8 @@ public class ReportManagerHtml extends AbstractReportManager {
 		results.initialThroughputLegend = getThroughputLegend(type);
 		results.initialThroughputFrameOverhead = getFrameOverhead(type);
 		String contents = createHtml(results);
-		try {
-			FileOutputStream outputStream = new FileOutputStream(targetName);
+		try (FileOutputStream outputStream = new FileOutputStream(targetName)) {
 			outputStream.write(contents.getBytes());
-			outputStream.close();
 		} catch (IOException e) {
 			Logger.getGlobal().log(Level.SEVERE, "Not able to save generated HTML report", e);
 		}
