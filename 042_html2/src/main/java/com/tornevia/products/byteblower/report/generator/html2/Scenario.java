@@ -332,7 +332,7 @@ public class Scenario {
                         }
                     }
                 }
-                if (http.httpServer != null) {
+                if (http.httpServer != null && http.httpServer.overTimeResults != null) {
                     if (http.httpServer.overTimeResults.length != 0) {
                         HttpSnapshot snap = http.httpServer.overTimeResults[0];
                         if (result == null || result.isAfter(snap.timestamp)) {
@@ -390,7 +390,7 @@ public class Scenario {
                         }
                     }
                 }
-                if (http.httpServer != null) {
+                if (http.httpServer != null && http.httpServer.overTimeResults != null) {
                     if (http.httpServer.overTimeResults.length > 0) {
                         HttpSnapshot last = http.httpServer.overTimeResults[http.httpServer.overTimeResults.length - 1];
                         if (result == null || result.isBefore(last.timestamp)) {
