@@ -48,6 +48,9 @@ public class LatencyDistributionGraphs {
 		Collection<Collection<Map<String, Object>>> result = new ArrayList<Collection<Map<String, Object>>>();
 		for (FrameBlastingFlow flow : toRender) {
 			for (FrameBlastingDestination dest : flow.destinations) {
+				if (dest.latency == null || dest.latency.distribution == null) {
+					continue;
+				}
 				DistributionSnapshot[] distribution = dest.latency.distribution;
 				if (distribution.length == 0) {
 					continue;
@@ -93,7 +96,7 @@ public class LatencyDistributionGraphs {
 	}
 
 	/**
-	 * Builds one series per destination: below-range count, trimmed bins, sum of those bins,
+	 * Builds one series per destination with a distribution: below-range count, trimmed bins, sum of those bins,
 	 * above-range count, then received packets. Only the first row and the last three have A set
 	 * to 0, so readers must find them by position.
 	 */
@@ -101,6 +104,9 @@ public class LatencyDistributionGraphs {
 		Collection<Collection<Map<String, Object>>> result = new ArrayList<Collection<Map<String, Object>>>();
 		for (FrameBlastingFlow flow : toRender) {
 			for (FrameBlastingDestination dest : flow.destinations) {
+				if (dest.latency == null || dest.latency.distribution == null) {
+					continue;
+				}
 				DistributionSnapshot[] distribution = dest.latency.distribution;
 
 				// sort by start!
