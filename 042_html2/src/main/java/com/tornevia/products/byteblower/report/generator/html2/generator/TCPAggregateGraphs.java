@@ -49,8 +49,6 @@ public class TCPAggregateGraphs {
 		return false;
 	}
 
-	private static List<String> flowNames = new ArrayList<>();
-	
 	/**
 	 * Groups TCP endpoints by port name. A flow whose client and server share a port adds two
 	 * endpoints to that port.
@@ -58,6 +56,7 @@ public class TCPAggregateGraphs {
 	private static HashMap<String, List<TcpEndpoint>> byteblowerPortsInUse(ScenarioWithPreferences results) {
 		HttpFlow[] httpFlows = results.httpFlows;
 		HashMap<String, List<TcpEndpoint>> portsToSum = new HashMap<>();
+		List<String> flowNames = new ArrayList<>();
 		for(HttpFlow httpFlow: httpFlows) {
 			String flowName = httpFlow.name;
 			// for TCP Sessions;
