@@ -109,7 +109,7 @@ public class TCPAggregateRx {
 				if ((httpSession.rxLast != null) && (biggestLastByteTime == null)) {
 					biggestLastByteTime = httpSession.rxLast;
 				} else {
-					if ((httpSession.rxFirst != null) && (httpSession.rxFirst.compareTo(
+					if ((biggestLastByteTime != null) && (httpSession.rxFirst != null) && (httpSession.rxFirst.compareTo(
 							biggestLastByteTime) > 0)) {
 						totalGapTime += timeDifference(biggestLastByteTime, httpSession.rxFirst, ChronoUnit.NANOS);
 					}
@@ -180,6 +180,9 @@ public class TCPAggregateRx {
 				continue;
 			}
 
+			if (rxSession == null) {
+				continue;
+			}
 			RxTcpAggregation rxAggregation = rxAggregationMap.get(rxSession.portName);
 			if (rxAggregation == null) {
 				rxAggregation = new RxTcpAggregation(rxSession.portName);
