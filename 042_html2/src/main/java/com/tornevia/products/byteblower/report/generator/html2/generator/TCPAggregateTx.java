@@ -207,6 +207,9 @@ public class TCPAggregateTx {
 				continue;
 			}
 
+			if (txSession == null) {
+				continue;
+			}
 			TxTcpAggregation txAggregation = txAggregationMap.get(txSession.portName);
 			if (txAggregation == null) {
 				txAggregation = new TxTcpAggregation(txSession.portName);
