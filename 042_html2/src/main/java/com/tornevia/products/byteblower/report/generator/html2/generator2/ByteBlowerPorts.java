@@ -151,12 +151,12 @@ public class ByteBlowerPorts {
 
     /**
      * Maps each group name to its member port names. Ports that no group lists go under
-     * UNCLAIMED_GROUP. With no port groups at all the map is empty, so neither table lists any
-     * port.
+     * UNCLAIMED_GROUP. With no port groups at all every port goes under UNCLAIMED_GROUP.
      */
     private static Map<String, String[]> allPortsInAGroup(Scenario data) {
         Map<String, String[]> result = new HashMap<>();
         if (data.portGroups == null) {
+            result.put(UNCLAIMED_GROUP, allPorts(data).keySet().toArray(new String[0]));
             return result;
         }
         final Map<String, Object> seen = allPorts(data);
