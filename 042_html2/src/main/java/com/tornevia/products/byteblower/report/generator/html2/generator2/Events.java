@@ -108,14 +108,20 @@ public class Events {
         for (Scenario.Ipv4Port port : data.ipv4Ports) {
             knownNames.add(port.name);
         }
-        for (Scenario.Ipv6Port port : data.ipv6Ports) {
-            knownNames.add(port.name);
+        if (data.ipv6Ports != null) {
+            for (Scenario.Ipv6Port port : data.ipv6Ports) {
+                knownNames.add(port.name);
+            }
         }
-        for (Scenario.FrameBlastingFlow flow : data.frameBlastingFlows) {
-            knownNames.add(flow.config.name);
+        if (data.frameBlastingFlows != null) {
+            for (Scenario.FrameBlastingFlow flow : data.frameBlastingFlows) {
+                knownNames.add(flow.config.name);
+            }
         }
-        for (Scenario.HttpFlow flow : data.httpFlows) {
-            knownNames.add(flow.name);
+        if (data.httpFlows != null) {
+            for (Scenario.HttpFlow flow : data.httpFlows) {
+                knownNames.add(flow.name);
+            }
         }
         return knownNames;
     }
