@@ -438,15 +438,18 @@ public class FrameBlastingCollapsableTables {
     }
     
     /**
-     * Produces one series per destination of every gathered flow. Every destination is read, not
-     * only the one that qualified the flow. So each needs a latency distribution and a received
-     * result. Each series is: below-range count, trimmed bins, total in bins, above-range count,
+     * Produces one series per destination of every gathered flow. Destinations without a latency
+     * distribution are skipped; the others need a received result.
+     * Each series is: below-range count, trimmed bins, total in bins, above-range count,
      * total received.
      */
     private static Collection<Collection<Map<String, Object>>> ccdfValues(List<FrameBlastingFlow> toRender) {
         Collection<Collection<Map<String, Object>>> result = new ArrayList<>();
         for (final Scenario.FrameBlastingFlow flow : toRender) {
             for (final Scenario.FrameBlastingDestination dest : flow.destinations) {
+                if (dest.latency == null || dest.latency.distribution == null) {
+                    continue;
+                }
                 final DistributionSnapshot[] distribution = dest.latency.distribution;
                 Arrays.sort(distribution, (a, b) -> {
                     return Long.compare(a.start, b.start);
