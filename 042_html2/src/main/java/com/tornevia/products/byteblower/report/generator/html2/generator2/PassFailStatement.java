@@ -101,7 +101,7 @@ public class PassFailStatement {
 			}
 			final long pckSent = flow.source.sent.packets;
 			// each VLAN tag on the port accounts for 4 bytes
-			final long byteSent = flow.source.sent.bytes - 4 * getNofVlans(data,
+			final long byteSent = flow.source.sent.bytes - 4 * pckSent * getNofVlans(data,
 			                                                               flow.source.name);
 			// Both are divisors below; skipping zero avoids dividing by zero.
 			if (pckSent == 0 || byteSent == 0) {
@@ -111,7 +111,7 @@ public class PassFailStatement {
 				if (dest.received == null) {
 					continue;
 				}
-				long byteReceived = dest.received.bytes - 4 * getNofVlans(data,
+				long byteReceived = dest.received.bytes - 4 * dest.received.packets * getNofVlans(data,
 				                                                          dest.name);
 				long pckReceived = dest.received.packets;
 				// Loss as a fraction: 1000 sent, 990 received gives 0.01, which fails when the
