@@ -467,6 +467,10 @@ public class TCPEmbeddedAggregate
             // This throws for methods other than GET and PUT, even though shouldRender only logs
             // and skips them.
             HttpEndpoint session = dir.getRelevantSession(httpFlow);
+            if (session == null)
+            {
+                continue;
+            }
             TcpAggregation aggregation = aggregationMap.get(session.portName);
             if (aggregation == null)
             {
