@@ -27,14 +27,15 @@ public class Loader {
                 String msg = String.format("Does not find Resource '%s'", name);
                 throw new IOException(msg);
             }
-            Reader reader = new InputStreamReader(in);
-            StringBuilder contents = new StringBuilder();
-            char[] buffer = new char[65536*2];
-            while (reader.ready()) {
-                int amt = reader.read(buffer);
-                contents.append(buffer, 0, amt);
+            try (Reader reader = new InputStreamReader(in)) {
+                StringBuilder contents = new StringBuilder();
+                char[] buffer = new char[65536*2];
+                int amt;
+                while ((amt = reader.read(buffer)) != -1) {
+                    contents.append(buffer, 0, amt);
+                }
+                return contents.toString();
             }
-            return contents.toString();
         }catch(IOException e){
             String errMsg = String.format("Couldn't read the template %s", name);
             throw new RuntimeException(errMsg);
