@@ -12,6 +12,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.io.StringReader;
+import java.io.UncheckedIOException;
 import java.net.URL;
 import java.util.HashMap;
 import java.util.Map;
@@ -173,17 +174,20 @@ class ExportReport extends ConcreteAction<ExportReport.Listener> {
 					.append(deserializeJs("guruccdf", minified)) // guru
 					.append(deserializeJs("guru", minified)) // guru
 					.append(deserializeJs("guruRssi", minified));// guruRssi
-			// A line that fails to write is logged and skipped, so the file can end up incomplete
-			// without any exception.
+			// A line that fails to write is logged and its IOException is passed on to the caller.
 			deleteScriptLinks(body).map(ExportReport::styleTable).forEachOrdered(line -> {
 				try {
 					writer.append(line);
 				} catch (IOException e) {
 					LOGGER.log(Level.WARNING, "Failed to write line to the report", e);
+					throw new UncheckedIOException(e);
 				}
 			});
+		} catch (UncheckedIOException e) {
+			throw e.getCause();
 		} catch (IOException e) {
 			LOGGER.log(Level.WARNING, "Failed to write the report to file", e);
+			throw e;
 		}
 		// Once the scripts are inlined, the "<outputFile>_files" folder beside the report is
 		// removed. FileUtils does nothing if that folder is absent.
@@ -270,8 +274,9 @@ class ExportReport extends ConcreteAction<ExportReport.Listener> {
 					"platform:/plugin/com.tornevia.products.byteblower.report.generator.jasper/scripts/")
 							.append(javascriptFilename).append(minified ? ".min.js" : ".js").toString());
 			InputStream inputStream = url.openConnection().getInputStream();
-			BufferedReader in = new BufferedReader(new InputStreamReader(inputStream));
-			return in.lines().collect(Collectors.joining("\n", "<script>", "</script>"));
+			try (BufferedReader in = new BufferedReader(new InputStreamReader(inputStream))) {
+				return in.lines().collect(Collectors.joining("\n", "<script>", "</script>"));
+			}
 		} catch (IOException e) {
 			LOGGER.log(Level.WARNING, "Couldn't load javascript code", e);
 		}
