@@ -315,7 +315,15 @@ public abstract class GenerateReport<Listener extends GenerateReportListener> ex
 
 		} catch (JRException e) {
 			LOGGER.warning("GenerateReport::loadJasperDesign " + designFileName + " : " + e.getMessage());
-			throw new RuntimeException(e);		}
+			throw new RuntimeException(e);		} finally {
+			if (in != null) {
+				try {
+					in.close();
+				} catch (IOException e) {
+					LOGGER.warning("GenerateReport::loadJasperDesign " + designFileName + " : " + e.getMessage());
+				}
+			}
+		}
 
 		return jasperDesign;
 	}
