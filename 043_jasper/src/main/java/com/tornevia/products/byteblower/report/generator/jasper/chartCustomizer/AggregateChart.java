@@ -316,9 +316,11 @@ public class AggregateChart implements JRChartCustomizer, Serializable {
       }
       // only one list of measurement now has some remaining elements
       for (; srcDataCtr < source.length; srcDataCtr++)
-        measurements.add(source[srcDataCtr]);
+        measurements.add(new Measurement(source[srcDataCtr].when, source[srcDataCtr].value
+            + findPastFit(target, newItems - 1, source[srcDataCtr].when)));
       for (; newDataCtr < newItems; newDataCtr++)
-        measurements.add(target[newDataCtr]);
+        measurements.add(new Measurement(target[newDataCtr].when, target[newDataCtr].value
+            + findPastFit(source, source.length - 1, target[newDataCtr].when)));
       Measurement[] result = new Measurement[measurements.size()];
       return measurements.toArray(result);
     }
