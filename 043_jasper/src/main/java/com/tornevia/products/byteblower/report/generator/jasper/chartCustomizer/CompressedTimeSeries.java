@@ -58,13 +58,11 @@ class CompressedTimeSeries implements XYDataset, Serializable {
       double[] y = new double[nItems];
       for (int tctr = 0; tctr < nItems; tctr++) {
         TimeSeriesDataItem v = orig.getDataItem(tctr);
-        // Items without a value leave both X and Y at 0, so such an item is plotted at X 0.
-        if (v.getValue() != null) {
-          // X comes from the collection, so it follows the collection's own choice of position
-          // within each time period.
-          x[tctr] = data.getX(ctr, tctr).longValue();
-          y[tctr] = v.getValue().doubleValue();
-        }
+        // Items without a value keep their X and get a NaN Y, so such an item is left out as a gap.
+        // X comes from the collection, so it follows the collection's own choice of position
+        // within each time period.
+        x[tctr] = data.getX(ctr, tctr).longValue();
+        y[tctr] = v.getValue() != null ? v.getValue().doubleValue() : Double.NaN;
       }
       // release the data of the original series
       orig.clear();
@@ -96,9 +94,12 @@ class CompressedTimeSeries implements XYDataset, Serializable {
           long min = compressed.getMin();
           long max = compressed.getMax();
           // When no series has a non-zero X, min stays Long.MAX_VALUE and max Long.MIN_VALUE.
-          // Range rejects a lower bound above its upper bound.
-          Range r = new Range(min, max);
-          ax.setRange(r);
+          // Range rejects a lower bound above its upper bound, and the axis rejects an empty
+          // range, so the auto-configured range is kept in those cases.
+          if (min < max) {
+            Range r = new Range(min, max);
+            ax.setRange(r);
+          }
         }
       }
       // Runs after each dataset, so the axes reflect every replacement made so far.
