@@ -223,12 +223,12 @@ public class MultiAxisChart implements JRChartCustomizer
 		}
 
 
-		int scale = (int)Math.pow(10.0, timesten);
+		double scale = Math.pow(10.0, timesten);
 		if(scale == 0)
 			return range;
 
 		// round the upper bound up to the next multiple of that power of ten
-		newUpper = (int)upper / scale * scale + scale;
+		newUpper = Math.floor(upper / scale) * scale + scale;
 
 		return new Range(range.getLowerBound(), newUpper);
 	}
