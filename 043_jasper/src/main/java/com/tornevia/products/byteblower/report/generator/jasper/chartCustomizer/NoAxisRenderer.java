@@ -70,7 +70,7 @@ public class NoAxisRenderer extends ValueAxis
 	public AxisState draw(Graphics2D g2, double cursor, Rectangle2D plotArea, Rectangle2D dataArea, RectangleEdge edge, PlotRenderingInfo plotState)
 	{
 		// A fresh state holds no ticks, so this axis contributes no tick marks or tick labels.
-		return new AxisState();
+		return new AxisState(cursor);
 	}
 
 	@Override
