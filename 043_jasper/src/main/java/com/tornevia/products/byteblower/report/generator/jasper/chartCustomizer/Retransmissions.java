@@ -220,13 +220,15 @@ public class Retransmissions implements JRChartCustomizer, Serializable {
 						sampleCtr++;
 					}
 
-					// A sample straddling the bin start adds only the fraction past the start.
+					// A sample straddling the bin start adds only the fraction inside this bin.
 					while (sampleCtr < baseData.size() &&
 							baseData.get(sampleCtr).start < currentBucket) {
 						Bucket b = baseData.get(sampleCtr);
-						double part = (b.end() - currentBucket) / b.width;
+						double part = (Math.min(b.end(), bucketEnd) - currentBucket) / b.width;
 						value += b.value * part;
 
+						if (b.end() > bucketEnd)
+							break;
 						sampleCtr++;
 					}
 
@@ -243,6 +245,7 @@ public class Retransmissions implements JRChartCustomizer, Serializable {
 					// consumed, so the next bin adds the rest. Example: sample 0.8 to 1.3 in bin
 					// 0.5 to 1.0 adds (1.0-0.8)/0.5 = 0.4 of its value; the next bin adds 0.6.
 					if (sampleCtr < baseData.size() &&
+							baseData.get(sampleCtr).start >= currentBucket &&
 							baseData.get(sampleCtr).start < bucketEnd) {
 						Bucket b = baseData.get(sampleCtr);
 						double part = (bucketEnd - b.start) / b.width;
