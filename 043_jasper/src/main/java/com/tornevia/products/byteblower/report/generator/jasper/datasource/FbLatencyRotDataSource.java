@@ -92,8 +92,8 @@ public class FbLatencyRotDataSource extends PagingQueryDataSource<FbLatencySnaps
 
 	@Override
 	protected boolean sameTime(FbLatencySnapshot snapshot, long timestamp) {
-		// Returns true only when the snapshot time differs from timestamp.
-		if (snapshot.getSnapshotTime().longValue() != timestamp)
+		// Returns true only when the snapshot time equals timestamp.
+		if (snapshot.getSnapshotTime().longValue() == timestamp)
 			return true;
 		return false;
 	}
