@@ -280,6 +280,7 @@ public abstract class PagingQueryDataSource<SnapShot extends BaseEntity> extends
 
         } while (currentPagingList.isEmpty());
         index = -1;
+        nextIndex = index;
         setSerieState(SerieState.START);
         return true;
     }
