@@ -167,7 +167,7 @@ public class TcpThroughputRotChartDataSource extends PagingQueryDataSource<TcpSe
 
     @Override
     protected boolean sameTime(TcpSessionSnapshot snapshot, long timestamp) {
-        if (snapshot.getSnapshotTime() != timestamp) {
+        if (snapshot.getSnapshotTime() == timestamp) {
             return true;
         }
         return false;
