@@ -95,6 +95,9 @@ public class ConversionScriptlet extends JRDefaultScriptlet {
 			}
 			joinstr = ":";
 		}
+		if (substitute_already_busy) {
+			ipv6_address += ":";
+		}
 		return ipv6_address;
 	}
 
