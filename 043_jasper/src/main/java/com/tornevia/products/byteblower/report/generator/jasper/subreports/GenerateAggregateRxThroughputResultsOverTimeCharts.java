@@ -414,11 +414,13 @@ public class GenerateAggregateRxThroughputResultsOverTimeCharts extends Generate
                     this, portName);
             TXSnaps snaps = new TXSnaps(testData, portnumber, "rx_count_total", startTime);
             if (snaps.isEmpty()) {
+                snaps.em.close();
                 continue;
             }
             Map<Long, Iterator<ThrougputSnapshot>> iteratorMap = snaps.iterators();
             Set<Long> ids = iteratorMap.keySet();
             if (ids.size() < 2) {
+                snaps.em.close();
                 continue;
             }
             // Series follow the scenario order of their flows.
