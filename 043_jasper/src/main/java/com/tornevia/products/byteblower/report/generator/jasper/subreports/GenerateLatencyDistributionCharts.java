@@ -81,7 +81,7 @@ public class GenerateLatencyDistributionCharts<FlowType extends FlowInstance> ex
      */
     private Collection<LatencyDistributionChartDataBean> getBarBeans(FlowType flowInstance)
     {
-        Collection<LatencyDistributionChartDataBean> dataBeans = new ArrayList<LatencyDistributionChartDataBean>();
+        List<LatencyDistributionChartDataBean> dataBeans = new ArrayList<LatencyDistributionChartDataBean>();
 
         FbFlowInstanceReader reader = getFlowInstanceReader(flowInstance);
         if (reader != null)
@@ -111,6 +111,7 @@ public class GenerateLatencyDistributionCharts<FlowType extends FlowInstance> ex
                 double graphBoundaryDistance = 50.0 * bucketDuration;
 
                 long nUnderFlowPackets, nOverFlowPackets;
+                int firstIndex = dataBeans.size();
                 long maxBucketCount = Long.MIN_VALUE;
                 // Starts with the out-of-range counts, so the warning percentages are taken over
                 // all packets, both in and out of range.
@@ -167,9 +168,8 @@ public class GenerateLatencyDistributionCharts<FlowType extends FlowInstance> ex
                     distributionWarning = new StringBuilder("<b>").append(" ").append(distributionWarning)
                             .append(" </b>").toString();
                 }
-                // This applies to every bean collected so far in this call, not only to those of
-                // the current destination.
-                for (LatencyDistributionChartDataBean bean : dataBeans)
+                // This applies only to the beans of the current destination.
+                for (LatencyDistributionChartDataBean bean : dataBeans.subList(firstIndex, dataBeans.size()))
                 {
                     bean.setData_type("Latency");
                     bean.setData_unit(LatencyUnit.NANOSECONDS.toString());
