@@ -167,6 +167,10 @@ public class GenerateTcpThroughputResultsOverTimeCharts
 
         HttpSessionReader sourceHttpSession = httpReader.getSourceHttpSessionReader();
         HttpSessionReader destinationHttpSession = httpReader.getDestinationHttpSessionReader();
+        // The readers wrap a missing session too: a valid flow may lack one, then nothing is charted.
+        if (httpReader.getSourceHttpSession() == null || httpReader.getDestinationHttpSession() == null) {
+            return result;
+        }
 
         // This is the transmit-only case: the destination session has no Rx duration but the
         // source has a Tx duration. Only transmit-side series are charted, and the method returns
