@@ -16,10 +16,23 @@ import com.tornevia.products.byteblower.report.data.entities.widgets.ScenarioInf
 import com.tornevia.products.byteblower.report.data.entities.widgets.ThroughputLegendWidgetEntity;
 import com.tornevia.products.byteblower.report.generator.core.GenerateReportListener;
 import com.tornevia.products.byteblower.report.generator.jasper.manager.ReportManagerJasper;
+import com.tornevia.products.byteblower.report.generator.jasper.subreports.beans.FrameBlastingTableBean;
 import com.tornevia.products.byteblower.results.dataprovider.data.PlatformUrls;
 import com.tornevia.products.byteblower.results.dataprovider.data.entities.ReportGeneration;
 import com.tornevia.products.byteblower.results.dataprovider.data.entities.TestDataReference;
 import com.tornevia.products.byteblower.results.testdata.data.TestDataPersistenceController;
+import com.tornevia.products.byteblower.results.testdata.data.entities.FbDestination;
+import com.tornevia.products.byteblower.results.testdata.data.entities.FbFlowInstance;
+import com.tornevia.products.byteblower.results.testdata.data.entities.FbFlowTemplate;
+import com.tornevia.products.byteblower.results.testdata.data.entities.FbSource;
+import com.tornevia.products.byteblower.results.testdata.data.entities.FbTrigger;
+import com.tornevia.products.byteblower.results.testdata.data.entities.Flow;
+import com.tornevia.products.byteblower.results.testdata.data.entities.Interface;
+import com.tornevia.products.byteblower.results.testdata.data.entities.Port;
+import com.tornevia.products.byteblower.results.testdata.data.entities.Scenario;
+import com.tornevia.products.byteblower.results.testdata.data.entities.Server;
+import com.tornevia.products.byteblower.results.testdata.data.enums.InterfaceCode;
+import com.tornevia.products.byteblower.results.testdata.data.enums.ServerConnectionState;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -110,6 +123,22 @@ class JasperReportTest {
         // the old Jasper HTML, with this bundle's scripts inlined and the chart as an embedded image
         String html = Files.readString(Paths.get(file(files, ".html")), StandardCharsets.UTF_8);
         assertTrue(html.contains("jasper_scenario") && html.contains("var tornevia_util") && html.contains("data:image/png;base64,"));
+    }
+
+    @Test
+    void byteLossOfAFlowWhoseSourceHasNoTriggerIsNotApplicable() {
+        Interface trunk = new Interface(new Server("10.0.0.1", ServerConnectionState.SERVER_UNKNOWN_ERROR, "uuid-1",
+                "server", null, null, null, "test server"), InterfaceCode.NONTRUNK_1);
+        FbFlowInstance instance = new FbFlowInstance(new Scenario("s"), new Flow("flow_1"), 0, 0L, 1L, "0",
+                new FbFlowTemplate("frame_blasting_1", 1L), 1L);
+        new FbSource(instance, new Port("PORT_1", trunk, 1514, "trunk-1-1"));
+        FbDestination destination = new FbDestination(new Port("PORT_2", trunk, 1514, "trunk-1-2"));
+        FbTrigger rx = new FbTrigger();
+        rx.setByteCount(990L);
+        destination.setTrigger(rx);
+        FrameBlastingTableBean bean = new FrameBlastingTableBean(instance, destination,
+                new ReportTestData.Preferences(dir.toString()), new ArrayList<>());
+        assertEquals("N/A", bean.getFrame_blasting_byte_loss());
     }
 
     private static String file(List<String> files, String extension) {

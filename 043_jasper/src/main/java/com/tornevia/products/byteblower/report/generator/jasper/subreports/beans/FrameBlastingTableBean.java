@@ -244,10 +244,10 @@ public class FrameBlastingTableBean extends AbstractBean {
 
     public String getFrame_blasting_byte_loss() {
         if (hasRxTrigger()) {
-            long tx = this.getFrame_blasting_byte_tx();
+            Long tx = this.getFrame_blasting_byte_tx();
             long rx = this.getFrame_blasting_byte_rx();
 
-            return relativeLossText(tx, rx);
+            return relativeLossText(tx == null ? 0 : tx, rx);
         }
         return INVALID;
     }
