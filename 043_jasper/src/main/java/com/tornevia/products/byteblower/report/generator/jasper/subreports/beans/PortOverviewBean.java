@@ -227,7 +227,7 @@ public class PortOverviewBean {
             }else{
                 gateways="";
             }
-            gateways=gateways+pair.getSecond();
+            gateways=gateways+pair.getFirst();
         }
         return gateways;
     }
