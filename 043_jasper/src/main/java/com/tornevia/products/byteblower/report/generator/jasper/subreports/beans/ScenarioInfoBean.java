@@ -150,7 +150,6 @@ public class ScenarioInfoBean extends AbstractBean
             if (server.getIpv4Address() != null)
                 addr = Ipv4AddressUtility.convertToString(server.getIpv4Address().getAddress());
             buffer.append(header);
-            buffer.append(header);
             buffer.append(name);
             if (!name.equals(addr))
             {
