@@ -115,7 +115,7 @@ public class TcpTableBean extends AbstractBean {
             // A target of zero or less means no target: the 90% check is skipped, which also keeps
             // the division away from a zero divisor.
             if (targetDuration > 0) {
-                float range = (float) actualDuration / (float) targetDuration;
+                double range = (double) actualDuration / (double) targetDuration;
                 if (0.9 > range) {
                     txt = makeRed(txt);
                 }
@@ -135,7 +135,7 @@ public class TcpTableBean extends AbstractBean {
                 txt = reader.getTxDuration() + " (Tx)";
 
                 if (targetDuration > 0) {
-                    float range = (float) actualDuration / (float) targetDuration;
+                    double range = (double) actualDuration / (double) targetDuration;
                     if (0.9 > range) {
                         txt = makeRed(txt);
                     }
