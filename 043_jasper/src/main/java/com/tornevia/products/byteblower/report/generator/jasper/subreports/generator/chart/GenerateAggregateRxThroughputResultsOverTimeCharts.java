@@ -113,7 +113,7 @@ public class GenerateAggregateRxThroughputResultsOverTimeCharts extends Generate
         private final String querySnaps;
 
         final long graphStartTime;
-        private final EntityManager em;
+        private final TestDataPersistenceController testData;
 
         /**
          * One interval snapshot: its start time in nanoseconds and the counter value read from the
@@ -134,13 +134,15 @@ public class GenerateAggregateRxThroughputResultsOverTimeCharts extends Generate
 
         public TXSnaps(TestDataPersistenceController testData, long portNum, String column, long startTime) {
             graphStartTime = startTime;
+            this.testData = testData;
 
-            em = testData.createEntityManager();
+            EntityManager em = testData.createEntityManager();
             em.setProperty("eclipselink.jdbc.exclusive-connection.mode", "Transactional");
 
             querySnaps = String.format(QUERYSNAPSFORMAT, column);
 
             fillTCPLivetime(em, portNum);
+            em.close();
         }
 
         /**
@@ -215,6 +217,9 @@ public class GenerateAggregateRxThroughputResultsOverTimeCharts extends Generate
 
             HashMap<Long, List<Sample>> valuesInCalculation = new HashMap<Long, List<Sample>>();
 
+            EntityManager em = testData.createEntityManager();
+            em.setProperty("eclipselink.jdbc.exclusive-connection.mode", "Transactional");
+
             JpaQuery aliveSnapshotsQuery = null;
 
             aliveSnapshotsQuery = (JpaQuery) em.createNativeQuery(querySnaps);
@@ -258,6 +263,7 @@ public class GenerateAggregateRxThroughputResultsOverTimeCharts extends Generate
             } catch (SQLException e) {
                 LOGGER.log(Level.WARNING, "Not able to fetch next Snapshot", e);
             }
+            em.close();
 
             if (result == null) {
                 return new ArrayList<Sample>();
