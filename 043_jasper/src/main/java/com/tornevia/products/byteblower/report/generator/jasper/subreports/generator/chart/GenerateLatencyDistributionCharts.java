@@ -148,7 +148,7 @@ public class GenerateLatencyDistributionCharts extends GenerateBeanCollectionSub
 
 			for( LatencyDistributionChartDataBean bean : dataBeans) {
 				bean.setData_type("Latency");
-				bean.setData_unit(LatencyUnit.NANOSECONDS.toString());
+				bean.setData_unit(unit.toString());
 				// set warning
 				bean.setScaleWarning(distributionWarning);
 				// set height (special case of constructor)
