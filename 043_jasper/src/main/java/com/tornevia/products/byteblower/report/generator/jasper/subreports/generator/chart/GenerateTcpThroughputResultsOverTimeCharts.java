@@ -86,6 +86,10 @@ public class GenerateTcpThroughputResultsOverTimeCharts
 
 		HttpSessionReader sourceSession = httpReader.getSourceHttpSessionReader();
 		HttpSessionReader destinationSession = httpReader.getDestinationHttpSessionReader();
+		// The readers wrap a missing session too: a valid flow may lack one, then nothing is charted.
+		if (httpReader.getSourceHttpSession() == null || httpReader.getDestinationHttpSession() == null) {
+			return result;
+		}
 
 		// Only the source transmitted: chart the Tx side
 		if (sourceSession != null && destinationSession != null
@@ -98,8 +102,9 @@ public class GenerateTcpThroughputResultsOverTimeCharts
 
 			final TypedQuery<HttpSessionSnapshot> httpQuery = sourceSession.getSnapshotsQuery(entityManager);
 			final TypedQuery<TcpSessionSnapshot> tcpSourceQuery1 = tcpSessionSourceReader.getSnapshotsQuery(entityManager);
-			// Both receive-window and retransmission sources below are handed this same query
+			// The receive-window and retransmission sources below are each handed their own query
 			// object.
+			final TypedQuery<TcpSessionSnapshot> tcpSourceQuery2 = tcpSessionSourceReader.getSnapshotsQuery(entityManager);
 			final TypedQuery<TcpSessionSnapshot> tcpSourceQuery3 = tcpSessionSourceReader.getSnapshotsQuery(entityManager);
 
 			result.add(
@@ -107,7 +112,7 @@ public class GenerateTcpThroughputResultsOverTimeCharts
 			result.add(
 					TcpThroughputRotChartDataSource.txDataSource(entityManager, this, flowName, "Throughput (Tx)", tcpSourceQuery1));
 			result.add(new TcpReceiveWindowRotChartDataSource(entityManager, this, flowName, "Receive WIN DUMMY", tcpSourceQuery3));
-			result.add(new TcpRetransmissionWindowRotChartDataSource(entityManager, this, flowName, "Retransmissions", tcpSourceQuery3));
+			result.add(new TcpRetransmissionWindowRotChartDataSource(entityManager, this, flowName, "Retransmissions", tcpSourceQuery2));
 			return result;
 		}
 
