@@ -57,7 +57,7 @@ public class GenerateRssiOverTimeHighcharts extends GenerateResultsOverTimeChart
 
             // res[0] is the port name and res[1] the interface, the same order they were joined
             // above.
-            String[] res = networkInterface.split(pattern);
+            String[] res = networkInterface.split(pattern, -1);
             String portname = res[0];
             String netName = res[1];
 
