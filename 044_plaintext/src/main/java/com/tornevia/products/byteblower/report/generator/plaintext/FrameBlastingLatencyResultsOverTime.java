@@ -64,6 +64,7 @@ class FrameBlastingLatencyResultsOverTime implements CSVItem {
                 FbLatencyReader fbLatency = EntityReaderFactory.create(destination.getLatency());
 
                 EntityManager entityManager = data.entityManager();
+                try {
                 TypedQuery<FbLatencySnapshot> snapshotQuery = fbLatency.getSnapshotsQuery(entityManager);
                 // Snapshots are read without storing them in the shared cache, so reading many
                 // snapshots does not fill the cache.
@@ -115,9 +116,11 @@ class FrameBlastingLatencyResultsOverTime implements CSVItem {
                     );
                 }
 
-                // Closed once this destination's snapshots are read; the next destination asks the
-                // report data for an entity manager again.
-                entityManager.close();
+                } finally {
+                    // Closed once this destination's snapshots are read; the next destination asks the
+                    // report data for an entity manager again.
+                    entityManager.close();
+                }
                 // Blank line after every destination that has latency data, even when it has no
                 // snapshots.
                 printer.println();
