@@ -63,6 +63,7 @@ class FrameBlastingOOResultsOverTime implements CSVItem {
                     header.printHeaders();
 
                     EntityManager entityManager = data.entityManager();
+                    try {
                     TypedQuery<FbOutOfSequenceSnapshot> snapshotQuery = fbOutOfSequence.getSnapshotsQuery(entityManager);
 
                     // Snapshots are read without storing them in the shared cache, so reading many
@@ -89,9 +90,11 @@ class FrameBlastingOOResultsOverTime implements CSVItem {
                                 ooCount//
                         );
                     }
+                    } finally {
                     // Closed once this destination's snapshots are read; a blank line then ends
                     // its table.
                     entityManager.close();
+                    }
                     printer.println();
                 }
             }
