@@ -146,6 +146,9 @@ class TcpAggregateTx implements CSVItem {
             // Unlike the Rx table, the request method plays no part here: the source session is
             // always taken.
             final HttpSession txSession = reader.getSourceHttpSession();
+            if (txSession == null) {
+                continue;
+            }
             final Port txPort = txSession.getHttpApplication().getPort();
 
             TxTcpAggregation txAggregation = txAggregationMap.get(txPort);
