@@ -89,7 +89,9 @@ class TcpRTTTable implements CSVItem {
             String destinationName = httpDestinationReader.getName();
             HttpFlowInstance instance = httpFlowReader.getEntity();
             HttpRequestStatus status = instance.getRequestStatus();
-            httpSourceSession.getTcpSession().getCongestionAvoidanceAlgorithm();
+            if (httpSourceSession != null && httpSourceSession.getTcpSession() != null) {
+                httpSourceSession.getTcpSession().getCongestionAvoidanceAlgorithm();
+            }
 
             // These start values are what gets printed when the flow has no source TCP session or
             // snapshot: Long.MIN_VALUE for the minimum, Long.MAX_VALUE for the average and the
