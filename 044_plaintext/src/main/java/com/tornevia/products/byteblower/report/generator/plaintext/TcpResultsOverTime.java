@@ -103,16 +103,18 @@ class TcpResultsOverTime implements CSVItem {
 				// Each side gets its own entity manager. Both queries read their results before it
 				// is closed.
 				EntityManager entityManager = data.entityManager();
-				
-				TcpSessionReader tcpSessionSourceReader = EntityReaderFactory.create(tcpSessionSource);
-				TypedQuery<HttpSessionSnapshot> httpQuery2 = sourceSession.getSnapshotsQuery(entityManager);
-				TypedQuery<TcpSessionSnapshot> tcpSourceQuery = tcpSessionSourceReader.getSnapshotsQuery(entityManager);
-				// Each record carries the port of the side being written, while the table comments
-				// list both ports.
-				String portName = httpReader.getSourceReader().getName();
-				httpResults(printer, httpReader, flowName, portName, httpQuery2, httpHeader);
-				tcpResults(printer, httpReader, flowName, portName, tcpSourceQuery, tcpHeader);
-				entityManager.close();
+				try {
+					TcpSessionReader tcpSessionSourceReader = EntityReaderFactory.create(tcpSessionSource);
+					TypedQuery<HttpSessionSnapshot> httpQuery2 = sourceSession.getSnapshotsQuery(entityManager);
+					TypedQuery<TcpSessionSnapshot> tcpSourceQuery = tcpSessionSourceReader.getSnapshotsQuery(entityManager);
+					// Each record carries the port of the side being written, while the table comments
+					// list both ports.
+					String portName = httpReader.getSourceReader().getName();
+					httpResults(printer, httpReader, flowName, portName, httpQuery2, httpHeader);
+					tcpResults(printer, httpReader, flowName, portName, tcpSourceQuery, tcpHeader);
+				} finally {
+					entityManager.close();
+				}
 			}
 			HttpSessionReader destinationSession = httpReader.getDestinationHttpSessionReader();
 			if(destinationSession != null && httpReader.getDestinationHttpSession().getTcpSession() != null){
@@ -120,16 +122,18 @@ class TcpResultsOverTime implements CSVItem {
 				TcpSession tcpSession = httpReader.getDestinationHttpSession().getTcpSession();
 				String flowName = httpReader.getName();
 				EntityManager entityManager = data.entityManager();
-				
-				TcpSessionReader tcpSessionReader = EntityReaderFactory.create(tcpSession);
-				TypedQuery<HttpSessionSnapshot> httpQuery2 = destinationSession.getSnapshotsQuery(entityManager);
-				TypedQuery<TcpSessionSnapshot> tcpQuery = tcpSessionReader.getSnapshotsQuery(entityManager);
-				
-				String portName = httpReader.getDestinationReader().getName();
-				
-				httpResults(printer, httpReader, flowName, portName, httpQuery2, httpHeader);
-				tcpResults(printer, httpReader, flowName, portName, tcpQuery, tcpHeader);
-				entityManager.close();
+				try {
+					TcpSessionReader tcpSessionReader = EntityReaderFactory.create(tcpSession);
+					TypedQuery<HttpSessionSnapshot> httpQuery2 = destinationSession.getSnapshotsQuery(entityManager);
+					TypedQuery<TcpSessionSnapshot> tcpQuery = tcpSessionReader.getSnapshotsQuery(entityManager);
+					
+					String portName = httpReader.getDestinationReader().getName();
+					
+					httpResults(printer, httpReader, flowName, portName, httpQuery2, httpHeader);
+					tcpResults(printer, httpReader, flowName, portName, tcpQuery, tcpHeader);
+				} finally {
+					entityManager.close();
+				}
 			}
 		}
 	}
