@@ -85,7 +85,7 @@ class TcpTable implements CSVItem {
 				String flowName = httpFlowReader.getName();
 				String sourceName = httpSourceReader.getName();
 				String destinationName = httpDestinationReader.getName();
-				Long txBytes = httpSourceSession.getTxByteCount();
+				Long txBytes = httpSourceSession != null ? httpSourceSession.getTxByteCount() : null;
 				// These stay null when there is no destination HTTP session and are printed as
 				// such.
 				Long rxBytes = null;
@@ -108,7 +108,9 @@ class TcpTable implements CSVItem {
 
 				HttpFlowInstance instance = (HttpFlowInstance) httpFlowReader.getEntity();
 				HttpRequestStatus status = instance.getRequestStatus();
-				httpSourceSession.getTcpSession().getCongestionAvoidanceAlgorithm();
+				if (httpSourceSession != null && httpSourceSession.getTcpSession() != null) {
+					httpSourceSession.getTcpSession().getCongestionAvoidanceAlgorithm();
+				}
 				long totalRetransmit = 0L;
 				if (retransmit != null) {
 					totalRetransmit = retransmit.getTotalRetransmissions();
