@@ -36,9 +36,9 @@ class JsonDestination implements SizeEstimation {
 
 	@Override
 	public long approxByteSize() {
-		// The received trigger's estimate stands in for each of the three triggers, plus 100 bytes
-		// of fixed overhead.
+		// The received trigger's estimate (zero when absent) stands in for each of the three triggers,
+		// plus 100 bytes of fixed overhead.
 		long everyTrigger = 3;
-		return 100 + everyTrigger * received.approxByteSize();
+		return 100 + everyTrigger * (received == null ? 0 : received.approxByteSize());
 	}
 }
