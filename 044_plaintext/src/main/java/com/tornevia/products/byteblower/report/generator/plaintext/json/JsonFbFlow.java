@@ -99,7 +99,9 @@ class JsonFbFlow implements SizeEstimation {
 		}
 
 		for (JsonDestination dest : destinations) {
-			range = range.merge(dest.received.getRange());
+			if (dest.received != null) {
+				range = range.merge(dest.received.getRange());
+			}
 		}
 
 		return range;
