@@ -14,6 +14,7 @@ import jakarta.persistence.TypedQuery;
 import jakarta.persistence.criteria.CriteriaBuilder;
 import jakarta.persistence.criteria.CriteriaQuery;
 
+import java.io.InputStream;
 import java.net.URL;
 import java.util.List;
 import java.util.logging.Level;
@@ -55,7 +56,10 @@ public class MetaDataPersistenceController {
             try {
                 URL platformFileURL = new URL(
                         "platform:/plugin/com.tornevia.products.byteblower.results.dataprovider.plugin/dbgenerator/script.sql");
-                String sqlScript = IOUtils.toString(platformFileURL.openStream(), "UTF-8");
+                String sqlScript;
+                try (InputStream scriptStream = platformFileURL.openStream()) {
+                    sqlScript = IOUtils.toString(scriptStream, "UTF-8");
+                }
                 generator.performDatabaseGeneration(sqlScript, new MetaDatabaseUpdater());
             } catch (Exception e) {
                 LOGGER.log(Level.SEVERE, "Not able to generate DB", e);
