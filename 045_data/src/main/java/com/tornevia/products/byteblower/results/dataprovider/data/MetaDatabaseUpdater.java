@@ -34,36 +34,37 @@ class MetaDatabaseUpdater implements DatabaseModifier {
 
 	private int getVersion(Connection connection) throws SQLException {
 
-		PreparedStatement preparedStatement = connection
+		try (PreparedStatement preparedStatement = connection
 				.prepareStatement("SELECT METADATA_VERSION FROM METADATA_INFO");
 
-		ResultSet set = preparedStatement.executeQuery();
-		// An empty table counts as 0.0.0 (value 0), so every update step runs.
-		if (!set.next()) {
-			// so nothing is in there, so this is version [0,0,0]
-			return version(0,0,0);
-		}
-		// The part count changes the result: "2.5" packs to (2<<8)+5 = 517, well below "2.5.0" =
-		// 132352.
-		String version = set.getString(1);
-		String[] strNums = version.split(Pattern.quote("."));
-		int[] nums = new int[strNums.length];
-		int ctr = 0;
-		for (String strNumber : strNums) {
-
-			try {
-				int versionPart = Integer.parseInt(strNumber);
-				nums[ctr] = versionPart;
-				++ctr;
-			} catch (NumberFormatException ex) {
-
-				LOGGER.log(Level.WARNING, "Does not recognize test database version: " + version);
-				// -1 is below every packed version, so an unreadable version also makes every
-				// update step run.
-				return -1;
+				ResultSet set = preparedStatement.executeQuery()) {
+			// An empty table counts as 0.0.0 (value 0), so every update step runs.
+			if (!set.next()) {
+				// so nothing is in there, so this is version [0,0,0]
+				return version(0,0,0);
 			}
+			// The part count changes the result: "2.5" packs to (2<<8)+5 = 517, well below "2.5.0" =
+			// 132352.
+			String version = set.getString(1);
+			String[] strNums = version.split(Pattern.quote("."));
+			int[] nums = new int[strNums.length];
+			int ctr = 0;
+			for (String strNumber : strNums) {
+
+				try {
+					int versionPart = Integer.parseInt(strNumber);
+					nums[ctr] = versionPart;
+					++ctr;
+				} catch (NumberFormatException ex) {
+
+					LOGGER.log(Level.WARNING, "Does not recognize test database version: " + version);
+					// -1 is below every packed version, so an unreadable version also makes every
+					// update step run.
+					return -1;
+				}
+			}
+			return version(nums);
 		}
-		return version(nums);
 
 	}
 
@@ -84,12 +85,14 @@ class MetaDatabaseUpdater implements DatabaseModifier {
 	private boolean update_2_5_99(Connection connection) throws SQLException {
 		// ADD testrun title column
 		String ADD_TEST_RUN = "ALTER TABLE `testdata_reference` ADD IF NOT EXISTS `testrun_title` VARCHAR(21844) NULL";
-		PreparedStatement addTestRunPs = connection.prepareStatement(ADD_TEST_RUN);
-		addTestRunPs.execute();
+		try (PreparedStatement addTestRunPs = connection.prepareStatement(ADD_TEST_RUN)) {
+			addTestRunPs.execute();
+		}
 
 		String ADD_TAGS_TABLE = "CREATE TABLE IF NOT EXISTS `tag` ( `id` BIGINT(20) NOT NULL AUTO_INCREMENT,  `name` VARCHAR(21844) NOT NULL,  `testdata_reference_id` BIGINT(20) NOT NULL,  PRIMARY KEY (`id`),  INDEX `fk_tag_testdata_reference1_idx` (`testdata_reference_id` ASC),  UNIQUE INDEX `unique_index` (`name` ASC, `testdata_reference_id` ASC),  CONSTRAINT `fk_tag_testdata_reference1`    FOREIGN KEY (`testdata_reference_id`)    REFERENCES `testdata_reference` (`id`)    ON DELETE NO ACTION    ON UPDATE NO ACTION);";
-		PreparedStatement addTagsPs = connection.prepareStatement(ADD_TAGS_TABLE);
-		addTagsPs.execute();
+		try (PreparedStatement addTagsPs = connection.prepareStatement(ADD_TAGS_TABLE)) {
+			addTagsPs.execute();
+		}
 
 		// Records 2.5.99 so this step is skipped on the next run.
 		setInitialVersion(connection, 2, 5, 99);
@@ -101,9 +104,10 @@ class MetaDatabaseUpdater implements DatabaseModifier {
 	private void setInitialVersion(Connection connection, int major, int minor, int patch) throws SQLException {
 		String versionString = new StringBuilder().append(major).append(".").append(minor).append(".").append(patch).toString();
 
-		PreparedStatement statement = connection.prepareStatement("INSERT INTO METADATA_INFO (METADATA_VERSION) VALUES ('"
-				+ versionString + "')");
-		statement.execute();
+		try (PreparedStatement statement = connection.prepareStatement("INSERT INTO METADATA_INFO (METADATA_VERSION) VALUES ('"
+				+ versionString + "')")) {
+			statement.execute();
+		}
 
 	}
 
