@@ -47,7 +47,8 @@ class CongestionWindowSizeSuggestion extends PostProcessor {
 		for (HttpFlowInstance flowInstance : tcpFlows) {
 			HttpFlowInstanceReader reader = EntityReaderFactory.create(flowInstance);
 			// Skipped flows are those with no duration, client session or request method, and
-			// those with no source session, TCP session, cumulative snapshot or transmit counters.
+			// those with no source session, TCP session, cumulative snapshot, transmit counters or
+			// positive transmit duration.
 			if (flowInstance.getDuration() == null || flowInstance.getClientHttpSession() == null
 					|| flowInstance.getRequestMethod() == null) {
 				continue;
@@ -76,7 +77,7 @@ class CongestionWindowSizeSuggestion extends PostProcessor {
 			Long totalBytes = snap.getTxCounters().getBytesTotal();
 			Long duration = srcSessionReader.getTxDurationNanoseconds();
 			Integer windowScale = flowInstance.getFlowTemplate().getRxWindowScaleValue();
-			if (totalBytes == null || windowScale == null) {
+			if (totalBytes == null || windowScale == null || duration == null || duration <= 0) {
 				continue;
 			}
 			// maximum receive window: 65535 bytes scaled by 2^windowScale
