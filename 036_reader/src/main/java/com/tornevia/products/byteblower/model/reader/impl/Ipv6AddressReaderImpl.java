@@ -101,10 +101,10 @@ public class Ipv6AddressReaderImpl extends
 	    {
 	        String ipv6String = "";
 	        int length = 0;
-	        // Always prints all 16 bytes, each padded to two hex digits, with a colon after every
-	        // second byte but not after the last. The result is 8 groups of 4 digits, 39
+	        // Prints up to 16 bytes, each padded to two hex digits, with a colon after every
+	        // second byte but not after the last. A full address gives 8 groups of 4 digits, 39
 	        // characters, with no zero compression.
-	        for (int i = 0; i < 16; i++)
+	        for (int i = 0; i < Math.min(getObject().getBytes().size(), 16); i++)
 	        {
 	            Byte by = getObject().getBytes().get(i);
 	            String hexPart = ByteReader.toHexString(by);
