@@ -81,6 +81,7 @@ public class ExcelReportGenerator {
 		if (task == null) {
 			ReportLogger
 					.log("BIRT ExcelReportGen error: Excel report generation task could not be created from the report document.");
+			iReportDocument.close();
 			return null;
 		}
 

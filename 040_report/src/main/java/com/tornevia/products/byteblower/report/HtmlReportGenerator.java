@@ -106,6 +106,7 @@ public class HtmlReportGenerator {
 		if (task == null) {
 			ReportLogger
 					.log("BIRT HtmlReportGen error: HTML report generation task could not be created from the report document.");
+			iReportDocument.close();
 			return null;
 		}
 
