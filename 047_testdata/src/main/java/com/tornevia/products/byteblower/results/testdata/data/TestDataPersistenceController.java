@@ -26,6 +26,7 @@ import jakarta.persistence.TypedQuery;
 import jakarta.persistence.criteria.CriteriaBuilder;
 import jakarta.persistence.criteria.CriteriaQuery;
 
+import java.io.InputStream;
 import java.lang.ref.WeakReference;
 import java.net.URL;
 import java.util.ArrayList;
@@ -138,7 +139,10 @@ public class TestDataPersistenceController {
             // The schema script is read from the plugin bundle through Eclipse's platform: URL
             // scheme, which resolves only inside a running Eclipse platform.
             URL platformFileURL = new URL("platform:/plugin/com.tornevia.products.byteblower.results.testdata.plugin/dbgenerator/script.sql");
-            String sqlScript = IOUtils.toString(platformFileURL.openStream(), "UTF-8");
+            String sqlScript;
+            try (InputStream scriptStream = platformFileURL.openStream()) {
+                sqlScript = IOUtils.toString(scriptStream, "UTF-8");
+            }
             generator.performDatabaseGeneration(sqlScript, new DatabaseUpdater());
 
             TestDataPersistenceController instance = new TestDataPersistenceController(id, config);
