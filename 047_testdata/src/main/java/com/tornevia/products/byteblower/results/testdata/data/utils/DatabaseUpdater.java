@@ -42,35 +42,38 @@ public class DatabaseUpdater implements DatabaseModifier {
       throws SQLException {
     String versionString = new StringBuilder().append(major).append(".").append(minor)
         .append(".").append(patch).toString();
-    PreparedStatement statement = connection.prepareStatement(new StringBuilder()
-        .append("UPDATE TEST SET PROJECT_VERSION='").append(versionString).append("'").toString());
-    statement.execute();
+    try (PreparedStatement statement = connection.prepareStatement(new StringBuilder()
+        .append("UPDATE TEST SET PROJECT_VERSION='").append(versionString).append("'").toString())) {
+      statement.execute();
+    }
   }
 
   private int getVersion(Connection connection) throws SQLException {
-    ResultSet set = connection.prepareStatement("SELECT PROJECT_VERSION FROM TEST").executeQuery();
-    if (!set.next()) {
-      // With no TEST row, the database is treated as newer than every threshold, so no step runs.
-      return version(99, 99, 99);
-    }
-    String version = set.getString(1);
-    // split takes a regular expression, so the dot is quoted. A bare "." would match every
-    // character.
-    String[] strNums = version.split(Pattern.quote("."));
-    int[] nums = new int[strNums.length];
-    for (int ctr = 0; ctr < strNums.length; ctr++) {
-      String strNumber = strNums[ctr];
-      try {
-        int versionPart = Integer.parseInt(strNumber);
-        nums[ctr] = versionPart;
-      } catch (NumberFormatException ex) {
-        LOGGER.log(Level.WARNING, new StringBuilder()
-            .append("Does not recognize test database version: ").append(version).toString());
-        // -1 is below every threshold, so an unreadable version makes doUpdate run every step.
-        return -1;
+    try (PreparedStatement statement = connection.prepareStatement("SELECT PROJECT_VERSION FROM TEST");
+        ResultSet set = statement.executeQuery()) {
+      if (!set.next()) {
+        // With no TEST row, the database is treated as newer than every threshold, so no step runs.
+        return version(99, 99, 99);
       }
+      String version = set.getString(1);
+      // split takes a regular expression, so the dot is quoted. A bare "." would match every
+      // character.
+      String[] strNums = version.split(Pattern.quote("."));
+      int[] nums = new int[strNums.length];
+      for (int ctr = 0; ctr < strNums.length; ctr++) {
+        String strNumber = strNums[ctr];
+        try {
+          int versionPart = Integer.parseInt(strNumber);
+          nums[ctr] = versionPart;
+        } catch (NumberFormatException ex) {
+          LOGGER.log(Level.WARNING, new StringBuilder()
+              .append("Does not recognize test database version: ").append(version).toString());
+          // -1 is below every threshold, so an unreadable version makes doUpdate run every step.
+          return -1;
+        }
+      }
+      return version(nums);
     }
-    return version(nums);
   }
 
   @Override
