@@ -226,7 +226,7 @@ public class TCPEmbeddedAggregate
                     // A gap is counted only when a session starts after every earlier session has
                     // ended. For example, [0,10], [5,12] and [20,30] seconds give one gap, from 12
                     // to 20, of 8 s.
-                    if (httpSession.rxFirst != null && httpSession.rxFirst.compareTo(biggestLastByteTime) > 0)
+                    if (biggestLastByteTime != null && httpSession.rxFirst != null && httpSession.rxFirst.compareTo(biggestLastByteTime) > 0)
                     {
                         totalGapTime += timeDifference(biggestLastByteTime, httpSession.rxFirst, ChronoUnit.NANOS);
                     }
