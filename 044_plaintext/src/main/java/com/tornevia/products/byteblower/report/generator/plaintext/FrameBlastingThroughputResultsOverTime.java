@@ -120,6 +120,7 @@ class FrameBlastingThroughputResultsOverTime implements CSVItem {
             final String flowName, final String portName)
                     throws IOException {
         EntityManager dataSet = data.entityManager();
+        try {
         final TypedQuery<FbTriggerSnapshot> snapshotQuery = trigger.getSnapshotsQuery(dataSet);
         // These hints keep the snapshot rows out of the persistence cache while they are read for
         // export.
@@ -137,7 +138,9 @@ class FrameBlastingThroughputResultsOverTime implements CSVItem {
             printer.printRecord(flowName, portName, time, duration, packets, bytes);
 
         }
-        // The entity manager is closed only after the result list has been fully printed.
-        dataSet.close();
+        } finally {
+            // The entity manager is closed only after the result list has been fully printed.
+            dataSet.close();
+        }
     }
 }
