@@ -187,6 +187,7 @@ public class GenerateTcpThroughputResultsOverTimeCharts
 
             TypedQuery<HttpSessionSnapshot> snapshotsQuery = sourceHttpSession.getSnapshotsQuery(em);
             TypedQuery<TcpSessionSnapshot> sourceTcpSnapshotsQuery1 = sourceTcpSessionReader.getSnapshotsQuery(em);
+            TypedQuery<TcpSessionSnapshot> sourceTcpSnapshotsQuery2 = sourceTcpSessionReader.getSnapshotsQuery(em);
             TypedQuery<TcpSessionSnapshot> sourceTcpSnapshotsQuery3 = sourceTcpSessionReader.getSnapshotsQuery(em);
 
             result.add(HttpThroughputRotChartDataSource.txGoodput(em,
@@ -208,7 +209,7 @@ public class GenerateTcpThroughputResultsOverTimeCharts
                     this,
                     flowName,
                     "Retransmissions",
-                    sourceTcpSnapshotsQuery3));
+                    sourceTcpSnapshotsQuery2));
 
             return result;
         }
