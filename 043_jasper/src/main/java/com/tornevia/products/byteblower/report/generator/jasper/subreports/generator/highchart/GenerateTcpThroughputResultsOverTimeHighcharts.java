@@ -78,8 +78,10 @@ public class GenerateTcpThroughputResultsOverTimeHighcharts extends GenerateResu
         }
         final HttpSessionReader httpSourceSessionReader = httpReader.getSourceHttpSessionReader();
         final HttpSessionReader httpDestinationSessionReader = httpReader.getDestinationHttpSessionReader();
-        // Both HTTP sessions and their TCP sessions must exist past the validity check, since they
-        // are dereferenced without null checks.
+        // The readers wrap a missing session too: a valid flow may lack one, then nothing is charted.
+        if (httpReader.getSourceHttpSession() == null || httpReader.getDestinationHttpSession() == null) {
+            return result;
+        }
         final TcpSession tcpSourceSession = httpReader.getSourceHttpSession().getTcpSession();
         final TcpSessionReader tcpSourceSessionReader = EntityReaderFactory.create(tcpSourceSession);
         final TcpSession tcpDestinationSession = httpReader.getDestinationHttpSession().getTcpSession();
