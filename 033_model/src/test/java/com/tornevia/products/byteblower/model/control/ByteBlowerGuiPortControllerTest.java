@@ -1,15 +1,19 @@
 package com.tornevia.products.byteblower.model.control;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.tornevia.products.byteblower.model.ByteBlowerGuiPort;
+import com.tornevia.products.byteblower.model.EByteBlowerObject;
 import com.tornevia.products.byteblower.model.Flow;
+import com.tornevia.products.byteblower.model.SupportedLayer3Configuration;
 import com.tornevia.products.byteblower.status.model.ByteBlowerStatus;
 
 import java.util.ArrayList;
 import java.util.List;
 
+import org.eclipse.emf.common.command.Command;
 import org.junit.jupiter.api.Test;
 
 class ByteBlowerGuiPortControllerTest {
@@ -40,6 +44,36 @@ class ByteBlowerGuiPortControllerTest {
 
 		assertTrue(messages.contains("Needs to be docked"), messages.toString());
 		assertTrue(messages.contains("IPv4 Address is invalid (0.0.0.0)"), messages.toString());
+	}
+
+	/** Undoing a paste of two ports takes away the two pasted ports and keeps the copied ones. */
+	@Test
+	void undoOfAPasteOfTwoPortsKeepsTheOriginals() {
+		SmallProject small = new SmallProject();
+		List<EByteBlowerObject> originals = new ArrayList<EByteBlowerObject>();
+		for (ByteBlowerGuiPortController port : small.addPorts(2)) {
+			originals.add(port.getObject());
+		}
+		Object[] copied = small.projectController.copyByteBlowerObjects(originals);
+		Command paste = small.projectController.pasteByteBlowerGuiPorts((EByteBlowerObject[]) copied[0],
+				SupportedLayer3Configuration.IPV4, -1).getCommand();
+
+		paste.execute();
+		assertEquals(4, small.project.getByteBlowerGuiPort().size());
+		paste.undo();
+		assertEquals(originals, small.project.getByteBlowerGuiPort());
+	}
+
+	@Test
+	void hostNetmaskIsValid() {
+		SmallProject small = new SmallProject();
+		ByteBlowerGuiPortController port = small.addPorts(1).get(0);
+		new Ipv4ConfigurationController(port.getObject().getIpv4Configuration()).setNetmask(bytes(255, 255, 255, 255))
+				.execute();
+
+		List<String> messages = messages(port.getStatusChange().getNewStatuses());
+
+		assertFalse(messages.contains("Netmask is invalid (255.255.255.255)"), messages.toString());
 	}
 
 	@Test

@@ -74,7 +74,7 @@ public class Ipv6AddressReaderImpl extends
 	public EList<Byte> checkValidMulticast() {
 		Ipv6Address myIpv6Address = getObject();
 		EList<Byte> myBytes = myIpv6Address.getBytes();
-		if (myBytes != null) {
+		if (myBytes != null && !myBytes.isEmpty()) {
 			// A signed byte of -1 is 0xFF, the first byte of the ff00::/8 multicast range. Any
 			// other first byte yields null.
 			return myBytes.get(0) == -1 ? myBytes : null;
@@ -101,10 +101,10 @@ public class Ipv6AddressReaderImpl extends
 	    {
 	        String ipv6String = "";
 	        int length = 0;
-	        // Always prints all 16 bytes, each padded to two hex digits, with a colon after every
-	        // second byte but not after the last. The result is 8 groups of 4 digits, 39
+	        // Prints up to 16 bytes, each padded to two hex digits, with a colon after every
+	        // second byte but not after the last. A full address gives 8 groups of 4 digits, 39
 	        // characters, with no zero compression.
-	        for (int i = 0; i < 16; i++)
+	        for (int i = 0; i < Math.min(getObject().getBytes().size(), 16); i++)
 	        {
 	            Byte by = getObject().getBytes().get(i);
 	            String hexPart = ByteReader.toHexString(by);

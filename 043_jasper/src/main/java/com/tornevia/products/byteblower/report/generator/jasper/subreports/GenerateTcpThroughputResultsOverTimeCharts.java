@@ -167,6 +167,10 @@ public class GenerateTcpThroughputResultsOverTimeCharts
 
         HttpSessionReader sourceHttpSession = httpReader.getSourceHttpSessionReader();
         HttpSessionReader destinationHttpSession = httpReader.getDestinationHttpSessionReader();
+        // The readers wrap a missing session too: a valid flow may lack one, then nothing is charted.
+        if (httpReader.getSourceHttpSession() == null || httpReader.getDestinationHttpSession() == null) {
+            return result;
+        }
 
         // This is the transmit-only case: the destination session has no Rx duration but the
         // source has a Tx duration. Only transmit-side series are charted, and the method returns
@@ -183,6 +187,7 @@ public class GenerateTcpThroughputResultsOverTimeCharts
 
             TypedQuery<HttpSessionSnapshot> snapshotsQuery = sourceHttpSession.getSnapshotsQuery(em);
             TypedQuery<TcpSessionSnapshot> sourceTcpSnapshotsQuery1 = sourceTcpSessionReader.getSnapshotsQuery(em);
+            TypedQuery<TcpSessionSnapshot> sourceTcpSnapshotsQuery2 = sourceTcpSessionReader.getSnapshotsQuery(em);
             TypedQuery<TcpSessionSnapshot> sourceTcpSnapshotsQuery3 = sourceTcpSessionReader.getSnapshotsQuery(em);
 
             result.add(HttpThroughputRotChartDataSource.txGoodput(em,
@@ -204,7 +209,7 @@ public class GenerateTcpThroughputResultsOverTimeCharts
                     this,
                     flowName,
                     "Retransmissions",
-                    sourceTcpSnapshotsQuery3));
+                    sourceTcpSnapshotsQuery2));
 
             return result;
         }
