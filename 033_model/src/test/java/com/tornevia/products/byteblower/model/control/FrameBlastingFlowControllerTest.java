@@ -27,11 +27,7 @@ class FrameBlastingFlowControllerTest {
 	@Test
 	void burstsScaleThroughputByTheShareOfTimeSpentSending() {
 		SmallProject small = new SmallProject();
-		MultipleBurst burst = SmallProject.FACTORY.createMultipleBurst();
-		// 100 frames at 1000 ns take 100 us, followed by a 100 us gap.
-		burst.setNofFramesPerBurst("100");
-		burst.setInterBurstGap("100000");
-		small.frameBlastingFlow.setTimingModifier(burst);
+		sendInBurstsOf100FramesWithA100UsGap(small);
 
 		FrameBlastingFlowController controller = new FrameBlastingFlowController(small.frameBlastingFlow);
 
@@ -53,13 +49,18 @@ class FrameBlastingFlowControllerTest {
 	@Test
 	void lastFrameOfBurstsEndingOnACycleIsInThePreviousBurst() {
 		SmallProject small = new SmallProject();
-		MultipleBurst burst = SmallProject.FACTORY.createMultipleBurst();
-		burst.setNofFramesPerBurst("100");
-		burst.setInterBurstGap("100000");
-		small.frameBlastingFlow.setTimingModifier(burst);
+		sendInBurstsOf100FramesWithA100UsGap(small);
 
 		// Two 200 us cycles: the second burst starts at 200 us and its 100th frame goes at 299 us.
 		assertEquals(299_000L, measurement(small, 400_000L).getLastFrameTime().getTimeInNanoseconds());
+	}
+
+	private static void sendInBurstsOf100FramesWithA100UsGap(SmallProject small) {
+		MultipleBurst burst = SmallProject.FACTORY.createMultipleBurst();
+		// 100 frames at 1000 ns take 100 us, followed by a 100 us gap.
+		burst.setNofFramesPerBurst("100");
+		burst.setInterBurstGap("100000");
+		small.frameBlastingFlow.setTimingModifier(burst);
 	}
 
 	private static FlowMeasurementController measurement(SmallProject small, long durationNanos) {
