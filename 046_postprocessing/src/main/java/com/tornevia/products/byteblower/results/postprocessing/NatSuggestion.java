@@ -88,9 +88,10 @@ class NatSuggestion extends PostProcessor {
 			if (addressEntity == null) {
 				return false;
 			}
-			// Zero bytes act as wildcards, so these patterns match 10.x.x.x, 172.16.x.x and
-			// 192.168.x.x.
-			boolean local = (inRange(addressEntity, 10, 0, 0, 0) || inRange(addressEntity, 172, 16, 0, 0) || inRange(
+			// Zero bytes act as wildcards, so these patterns match 10.x.x.x, 172.16.x.x to
+			// 172.31.x.x and 192.168.x.x.
+			boolean local = (inRange(addressEntity, 10, 0, 0, 0)
+					|| (inRange(addressEntity, 172, 0, 0, 0) && (addressEntity.getAddress()[1] & 0xF0) == 16) || inRange(
 					addressEntity, 192, 168, 0, 0));
 			return local;
 		}
