@@ -52,6 +52,7 @@ public class IntervalHttpSnapshotManager {
         EntityManager em = controller.getEntityManager();
         EntityTransaction transaction = em.getTransaction();
         transaction.begin();
+        try {
 
         // Positional parameters start at 1. The setParameter calls must follow the order of the ?
         // marks in the SQL.
@@ -110,6 +111,12 @@ public class IntervalHttpSnapshotManager {
         // The map is updated before the commit. If the commit throws, the map already holds the
         // new time.
         transaction.commit();
+        } catch (RuntimeException e) {
+            if (transaction.isActive()) {
+                transaction.rollback();
+            }
+            throw e;
+        }
     }
 
     /**
