@@ -105,6 +105,7 @@ public class IntervalSnapshotManager {
 		EntityManager em = controller.getEntityManager();
 		EntityTransaction transaction = em.getTransaction();
 		transaction.begin();// TODO change for setautocommit ...
+		try {
 		int pCtr = 1;
 		int updated = 0;
 		// The WHERE clause skips rows referenced by tcp_session_cumulative_snapshot. A cumulative
@@ -159,6 +160,12 @@ public class IntervalSnapshotManager {
         } else if(updated >1) {
             Logger.getGlobal().severe("TODO should rollback");
         }
+		} catch (RuntimeException e) {
+			if (transaction.isActive()) {
+				transaction.rollback();
+			}
+			throw e;
+		}
         // Older samples already returned early, so the stored time never moves backwards.
         if (lastSnapShot.containsKey(tcpSessionId)) {
             lastSnapShot.put(tcpSessionId, Math.max(lastSnapShot.get(tcpSessionId), timeStamp));
