@@ -57,10 +57,10 @@ public class HttpSessionSnapshot extends BaseEntity {
 	}
 
 	/**
-	 * Cascade ALL on this side means persist, merge and remove on a snapshot are carried to its
-	 * session as well.
+	 * Persist, merge, refresh and detach on a snapshot are carried to its session as well; remove
+	 * is not.
 	 */
-	@ManyToOne(cascade = CascadeType.ALL)
+	@ManyToOne(cascade = { CascadeType.PERSIST, CascadeType.MERGE, CascadeType.REFRESH, CascadeType.DETACH })
 	@JoinColumn(name = "http_session_id", nullable = false)
 	private HttpSession httpSession;
 	@Column(name = "snapshot_time", nullable = false)
