@@ -40,14 +40,19 @@ public class MulticastMemberSsm extends MulticastMember {
 	public MulticastMemberSsm(final MulticastConfiguration multicastConfiguration, final Port port,
 			final MulticastProtocol multicastProtocol, final MulticastSourceFilterType filterType,
 			final MulticastSourceGroup sourceGroup) {
-		super(multicastConfiguration, port, multicastProtocol);
-		// Runs after the superclass constructor, so the superclass's own argument checks fail
-		// first.
-		if (filterType == null) {
-			throw new IllegalArgumentException("Cannot provide null value for mandatory entity property 'filterType' when constructing entity of type " + getClass().getSimpleName());
-		}
+		// The filter type is checked while the superclass arguments are evaluated, so it fails
+		// before the superclass's own argument checks.
+		super(multicastConfiguration, port, requireFilterType(multicastProtocol, filterType));
 		this.filterType = filterType;
 		this.sourceGroup = sourceGroup;
+	}
+
+	private static MulticastProtocol requireFilterType(final MulticastProtocol multicastProtocol,
+			final MulticastSourceFilterType filterType) {
+		if (filterType == null) {
+			throw new IllegalArgumentException("Cannot provide null value for mandatory entity property 'filterType' when constructing entity of type " + MulticastMemberSsm.class.getSimpleName());
+		}
+		return multicastProtocol;
 	}
 
 	/**
