@@ -94,9 +94,10 @@ public class Server extends BaseEntity {
         this.uuid = uuid;
         this.type = type;
         this.version = version;
-        // description must be non-null here. Input of 1500 characters is stored as its first 1024,
+        // description may be null. Input of 1500 characters is stored as its first 1024,
         // while 200 characters are kept whole.
-        this.description = description.substring(0, Math.min(MAX_DESCRIPTION_SIZE, description.length()));
+        this.description = description == null ? null
+                : description.substring(0, Math.min(MAX_DESCRIPTION_SIZE, description.length()));
     }
 
     Server() {
