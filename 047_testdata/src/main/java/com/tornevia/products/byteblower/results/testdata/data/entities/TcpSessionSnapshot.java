@@ -20,10 +20,10 @@ public class TcpSessionSnapshot extends BaseEntity {
     private static final long serialVersionUID = 1L;
 
     /**
-     * Cascade ALL on a many-to-one. Saving a snapshot also saves its session, and removing a
-     * snapshot also cascades the removal to that session.
+     * Cascade on a many-to-one, except removal. Saving a snapshot also saves its session, while
+     * removing a snapshot leaves that session in place.
      */
-    @ManyToOne(cascade = CascadeType.ALL)
+    @ManyToOne(cascade = {CascadeType.PERSIST, CascadeType.MERGE, CascadeType.REFRESH, CascadeType.DETACH})
     @JoinColumn(name = "tcp_session_id", nullable = false)
     private TcpSession tcpSession;
 
