@@ -19,10 +19,10 @@ public class TcpSessionSnapshotEstablished extends BaseEntity {
     private static final long serialVersionUID = 1L;
 
     /**
-     * Cascade ALL means persisting or removing this row also persists or removes the referenced
-     * snapshot.
+     * Persisting or merging this row also persists or merges the referenced snapshot. Removing
+     * this row leaves the snapshot in place.
      */
-    @OneToOne(cascade = CascadeType.ALL)
+    @OneToOne(cascade = {CascadeType.PERSIST, CascadeType.MERGE, CascadeType.REFRESH, CascadeType.DETACH})
     @JoinColumn(name = "snapshot_id", nullable = false)
     private TcpSessionSnapshot snapshot;
 
