@@ -921,7 +921,7 @@ CREATE TABLE IF NOT EXISTS `throughput_flow_result` (
   `id` BIGINT(20) NOT NULL AUTO_INCREMENT,
   `configured_tx_byte_count` BIGINT(20) NOT NULL,
   `rx_duration` BIGINT(20) NOT NULL,
-  `frame_interval` BIGINT(20) NOT NULL UNIQUE,
+  `frame_interval` BIGINT(20) NOT NULL,
   `rx_byte_count` BIGINT(20) NOT NULL,
   `rx_packets` BIGINT(20) NOT NULL,
   `tx_byte_count` BIGINT(20) NOT NULL,

@@ -23,7 +23,7 @@ public class ThroughputFlowResult extends BaseEntity implements
     @JoinColumn(name = "throughput_flow_test", nullable = false)
     private ThroughputFlowTest test;
 
-    @Column(name = "frame_interval", nullable = false, unique = true)
+    @Column(name = "frame_interval", nullable = false)
     private long frameInterval;
 
     @Column(name = "tx_byte_count", nullable = false)
@@ -61,7 +61,7 @@ public class ThroughputFlowResult extends BaseEntity implements
     }
 
     public long getTxBytes() {
-        return configuredTxBytes;
+        return txBytes;
     }
 
     public long getRxBytes() {
