@@ -65,12 +65,18 @@ public class WiFiSample extends BaseEntity {
             List<WiFiSample> samples) {
         EntityManager em = pc.createEntityManager();
         EntityTransaction trans = em.getTransaction();
-        trans.begin();
-        for (WiFiSample aSample : samples) {
-            em.persist(aSample);
+        try {
+            trans.begin();
+            for (WiFiSample aSample : samples) {
+                em.persist(aSample);
+            }
+            trans.commit();
+        } finally {
+            if (trans.isActive()) {
+                trans.rollback();
+            }
+            em.close();
         }
-        trans.commit();
-        em.close();
     }
 
     /**
