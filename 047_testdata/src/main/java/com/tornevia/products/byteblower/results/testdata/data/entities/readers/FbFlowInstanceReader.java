@@ -160,6 +160,9 @@ public class FbFlowInstanceReader extends AbstractFlowInstanceReader<FbFlowInsta
 	public String getStart(){
 		Long nanos = entity.getStartTime();
 				
+		if (nanos == null) {
+			return null;
+		}
 		HighResolutionCalendar start = new HighResolutionCalendar(nanos);
 		
 		return HighResolutionCalendarParser.getRelativeTime(start);
@@ -171,6 +174,9 @@ public class FbFlowInstanceReader extends AbstractFlowInstanceReader<FbFlowInsta
 	 */
 	public String getDuration(){
 		Long duration = entity.getDuration();		
+		if (duration == null) {
+			return null;
+		}
 		HighResolutionCalendar calendarDuration = new HighResolutionCalendar(duration);
 		
 		
