@@ -60,6 +60,8 @@ public class FbOutOfSequenceReader extends AbstractFbResultReader<FbOutOfSequenc
         // nanoseconds, so the utility can place and weight it in the buckets of the entity's
         // snapshot resolution.
         for (FbOutOfSequenceSnapshotReader snapshotReader : this.getSnapshotReaders()) {
+            if (snapshotReader.getOutOfSequenceFrameRate() == null)
+                continue;
             dataPoints.add(new ResultsOverTimeUtility.BucketDataPoint(snapshotReader.getOutOfSequenceFrameRate().doubleValue(),
                     snapshotReader.getSnapshotTimeNs(), snapshotReader.getSnapshotDurationNs()));
         }
