@@ -107,7 +107,7 @@ public class DatabaseUpdater implements DatabaseModifier {
 
   private boolean update_2_8_100(Connection connection) throws SQLException {
     addColumn(connection, "http_flow_instance", "restarts", "BIGINT(20)", "0");
-    return false;
+    return true;
   }
 
   private boolean update_2_7_100(Connection connect) throws SQLException {
@@ -184,6 +184,7 @@ public class DatabaseUpdater implements DatabaseModifier {
     // written while the scan is still open.
     List<Row> updatedRows = new ArrayList<>();
 
+    try {
     while (results.next()) {
       String description = results.getString("description");
       // A null description is treated as empty and is then skipped as having no link.
@@ -222,7 +223,10 @@ public class DatabaseUpdater implements DatabaseModifier {
       description = description.replace(hyperlink, "");
       updatedRows.add(new Row(id, description, hyperlink));
     }
-    results.close();
+    } finally {
+      results.close();
+      descriptions.close();
+    }
 
     for (Row row : updatedRows) {
       PreparedStatement stmt = connect.prepareStatement(
@@ -231,6 +235,7 @@ public class DatabaseUpdater implements DatabaseModifier {
       stmt.setString(2, row.link);
       stmt.setLong(3, row.id);
       stmt.executeUpdate();
+      stmt.close();
     }
   }
 
@@ -319,9 +324,10 @@ public class DatabaseUpdater implements DatabaseModifier {
     final String CUMULATIVE_RETRANSMIT_COUNTER = "" +
         "INSERT INTO `tcp_session_snapshot_retransmission_counters` "
         + " (`snapshot_id`, "
-        + "                retransmission_count_slow,    retransmission_count_fast,    retransmission_count_total) SELECT session.id , session.retransmission_count_slow,"
+        + "                retransmission_count_slow,    retransmission_count_fast,    retransmission_count_total) SELECT snap.id , session.retransmission_count_slow,"
         +
-        "session.retransmission_count_fast,session.retransmission_count_slow + session.retransmission_count_fast FROM tcp_session_tmp as session";
+        "session.retransmission_count_fast,session.retransmission_count_slow + session.retransmission_count_fast FROM tcp_session_tmp as session"
+        + " JOIN tcp_session_snapshot as snap ON snap.tcp_session_id = session.id";
 
     final String DROP_TCP_SESSION_TMP = "DROP TABLE `tcp_session_tmp`";
     final String DROP_TCP_SESSION_SNAPSHOT_TMP = "DROP TABLE `tcp_session_snapshot_tmp`";
@@ -441,14 +447,14 @@ public class DatabaseUpdater implements DatabaseModifier {
   }
 
   /**
-   * ADD IF NOT EXISTS lets a step run again on a table that already has the column. The default
-   * value is always written inside single quotes.
+   * ADD IF NOT EXISTS lets a step run again on a table that already has the column. A non-null
+   * default value is written inside single quotes; a null one adds no default.
    */
   private void addColumn(Connection connection, String tableName, String columnName, String type,
       String defaultValue) throws SQLException {
     String addColumn = new StringBuilder().append("ALTER TABLE `").append(tableName).append("` ")
         .append("ADD IF NOT EXISTS ").append("`").append(columnName).append("` ").append(type)
-        .append(" DEFAULT '").append(defaultValue).append("'").toString();
+        .append(defaultValue == null ? "" : " DEFAULT '" + defaultValue + "'").toString();
     connection.prepareStatement(addColumn).execute();
   }
 
