@@ -97,9 +97,10 @@ public class RuntimeByteBlower extends RuntimeObject {
 	 * Remove all servers
 	 */
 	public void serverRemoveAll() {
-		// Servers are removed only from the API object. The runtimeServers list is left as it is,
-		// so findServer can still return earlier wrappers.
+		// Servers are removed from the API object and the runtimeServers list is cleared,
+		// so findServer no longer returns earlier wrappers.
 		byteblower.ServerRemoveAll();
+		runtimeServers.clear();
 	}
 	
 }
