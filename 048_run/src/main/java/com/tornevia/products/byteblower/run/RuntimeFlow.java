@@ -198,7 +198,7 @@ public abstract class RuntimeFlow extends RuntimeObject {
 		List<FlowMeasurement> sortedFlowMeasurements = new ArrayList<FlowMeasurement>();
 		sortedFlowMeasurements.addAll(flowMeasurements);
 		Collections.sort(sortedFlowMeasurements, getSorter());
-		return flowMeasurements.indexOf(getFlowMeasurement()); 
+		return sortedFlowMeasurements.indexOf(getFlowMeasurement()); 
 	}
 	
 
