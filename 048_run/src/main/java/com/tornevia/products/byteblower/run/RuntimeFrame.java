@@ -136,11 +136,11 @@ public class RuntimeFrame extends RuntimeObject
 			if (realFrame.getL3AutoArpSHA())
 				arp.setSHA(runtimeUdpFlow.getSource().getMacAddress());
 
-			// Only ARP replies get the destination's MAC as THA; otherwise it
-			// is zeroed.
+			// With auto THA, only ARP replies get the destination's MAC as THA;
+			// otherwise it is zeroed.
 			if (realFrame.getL3AutoArpTHA() && isARPReply())
 				arp.setTHA(runtimeUdpFlow.getDestination().getMacAddress());
-			else
+			else if (realFrame.getL3AutoArpTHA())
 				arp.setTHA("00-00-00-00-00-00");
 		} else
 		/*
@@ -194,14 +194,6 @@ public class RuntimeFrame extends RuntimeObject
 				ipv4.setDestinationAddress(destinationAddress);
 			}
 
-			/*
-			 * IPv4 header checksum.
-			 */
-			if (realFrame.getL3AutoHeaderCheck())
-			{
-				ipv4.doCheckSum();
-			}
-
 			// Force a size re-calculation.
 			ipv4.calcSize();
 
@@ -211,6 +203,14 @@ public class RuntimeFrame extends RuntimeObject
 			if (realFrame.getL3AutoTotLen())
 			{
 				ipv4.autoSetLength();
+			}
+
+			/*
+			 * IPv4 header checksum.
+			 */
+			if (realFrame.getL3AutoHeaderCheck())
+			{
+				ipv4.doCheckSum();
 			}
 		} else if (hasIPv6Header())
 		{
@@ -279,9 +279,6 @@ public class RuntimeFrame extends RuntimeObject
 					.setDestination(runtimeUdpFlow.getDestination()
 							.getPublicPort(originalDestPort));
 
-			if (realFrame.getL4AutoUdpChecksum())
-				udp.doCheckSum();
-
 			udp.calcSize();
 
 			/*
@@ -291,6 +288,9 @@ public class RuntimeFrame extends RuntimeObject
 			{
 				udp.autoSetLength();
 			}
+
+			if (realFrame.getL4AutoUdpChecksum())
+				udp.doCheckSum();
 		} else if (hasTCPHeader())
 		{
 			// Save the original number specified by the user.
@@ -1289,9 +1289,9 @@ public class RuntimeFrame extends RuntimeObject
 	public String getHeaderField(BPFFilter.Proto protocol, int fieldOffset,
 			int fieldLength)
 	{
-		// The header has to be longer than offset plus length, or this throws.
+		// The header has to be at least offset plus length long, or this throws.
 		byte[] buffer = getHeader(protocol);
-		if (buffer.length <= (fieldOffset + fieldLength))
+		if (buffer.length < (fieldOffset + fieldLength))
 			throw new ScenarioError("Header field is out of range.");
 
 		// Each byte takes two hex characters. Example: offset 2 and length 2 select characters 4
