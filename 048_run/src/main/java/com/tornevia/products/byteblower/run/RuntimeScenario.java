@@ -107,8 +107,8 @@ public class RuntimeScenario extends RuntimeObject {
 	public List<RuntimeBuffer> getPayloads(BPFFilter.Proto protocol){
 		ArrayList<RuntimeBuffer> result = new ArrayList<>();
 		
-		for(RuntimeFlow flow : getAllRuntimeFlows()){
-			result.addAll(((RuntimeUDPFlow) flow).getPayloads(protocol));
+		for(RuntimeUDPFlow flow : getRuntimeUDPFlows()){
+			result.addAll(flow.getPayloads(protocol));
 		}
 		
 		return result;
@@ -274,7 +274,7 @@ public class RuntimeScenario extends RuntimeObject {
 		
 		boolean tcp = false;
 		boolean frameBlasting = false;
-		BigInteger biggestStopTime = BigInteger.ZERO;
+		BigInteger biggestStopTime = getDuration();
 		BigInteger maxInt = new BigInteger(new Integer(Integer.MAX_VALUE).toString());
 		
 		// Any flow measurement whose template is not a TcpFlow counts as frame blasting.
