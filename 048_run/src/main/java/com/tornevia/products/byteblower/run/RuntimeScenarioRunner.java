@@ -145,7 +145,7 @@ public class RuntimeScenarioRunner extends RuntimeObject implements Context.ICan
         synchronized (runnerStateWaitObj) {
             if (runnerState != State.INITIALIZED) {
                 throw new IllegalStateException(
-                        "Cannot run scenario '" + rtScenario.getName() + "'; when runner is in " +
+                        "Cannot run scenario '" + (rtScenario != null ? rtScenario.getName() : null) + "'; when runner is in " +
                                 runnerState + " state (expected " + State.INITIALIZED + ")");
             }
             runnerState = State.RUNNING;

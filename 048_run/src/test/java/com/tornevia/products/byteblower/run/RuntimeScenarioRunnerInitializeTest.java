@@ -142,5 +142,6 @@ class RuntimeScenarioRunnerInitializeTest {
         assertTrue(error.getMessage().contains("Unknown interface: trunk-1-10"), error.getMessage());
         assertNull(runner.getRuntimeScenario());
         assertThrows(IllegalStateException.class, () -> runner.initialize(scenario, "", new NullProgressMonitor()));
+        assertThrows(IllegalStateException.class, () -> runner.run(new NullProgressMonitor()));
     }
 }
