@@ -292,6 +292,7 @@ final class ConfigureFlowApplicationsHttp extends
 					(TcpFlow) mHttpFlowTemplateReader.getObject());
 			return rtHttpServer;
 		} catch (PortNumberAlreadyUsed e) {
+			rtPort.getApiPort().ProtocolHttpServerRemove(apiHttpServer);
 			throw new ProtocolPortAlreadyInUse(new StringBuilder()
 					.append("TCP port number ")
 					.append(portNumber)
@@ -324,6 +325,7 @@ final class ConfigureFlowApplicationsHttp extends
 			try {
 				apiHttpClient.LocalPortSet(portNumber);
 			} catch (Exception e) {
+				rtPort.getApiPort().ProtocolHttpClientRemove(apiHttpClient);
 				throw new ProtocolPortAlreadyInUse(new StringBuilder()
 						.append("TCP port number ")
 						.append(portNumber)
