@@ -126,11 +126,16 @@ public final class ConfigureFlows extends ConcreteAction<ConfigureFlows.Listener
         @Override
         public int compare(RuntimeFlow rtFlow1, RuntimeFlow rtFlow2) {
 
-            // Any comparison involving a group HTTP flow returns equal. Because Collections.sort
-            // is stable, such flows keep their position relative to the input order.
+            // A group HTTP flow is ordered by its type and follows the other flows of that type.
+            // Because Collections.sort is stable, group flows keep their input order among each other.
             if ((rtFlow1 instanceof RuntimeGroupHttpFlow) || (rtFlow2 instanceof RuntimeGroupHttpFlow)) {
-                // group http flows are not ordered
-                return 0;
+                int typeCompare = typeValue(rtFlow1) - typeValue(rtFlow2);
+                if (typeCompare != 0) {
+                    return typeCompare;
+                }
+                // group http flows are not ordered among each other
+                return Boolean.compare(rtFlow1 instanceof RuntimeGroupHttpFlow,
+                        rtFlow2 instanceof RuntimeGroupHttpFlow);
             } else {
 
                 switch (rtFlow1.getType()) {
@@ -157,10 +162,29 @@ public final class ConfigureFlows extends ConcreteAction<ConfigureFlows.Listener
                         return TYPE_VALUE_FB - TYPE_VALUE_UNKNOWN; // fb is smaller than unknown
                     }
 
-                // A first flow of any other type compares equal to everything.
+                // A first flow of any other type is larger than http and fb, and equal to other types.
                 default:
-                    return 0;
+                    switch (rtFlow2.getType()) {
+
+                    case HTTP:
+                        return TYPE_VALUE_UNKNOWN - TYPE_VALUE_HTTP; // unknown is larger than http
+                    case FB:
+                        return TYPE_VALUE_UNKNOWN - TYPE_VALUE_FB; // unknown is larger than fb
+                    default:
+                        return 0;
+                    }
                 }
+            }
+        }
+
+        private static int typeValue(RuntimeFlow rtFlow) {
+            switch (rtFlow.getType()) {
+            case HTTP:
+                return TYPE_VALUE_HTTP;
+            case FB:
+                return TYPE_VALUE_FB;
+            default:
+                return TYPE_VALUE_UNKNOWN;
             }
         }
 
