@@ -169,6 +169,7 @@ public final class CreateFrame extends ConcreteAction<CreateFrame.Listener> {
 		final Context c = getContext();
 
 		c.listen(NatDiscovery.Listener.class, natCallBack);
+		try {
 		// Destination discovery, if any, is tried before source discovery. The loop stops at the
 		// first success.
 		for (AbstractAction aDirection : natDiscoveryActions) {
@@ -187,7 +188,9 @@ public final class CreateFrame extends ConcreteAction<CreateFrame.Listener> {
 			throw new RuntimeInitializationError("Source NAT discovery temporary flow was not received");
 		}
 
-		c.unlisten(NatDiscovery.Listener.class, natCallBack);
+		} finally {
+			c.unlisten(NatDiscovery.Listener.class, natCallBack);
+		}
 
 		// Without auto destination MAC, the MAC preset in the frame is used as is.
 		if ( rtFrameTx.getModelFbFrame().getL2AutoDestMac() ) {
