@@ -94,6 +94,8 @@ public final class InitializeScenarioScouting extends ConcreteAction<InitializeS
             ByteBlowerPort srcport = flow.getSourcePort().getByteBlowerPort();
             // A temporary stream that is removed at the end of each iteration.
             ByteBlowerStream commStream = srcport.TxStreamAdd();
+            try
+            {
 
             ByteBlowerFrame commFrame = commStream.FrameAdd();
             String scoutingFrame = createScoutingFrame(flow);
@@ -119,7 +121,11 @@ public final class InitializeScenarioScouting extends ConcreteAction<InitializeS
             Sleep.sleep( milliseconds );
             commStream.Stop();
 
-            srcport.TxStreamRemove( commStream );
+            }
+            finally
+            {
+                srcport.TxStreamRemove( commStream );
+            }
         }
 
         // Wait one second after all scouting frames were sent
