@@ -187,9 +187,9 @@ public final class NatDiscovery extends ConcreteAction<NatDiscovery.Listener> {
             this.rtExternPort = rtFlow.getSourceRuntimePort();
         } else if (natType == EndPointType.SOURCE) {
             this.rtNatPort = rtFlow.getSourceRuntimePort();
-            // Source NAT needs at least one configured destination or eavesdropper port; the first
+            // Source NAT needs at least one configured destination port; the first
             // destination port then becomes the capturing side.
-            if (rtFlow.getDestinationAndEavesdropperRuntimePortsConfigured().size() > 0) {
+            if (!rtFlow.getRuntimeFlowDestination().getRuntimePorts().isEmpty()) {
                 this.rtExternPort = rtFlow.getRuntimeFlowDestination().getRuntimePorts().get(0);
             } else {
                 throw new IllegalStateException("Source NAT discovery is only possible if destination exists");
@@ -294,6 +294,7 @@ public final class NatDiscovery extends ConcreteAction<NatDiscovery.Listener> {
 
     @Override
     public void invokeImpl() {
+        boolean preparing = false;
         try {
             final NATCache cache = rtNatPort.query(dir);
             boolean found = false;
@@ -301,7 +302,9 @@ public final class NatDiscovery extends ConcreteAction<NatDiscovery.Listener> {
                 /* Prepare now if that has not been done yet */
                 if (!isPrepared) {
                     // Lets invoke run without an earlier prepare call.
+                    preparing = true;
                     prepare();
+                    preparing = false;
                 }
                 final CaptureResultSnapshot snapShot = apiNatCapture.ResultGet();
 
@@ -342,7 +345,9 @@ public final class NatDiscovery extends ConcreteAction<NatDiscovery.Listener> {
                     other.getSource(), other.protocol(), natLink.getPort(),
                     other.getPort(), result);
         } catch (RuntimeInitializationError e) {
-            getListener().onNatPortDiscoveryFailed(rtExternPort, rtNatPort, natLink.protocol(), natLink.getPort(), e.getMessage());
+            if (!preparing) {
+                getListener().onNatPortDiscoveryFailed(rtExternPort, rtNatPort, natLink.protocol(), natLink.getPort(), e.getMessage());
+            }
             throw e;
         } finally {
             // Runs on success, on failure and on the early return, so an added capture is always
