@@ -255,14 +255,17 @@ public final class RunScenario extends ConcreteAction<RunScenario.Listener> impl
             // after a cancel. The previous behaviour is restored before the listener is notified
             // and the cancellation is rethrown.
             final Context.CancelCheck prevBehaviour = getContext().setCancelBehavior(Context.CancelCheck.DONT_CHECK);
-            /* Stop all transmit flows */
-            StopTxTraffic.create(getContext(), rtScenario).invoke();
-            /* Wait a bit for outstanding frames */
-            Wait.create(getContext(), 100, "Receiving last traffic").invoke();
-            doScenarioUpdate();
-            StopScenario.create(getContext(), rtScenario).invoke();
-            StopWirelessEndpoints.create(getContext(), rtScenario).invoke();
-            getContext().setCancelBehavior(prevBehaviour);
+            try {
+                /* Stop all transmit flows */
+                StopTxTraffic.create(getContext(), rtScenario).invoke();
+                /* Wait a bit for outstanding frames */
+                Wait.create(getContext(), 100, "Receiving last traffic").invoke();
+                doScenarioUpdate();
+                StopScenario.create(getContext(), rtScenario).invoke();
+                StopWirelessEndpoints.create(getContext(), rtScenario).invoke();
+            } finally {
+                getContext().setCancelBehavior(prevBehaviour);
+            }
             getListener().onScenarioRunCancelled(rtScenario);
             throw (cancelEx);
         } catch (final Exception runEx) {
@@ -292,7 +295,7 @@ public final class RunScenario extends ConcreteAction<RunScenario.Listener> impl
         long remaining = howLong.get(ChronoUnit.SECONDS);
         for (ChronoUnit unit : displayUnits) {
             long remainingTimeInUnit = unit.getDuration().get(ChronoUnit.SECONDS);
-            if (remainingTimeInUnit < remaining) {
+            if (remainingTimeInUnit <= remaining) {
                 final String f = String.format("%d %s", remaining / remainingTimeInUnit, unit.toString());
                 remaining = remaining % remainingTimeInUnit;
                 builder.append(sep);
@@ -326,7 +329,7 @@ public final class RunScenario extends ConcreteAction<RunScenario.Listener> impl
         for (RuntimeFlow flow : active) {
             if (flowCtr >= FLOW_CTR_BOUND && (flowCtr + 1) != active.size()) {
                 // make sure to always include the last
-                if (flowCtr == (FLOW_CTR_BOUND + 1)) {
+                if (flowCtr == FLOW_CTR_BOUND) {
                     description.append(" ... ");
                 }
             } else {
