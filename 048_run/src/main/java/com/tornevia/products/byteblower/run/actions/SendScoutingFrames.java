@@ -82,6 +82,7 @@ public final class SendScoutingFrames extends ConcreteAction<SendScoutingFrames.
         boolean hasScoutingFrames = false;
         for (RuntimeFrameTx frame : port.getOutgoingFrames()) {
             mobileScoutingFrame(port, frame);
+            hasScoutingFrames = true;
         }
         return hasScoutingFrames;
     }
