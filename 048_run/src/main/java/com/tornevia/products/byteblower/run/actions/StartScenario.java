@@ -92,7 +92,7 @@ public final class StartScenario extends ConcreteAction<StartScenario.Listener>
             }
         }
 
-        long waitToStart = 0L;
+        long waitToStart = Long.MIN_VALUE;
         // start per server
         for (RuntimeServer server : (Iterable<RuntimeServer>) toStart.keySet()) {
             @SuppressWarnings("unchecked")
@@ -101,7 +101,7 @@ public final class StartScenario extends ConcreteAction<StartScenario.Listener>
             // The offset is server time minus local nanoTime, so subtracting it turns the server's
             // start time into a local nanoTime deadline. For example, start 5_000 with offset
             // 1_000 gives a local deadline of 4_000.
-            waitToStart = server.startAll(endpoints) - timeDifferenceWithServer;
+            waitToStart = Math.max(waitToStart, server.startAll(endpoints) - timeDifferenceWithServer);
         }
 
         long nowNanos = 0L;
