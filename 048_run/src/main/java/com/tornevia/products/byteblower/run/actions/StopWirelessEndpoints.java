@@ -45,12 +45,12 @@ public final class StopWirelessEndpoints extends ConcreteAction<StopWirelessEndp
     @Override
     public void invokeImpl()
     {
-        // Any exception ends this step without reporting, and the stop and wait steps after the
+        // Any exception ends this step and is logged, and the stop and wait steps after the
         // failing call do not run.
         try {
             stopWirelessEndpoints();
         } catch (Exception ex) {
-            // ignore
+            LOGGER.log(Level.WARNING, "Failed to stop wireless endpoints", ex);
         }
     }
 
