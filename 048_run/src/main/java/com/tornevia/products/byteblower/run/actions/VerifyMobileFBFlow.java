@@ -56,7 +56,7 @@ final class VerifyMobileFBFlow
         if (flowTemplate.getFrameModifier() != null) {
             forbiddenFeatures.add("frame size modifiers");
         }
-        if (flowTemplate.getFrameModifier() != null) {
+        if (flowTemplate.getTimingModifier() != null) {
             forbiddenFeatures.add("timing modifiers");
         }
         // The latency histogram only counts when at least one destination is mobile. It is added
