@@ -55,10 +55,12 @@ public final class WaitScenarioInitialization extends
 		case 0:
 			// start time holds a relative delay
 			long startTime = batchActionController.getStartTime().getTimeInMillis();
-			// The listener is reached only through onWaitedDone, so it is called only when a wait
-			// actually runs.
+			// The listener is reached through onWaitedDone when a wait runs, and directly when
+			// there is no delay.
 			if (startTime > 0) {
 				WaitAction.create(getContext(), this, startTime).invoke();
+			} else {
+				getListener().onWaitedScenarioInitialization();
 			}
 			break;
 		case 1:
@@ -70,6 +72,8 @@ public final class WaitScenarioInitialization extends
 			long mili = starttime.getTimeInMillis() - now.getTimeInMillis();
 			if (mili > 0) {
 				WaitAction.create(getContext(), this, mili).invoke();
+			} else {
+				getListener().onWaitedScenarioInitialization();
 			}
 			break;
 		}
