@@ -33,7 +33,7 @@ public abstract class Decorator extends AbstractAction {
 
     @Override
     public String toString() {
-        return getDecoratedAction().toString();
+        return String.valueOf(getDecoratedAction());
     }
 
     /**
