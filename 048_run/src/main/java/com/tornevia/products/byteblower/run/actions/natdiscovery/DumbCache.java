@@ -123,6 +123,7 @@ public class DumbCache implements NATCache {
 		@Override
 		public void call(VLAN v) {
 			ipv4ByteOffset += v.getOverhead();
+			ipv6ByteOffset += v.getOverhead();
 		}
 
 		public boolean wasSuccesful() {
