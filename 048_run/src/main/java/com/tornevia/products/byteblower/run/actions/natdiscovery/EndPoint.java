@@ -40,9 +40,11 @@ abstract class EndPoint {
 
 	public static EndPoint create(RuntimePort port, NatDiscovery.L4Protocol protocol, int l4Port) {
 		EndPoint end;
-		// This overload builds only IPV4 when there is no layer 2.5; the IPV4 constructor throws
-		// for a port that is not IPv4.
-		if(port.isRuntimeLayer25Empty())
+		// Without layer 2.5 this overload builds IPV6 for an IPv6 port and IPV4 otherwise; the IPV4
+		// constructor throws for a port that is not IPv4.
+		if(port.isRuntimeLayer25Empty() && port.isRuntimeLayer3Ipv6())
+			end = new IPV6(port, protocol, l4Port);
+		else if(port.isRuntimeLayer25Empty())
 			end = new IPV4(port, protocol, l4Port);
 		else
 			end = new VLAN(port, protocol, l4Port);
