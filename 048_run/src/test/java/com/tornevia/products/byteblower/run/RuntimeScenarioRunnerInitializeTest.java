@@ -21,6 +21,7 @@ import com.tornevia.products.byteblower.model.ScenarioFlowStopEvent;
 import com.tornevia.products.byteblower.model.SupportedLayer3Configuration;
 import com.tornevia.products.byteblower.model.control.ByteBlowerGuiPortController;
 import com.tornevia.products.byteblower.model.control.ByteBlowerProjectController;
+import com.tornevia.products.byteblower.model.control.Ipv4AddressController;
 import com.tornevia.products.byteblower.model.reader.server.impl.PhysicalConfigurationReaderImpl;
 import com.tornevia.products.byteblower.run.exceptions.UserFriendlyError;
 import com.tornevia.products.byteblower.run.objects.RuntimeFbFlow;
@@ -143,5 +144,25 @@ class RuntimeScenarioRunnerInitializeTest {
         assertNull(runner.getRuntimeScenario());
         assertThrows(IllegalStateException.class, () -> runner.initialize(scenario, "", new NullProgressMonitor()));
         assertThrows(IllegalStateException.class, () -> runner.run(new NullProgressMonitor()));
+    }
+
+    @Test
+    void aNattedSourceHasItsUdpFrameDiscovered() {
+        Scenario scenario = smallScenario(1);
+        // Ethernet, IPv4 and UDP headers with an 86-byte payload, as in the example project
+        project.getFrame().get(0).setBytesHexString("000000000000000000000000080045000072027800"
+                + "00FE11B5FF010101010101010110001000005EDF7F" + "00".repeat(86));
+        source.setNatted(true);
+        for (ByteBlowerGuiPort port : List.of(source, destination)) {
+            port.getIpv4Configuration().setNetmask(Ipv4AddressController.createFromString("255.255.255.0"));
+        }
+        source.getIpv4Configuration().setIpAddress(Ipv4AddressController.createFromString("192.168.77.10"));
+        destination.getIpv4Configuration().setIpAddress(Ipv4AddressController.createFromString("192.168.77.11"));
+        RuntimeScenarioRunner runner = new RuntimeScenarioRunner();
+
+        runner.initialize(scenario, "", new NullProgressMonitor());
+
+        assertEquals(1, runner.getRuntimeScenario().getRuntimeFlowsConfiguredFb().size());
+        runner.finalCleanup(new NullProgressMonitor());
     }
 }

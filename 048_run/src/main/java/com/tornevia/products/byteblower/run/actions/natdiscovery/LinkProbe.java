@@ -95,6 +95,11 @@ public class LinkProbe {
 					if (ipv4 != null) {
 						ipv4.calcSize();
 						ipv4.autoSetLength();
+						ipv4.doCheckSum();
+					}
+					if (ipv6 != null) {
+						ipv6.calcSize();
+						ipv6.autoSetPayloadLength();
 					}
 					if (vlan != null) {
 						vlan.calcSize();
@@ -168,7 +173,7 @@ public class LinkProbe {
 				// payload. The iterator's first VLAN config therefore ends nearest the IP layer
 				// and the last one outermost. Non-VLAN configs are skipped.
 				private void vlanCreation() {
-					ProtocolLayer child = packetEthernet;
+					ProtocolLayer child = ipv4 != null ? ipv4 : ipv6;
 					Iterator<RuntimeLayer25Configuration> configs = srcPort
 							.layer25ConfigurationInnerIterator();
 					while (configs.hasNext()) {
@@ -184,6 +189,7 @@ public class LinkProbe {
 							packetEthernet.setType(vlanOptions.getProtocolId());
 							packetEthernet.setPayload(vlan);
 							child.setParent(vlan);
+							vlan.setParent(packetEthernet);
 							child = vlan;
 						}
 					}
