@@ -43,7 +43,7 @@ public abstract class BPFFilter extends Leaf {
 
 	private static enum Layer {
 		/**
-		 * VLAN has the value 25, so the ARP test below treats VLAN as being at or above layer 4.
+		 * VLAN has the value 25, so the values do not order the layers numerically.
 		 */
 		LAYER2(2), LAYER2_5(25), LAYER3(3), LAYER4(4);
 
@@ -121,7 +121,8 @@ public abstract class BPFFilter extends Leaf {
 					return excludesBPFFilterImpl(filter);
 			} else {
 				/* Special case since comparing different layers might fail */
-				if (getProtocol().equals(Proto.ARP) && rhs.getLayer().getValue() >= Layer.LAYER4.getValue())
+				if ((getProtocol().equals(Proto.ARP) && rhs.getLayer().equals(Layer.LAYER4))
+						|| (rhs.getProtocol().equals(Proto.ARP) && getLayer().equals(Layer.LAYER4)))
 					return true;
 
 				// Across layers, an ethertype filter decides for itself, or it is asked with the

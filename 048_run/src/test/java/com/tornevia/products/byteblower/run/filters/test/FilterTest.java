@@ -9,6 +9,7 @@ import com.tornevia.products.byteblower.run.filters.IPAddressFilter;
 import com.tornevia.products.byteblower.run.filters.IPv4TotalLengthFilter;
 import com.tornevia.products.byteblower.run.filters.PortNumberFilter;
 import com.tornevia.products.byteblower.run.filters.ProtocolFilter;
+import com.tornevia.products.byteblower.run.filters.VlanFilter;
 import com.tornevia.products.byteblower.run.filters.core.BPFFilter;
 import com.tornevia.products.byteblower.run.filters.core.Filter;
 import com.tornevia.products.byteblower.utils.Interval;
@@ -237,6 +238,10 @@ public class FilterTest {
         Assert.assertFalse(Filter.overlap(ARPOperationFilter.createARPReplyFilter(), IPAddressFilter.createIPv6DestinationFilter("10.0.0.1")));
         Assert.assertFalse(Filter.overlap(ARPSenderProtocolAddressFilter.createARPSPAFilter("24.166.172.1"), PortNumberFilter.createUDPDestinationPortFilter(2000)));
         Assert.assertFalse(Filter.overlap(ARPTargetProtocolAddressFilter.createARPTPAFilter("24.166.172.1"), PortNumberFilter.createTCPSourcePortFilter(2000)));
+        // ARP may be VLAN tagged, so the two overlap; a transport port never matches ARP, asked
+        // from either side.
+        Assert.assertTrue(Filter.overlap(ARPOperationFilter.createARPRequestFilter(), VlanFilter.createVlanFilter("10")));
+        Assert.assertFalse(Filter.overlap(PortNumberFilter.createUDPDestinationPortFilter(2000), ARPOperationFilter.createARPRequestFilter()));
 
     }
 
