@@ -49,8 +49,8 @@ public abstract class Leaf extends Filter {
 
 		if (filter instanceof NotExpression) {
 			NotExpression notFilter = (NotExpression) filter;
-			// Against not X, this excludes exactly when it does not exclude X.
-			return !excludes(notFilter.getFilter());
+			// Against not X, this is only known to exclude when it is X itself.
+			return compareTo(notFilter.getFilter()) == 0;
 		}
 
 		return excludesLeafImpl(filter);
