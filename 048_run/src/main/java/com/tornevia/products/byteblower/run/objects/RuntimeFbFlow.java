@@ -99,7 +99,7 @@ public class RuntimeFbFlow extends RuntimeFlow {
     // We will poll results during scenario execution.
 
     // Initialize deadline timer (1 second plus 110% of the end time)
-    long flowDuration = 1000000000 + (long) (1.1 * getEnd());
+    long flowDuration = (long) (1000000000 + 1.1 * getEnd());
     deadline = new DeadlineTimer(flowDuration, TimeUnit.NANOSECONDS);
   }
 
@@ -119,7 +119,7 @@ public class RuntimeFbFlow extends RuntimeFlow {
     this.oosType = mFlowInstance.getFlow().getOutOfSequenceDetection();
 
     // Initialize deadline timer (1 second plus 110% of the end time)
-    long flowDuration = 1000000000 + (long) (1.1 * getEnd());
+    long flowDuration = (long) (1000000000 + 1.1 * getEnd());
     deadline = new DeadlineTimer(flowDuration, TimeUnit.NANOSECONDS);
   }
 
