@@ -328,7 +328,7 @@ public class RuntimeFrame extends RuntimeObject {
             return new byte[]{};
 
         byte[] result = new byte[payloadSize];
-        assert fullPayload.length == payloadSize;
+        assert payloadOffset + payloadSize <= fullPayload.length;
         for (int i = 0; i < payloadSize; i++) {
             result[i] = fullPayload[i + payloadOffset];
         }
