@@ -3,6 +3,8 @@ package com.tornevia.products.byteblower.run;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import com.tornevia.products.byteblower.model.BenchmarkFrame;
+
 import com.tornevia.products.byteblower.model.ByteBlowerGuiPort;
 import com.tornevia.products.byteblower.model.ByteBlowerProject;
 import com.tornevia.products.byteblower.model.ByteBlowerServerType;
@@ -10,6 +12,7 @@ import com.tornevia.products.byteblower.model.ByteblowerguimodelFactory;
 import com.tornevia.products.byteblower.model.Flow;
 import com.tornevia.products.byteblower.model.FlowMeasurement;
 import com.tornevia.products.byteblower.model.Frame;
+import com.tornevia.products.byteblower.model.FrameBlastingBenchmark;
 import com.tornevia.products.byteblower.model.FrameBlastingFlow;
 import com.tornevia.products.byteblower.model.FrameBlastingFrame;
 import com.tornevia.products.byteblower.model.Scenario;
@@ -21,6 +24,7 @@ import com.tornevia.products.byteblower.model.control.Ipv4AddressController;
 import com.tornevia.products.byteblower.model.control.ScenarioController;
 import com.tornevia.products.byteblower.model.reader.server.impl.PhysicalConfigurationReaderImpl;
 import com.tornevia.products.byteblower.run.objects.RuntimeFbFlow;
+import com.tornevia.products.byteblower.run.objects.RuntimeFrameBlastingBenchmark;
 import com.tornevia.products.byteblower.run.objects.RuntimePort;
 import com.tornevia.products.byteblower.run.objects.RuntimeRx;
 import com.tornevia.products.byteblower.run.utils.LocalLatencyDistributionSnapshot;
@@ -124,5 +128,62 @@ class RuntimeScenarioRunnerTest {
 		LocalTriggerResultData last = rx.get(rx.size() - 1);
 		assertTrue(last.PacketCountGet() > expected / 4 && last.PacketCountGet() <= tx.PacketCountGet());
 		assertEquals(last.PacketCountGet() * (tx.ByteCountGet() / tx.PacketCountGet()), last.ByteCountGet());
+	}
+
+	/**
+	 * A benchmark from an IPv4 port to an IPv6 port gets no frames to probe with; it must finish
+	 * without results instead of failing the run.
+	 */
+	@Test
+	void benchmarkBetweenIpVersionsFinishesWithoutResults() {
+		String server = System.getProperty("serverHostname", "localhost");
+		PhysicalConfigurationReaderImpl.setPhysicalConfiguration(
+				ByteBlowerServerModelFactory.eINSTANCE.createPhysicalConfiguration());
+		ByteBlowerProject project = FACTORY.createByteBlowerProject();
+		ByteBlowerProjectController.CommandWithByteBlowerGuiPortListReference added = new ByteBlowerProjectController(
+				project).addByteBlowerGuiPorts(null, SupportedLayer3Configuration.IPV4, 2);
+		added.getCommand().execute();
+		List<ByteBlowerGuiPortController> ports = added.getCommandReference();
+		for (int i = 0; i < 2; i++) {
+			ByteBlowerGuiPort port = ports.get(i).getObject();
+			port.getByteBlowerGuiPortConfiguration().setPhysicalServerAddress(server);
+			port.getByteBlowerGuiPortConfiguration().setPhysicalServerType(ByteBlowerServerType.BYTE_BLOWER);
+			port.getByteBlowerGuiPortConfiguration().setPhysicalInterfaceId("1");
+			port.getByteBlowerGuiPortConfiguration().setPhysicalPortId(i);
+		}
+		ports.get(0).getObject().getIpv4Configuration().setIpAddress(Ipv4AddressController.createFromString("192.168.77.10"));
+		ports.get(0).getObject().getIpv4Configuration().setNetmask(Ipv4AddressController.createFromString("255.255.255.0"));
+		ports.get(1).getObject().getIpv4Configuration().setIsActive(false);
+		ports.get(1).getObject().getIpv6Configuration().setIsActive(true);
+
+		FrameBlastingBenchmark template = FACTORY.createFrameBlastingBenchmark();
+		template.setName("BENCHMARK_1");
+		template.setResolution(0.1);
+		BenchmarkFrame size = FACTORY.createBenchmarkFrame();
+		size.setSize(128);
+		template.getFrames().add(size);
+		project.getFlowTemplate().add(template);
+		Flow flow = FACTORY.createFlow();
+		flow.setName("FLOW_1");
+		flow.setSource(ports.get(0).getObject());
+		flow.setDestination(ports.get(1).getObject());
+		flow.setFlowTemplate(template);
+		project.getFlow().add(flow);
+		Scenario scenario = FACTORY.createScenario();
+		scenario.setName("SCENARIO_1");
+		project.getScenario().add(scenario);
+		new ScenarioController(scenario).addFlowMeasurement().getCommand().execute();
+		FlowMeasurement measurement = (FlowMeasurement) scenario.getMeasurements().get(0);
+		measurement.setFlow(flow);
+		new FlowMeasurementController(measurement).setDuration(new HighResolutionCalendar(Long.valueOf(DURATION_NS))).execute();
+
+		RuntimeScenarioRunner runner = new RuntimeScenarioRunner();
+		runner.initialize(scenario, "stand-in run", new NullProgressMonitor());
+		RuntimeFrameBlastingBenchmark rtBenchmark = (RuntimeFrameBlastingBenchmark) runner.getRuntimeScenario()
+				.getRuntimeFlows().get(0);
+		runner.run(new NullProgressMonitor());
+
+		assertTrue(rtBenchmark.isDone());
+		assertTrue(rtBenchmark.getResults().isEmpty());
 	}
 }

@@ -253,7 +253,12 @@ public class RuntimeFrameBlastingBenchmark extends RuntimeFlow {
 
             for (RuntimeFrameRx rxFrame : dest.getRxFrames()) {
                 if (rxFrame.getModelFbFrame() == controller.getFrame()) {
-                    triggers.add(new BBTriggerAlgo(dest, rxFrame));
+                    if (dest.isMobile()) {
+                        triggers.add(new MobileTriggerAlgo(dest, rxFrame, duration));
+                    }
+                    else {
+                        triggers.add(new BBTriggerAlgo(dest, rxFrame));
+                    }
                     break;
                 }
             }
@@ -314,6 +319,10 @@ public class RuntimeFrameBlastingBenchmark extends RuntimeFlow {
 
         switch (currentState) {
             case IDLE:
+                if (streams.isEmpty() || triggers.isEmpty()) {
+                    currentState = RuntimeFrameBlastingBenchmark.State.FINISHED;
+                    break;
+                }
                 // Integer division: a suggestion is used only when it is at least 3*min away from
                 // min, e.g. min 100 and suggestion 400 gives 300/100 = 3; a suggestion of 300
                 // gives 2 and the center is probed instead.
