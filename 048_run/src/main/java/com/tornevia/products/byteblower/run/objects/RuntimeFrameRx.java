@@ -249,7 +249,7 @@ public class RuntimeFrameRx extends RuntimeFrame {
                     effectiveProtocol,
                     baseOffset + index,
                     Utils.byte2string(bytes[index]));
-            this.filter = Filter.and(this.filter, contentFilter);
+            this.filter = Filter.and(this.getFilter(), contentFilter);
         }
 
     }
