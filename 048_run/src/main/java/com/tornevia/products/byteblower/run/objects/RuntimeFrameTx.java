@@ -408,7 +408,7 @@ public class RuntimeFrameTx extends RuntimeFrame {
                                 "Resolved MAC address should be set before rtFrame applies ARP target DMAC");
                     }
                     packetArp.setTHA(resolvedMacAddress);
-                } else {
+                } else if (mFbFrame.getL3AutoArpTHA()) {
                     packetArp.setTHA("00-00-00-00-00-00");
                 }
             } else if (hasIPv4Header()) {
@@ -780,7 +780,7 @@ public class RuntimeFrameTx extends RuntimeFrame {
             String src = autoIP ? flowIpDestAddress : packetIpv4.getDestinationAddress();
             return isIPv4Unicast(src);
         } else if (packetIpv6 != null) {
-            String src = autoIP ? flowIpDestAddress : packetIpv6.getDestinationAddress();
+            String src = mFbFrame.getL3AutoIpv6Destination() ? flowIpDestAddress : packetIpv6.getDestinationAddress();
             return isIPv6Unicast(src);
         }
         return false;
