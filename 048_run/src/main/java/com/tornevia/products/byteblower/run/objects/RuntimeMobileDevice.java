@@ -69,11 +69,14 @@ public class RuntimeMobileDevice extends RuntimePort {
 							.append(this.apiMobile.LockOwnerGet()).toString());
 		}
 
+        Long savedBeat = null;
+        try {
         this.isIPv6 = ReaderFactory.create(mPort).isIPv6();
 
         // Keep the device's own heartbeat interval so release() can restore it after FASTBEAT has
         // been applied.
-        this.originalHeartBeat = this.apiMobile.HeartbeatIntervalGet();
+        savedBeat = this.apiMobile.HeartbeatIntervalGet();
+        this.originalHeartBeat = savedBeat;
         this.apiMobile.HeartbeatIntervalSet(FASTBEAT);
         final NetworkInfo networkInfo = this.apiMobile.DeviceInfoGet().NetworkInfoGet();
         this.ip = networkInfo.IPv4Get();
@@ -102,6 +105,16 @@ public class RuntimeMobileDevice extends RuntimePort {
         // The monitor is created here so visit() and resultsToRefresh() can always read its
         // history.
         monitor = this.apiMobile.DeviceInfoGet().NetworkInfoMonitorAdd();
+        } catch (RuntimeException e) {
+            try {
+                if (savedBeat != null) {
+                    this.apiMobile.HeartbeatIntervalSet(savedBeat);
+                }
+            } finally {
+                this.apiMobile.LockTry(false, true);
+            }
+            throw e;
+        }
 
         /* Random virtual MAC address for this device */
         Random rand = new Random();
@@ -411,11 +424,14 @@ public class RuntimeMobileDevice extends RuntimePort {
                 // a 1 s heartbeat gives 10,010,000,000 ns. executeScenario adds another ten
                 // heartbeats to its wait.
                 final long duration = (interframegapNs*10) * 1 + heartbeat * 10;
-                executeScenario(duration, TimeUnit.NANOSECONDS, context);
-                // The streams are removed after each run, so a later call starts from freshly
-                // built streams.
-                for(StreamMobile apStream: streams) {
-                    device.TxStreamRemove(apStream);
+                try {
+                    executeScenario(duration, TimeUnit.NANOSECONDS, context);
+                } finally {
+                    // The streams are removed after each run, so a later call starts from freshly
+                    // built streams.
+                    for(StreamMobile apStream: streams) {
+                        device.TxStreamRemove(apStream);
+                    }
                 }
             }
         };
