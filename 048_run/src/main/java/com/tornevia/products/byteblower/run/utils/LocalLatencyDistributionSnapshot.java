@@ -133,13 +133,16 @@ public class LocalLatencyDistributionSnapshot implements TimeStamped {
         result.jitter = (this.JitterGet() + oth.JitterGet()) / 2;
         result.latencyAverage = (this.LatencyAverageGet() + oth.LatencyAverageGet()) / 2;
         result.latencyMaximum = Math.max(this.LatencyMaximumGet(), oth.LatencyMaximumGet());
-        result.latencyMinimum = Math.min(this.LatencyMinimumGet(), oth.LatencyMinimumGet());
+        result.latencyMinimum = minOfValid(this.LatencyMinimumGet(), this.PacketCountValidGet(),
+                oth.LatencyMinimumGet(), oth.PacketCountValidGet());
         result.packetCountInvalid = this.PacketCountInvalidGet() + oth.PacketCountInvalidGet();
         result.packetCountValid = this.PacketCountValidGet() + oth.PacketCountValidGet();
-        result.frameSizeMin = Math.min(this.FramesizeMinimumGet(), oth.FramesizeMinimumGet());
+        result.frameSizeMin = (int) minOfValid(this.FramesizeMinimumGet(), this.PacketCountValidGet(),
+                oth.FramesizeMinimumGet(), oth.PacketCountValidGet());
         result.frameSizeMax = Math.max(this.FramesizeMaximumGet(), oth.FramesizeMaximumGet());
         result.timestampLast = Math.max(this.TimestampLastGet(), oth.TimestampLastGet());
-        result.timestampFirst = Math.min(this.TimestampFirstGet(), oth.TimestampFirstGet());
+        result.timestampFirst = minOfValid(this.TimestampFirstGet(), this.PacketCountValidGet(),
+                oth.TimestampFirstGet(), oth.PacketCountValidGet());
 
         // timestamp and range limits come from this side only; oth's values are dropped.
         result.timestamp = this.TimestampGet();
@@ -147,6 +150,16 @@ public class LocalLatencyDistributionSnapshot implements TimeStamped {
         result.rangeMaximum = this.RangeMaximumGet();
 
         return result;
+    }
+
+    private static long minOfValid(long thisValue, long thisValid, long othValue, long othValid) {
+        if (othValid == 0) {
+            return thisValue;
+        }
+        if (thisValid == 0) {
+            return othValue;
+        }
+        return Math.min(thisValue, othValue);
     }
 
     public long TimestampGet() {
