@@ -55,14 +55,14 @@ public class LocalNetworkInfoResult {
          * Unknown and the id is NON_MLO, because the interface does not carry them.
          */
         public LocalWiFiLink(NetworkInterface info) {
-            this.apMac = info.MacGet();
+            this.apMac = info.WiFiBssidGet();
             this.channel = info.WiFiChannelGet();
             this.frequency = 0L;
             this.frequencyBand = WiFiBand.Unknown;
             this.id = NON_MLO;
             this.rssi = info.WiFiRssiGet();
             this.rxLinkSpeed = info.WiFiRxRateGet();
-            this.staMac = info.WiFiBssidGet();
+            this.staMac = info.MacGet();
             this.txLinkSpeed = info.WiFiTxRateGet();
         }
 
