@@ -124,9 +124,9 @@ public class LocalOutOfSequenceResultData implements TimeStamped
 
     /**
      * Returns a new object and changes neither operand. Counters are summed. The first timestamp
-     * and minimum frame size take the smaller value, and the last timestamp and maximum frame size
-     * take the larger. For example, first timestamps 80 and 100 give 80, and packet counts 3 and 4
-     * give 7.
+     * and minimum frame size take the smaller value of the operands that counted packets, and the
+     * last timestamp and maximum frame size take the larger. For example, first timestamps 80 and
+     * 100 give 80, and packet counts 3 and 4 give 7.
      */
     public LocalOutOfSequenceResultData add(final LocalOutOfSequenceResultData oth)
     {
@@ -135,12 +135,14 @@ public class LocalOutOfSequenceResultData implements TimeStamped
         // can differ in these two fields.
         result.timestamp = timestamp;
         result.intervalDuration = intervalDuration;
-        result.timestampFirst = Math.min(oth.timestampFirst, timestampFirst);
+        result.timestampFirst = oth.packetCount == 0 ? timestampFirst
+            : packetCount == 0 ? oth.timestampFirst : Math.min(oth.timestampFirst, timestampFirst);
         result.timestampLast = Math.max(oth.timestampLast, timestampLast);
         result.packetCount = oth.packetCount + packetCount;
         result.byteCount = oth.byteCount + byteCount;
         result.frameSizeMax = Math.max(oth.frameSizeMax, frameSizeMax);
-        result.frameSizeMin = Math.min(oth.frameSizeMin, frameSizeMin);
+        result.frameSizeMin = oth.packetCount == 0 ? frameSizeMin
+            : packetCount == 0 ? oth.frameSizeMin : Math.min(oth.frameSizeMin, frameSizeMin);
         result.packetCountValid = oth.packetCountValid + packetCountValid;
         result.packetCountInvalid = oth.packetCountInvalid + packetCountInvalid;
         result.packetCountOutOfSequence = oth.packetCountOutOfSequence + packetCountOutOfSequence;
