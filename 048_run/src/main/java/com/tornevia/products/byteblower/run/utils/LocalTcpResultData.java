@@ -28,9 +28,9 @@ public class LocalTcpResultData implements Addable<LocalTcpResultData>
     private long congestionWindowCurrent;
     private long congestionWindowMaximum;
     /**
-     * The congestion window, receiver window, round trip time and slow start threshold minimums
-     * start at Long.MAX_VALUE. When one side is default-constructed, Math.min in add then returns
-     * the other side's minimum instead of 0.
+     * The congestion window, receiver window, round trip time, slow start threshold and flight
+     * size minimums start at Long.MAX_VALUE. When one side is default-constructed, Math.min in add
+     * then returns the other side's minimum instead of 0.
      */
     private long congestionWindowMinimum = Long.MAX_VALUE;
     private long receiverWindowCurrent;
@@ -58,7 +58,7 @@ public class LocalTcpResultData implements Addable<LocalTcpResultData>
     private long timestampFinReceived;
     private long intervalDuration;
     private long flightSizeMaximum;
-    private long flightSizeMinimum;
+    private long flightSizeMinimum = Long.MAX_VALUE;
     private long timestampEstablished;
     private long flightSizeCurrent;
 
