@@ -139,7 +139,8 @@ public class LocalTriggerResultData implements TimeStamped {
         result.packetCount = oth.packetCount + this.packetCount;
         result.byteCount = oth.byteCount + this.byteCount;
         result.frameSizeMax = Math.max(oth.frameSizeMax, this.frameSizeMax);
-        result.frameSizeMin = Math.min(oth.frameSizeMin, this.frameSizeMin);
+        result.frameSizeMin = oth.packetCount == 0 ? this.frameSizeMin
+                : this.packetCount == 0 ? oth.frameSizeMin : Math.min(oth.frameSizeMin, this.frameSizeMin);
 
         return result;
     }
