@@ -46,7 +46,9 @@ public class Runner extends Job {
 			@Override
 			public void done(final IJobChangeEvent event) {
 				synchronized (activeJobWaitObj) {
-					setActiveJob(null);
+					if (activeJob == executionJob) {
+						setActiveJob(null);
+					}
 					activeJobWaitObj.notifyAll();
 				}
 			}
