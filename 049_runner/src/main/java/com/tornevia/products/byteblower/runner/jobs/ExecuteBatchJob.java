@@ -201,6 +201,7 @@ public class ExecuteBatchJob extends ExecutionJob implements IScenarioJobListene
 		// The listener is added before scheduling, so the done event that advances the batch
 		// cannot be missed.
 		scenarioJob.addScenarioJobListener(this);
+		this.currentScenarioJob = scenarioJob;
 
 		// start it
 		monitor.subTask("Scheduling action " + (currentBatchAction + 1) + "/" + readers.size() + "... (scenario '"
@@ -225,7 +226,7 @@ public class ExecuteBatchJob extends ExecutionJob implements IScenarioJobListene
 	}
 
 	/**
-	 * Sets the flag and cancels the running scenario. Its done event then reaches
+	 * Sets the flag and cancels the scheduled or running scenario. Its done event then reaches
 	 * scheduleNextScenarioJob, which sees the flag and finishes the batch.
 	 */
 	@Override

@@ -1,6 +1,7 @@
 package com.tornevia.products.byteblower.runner.jobs;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -9,6 +10,7 @@ import java.nio.file.Path;
 
 import org.eclipse.core.runtime.IStatus;
 import org.eclipse.core.runtime.NullProgressMonitor;
+import org.eclipse.core.runtime.jobs.Job;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
@@ -51,5 +53,38 @@ class ExecuteBatchJobTest {
 
         assertEquals(IStatus.ERROR, status.getSeverity());
         assertTrue(status.getMessage().contains("Failed to find batch 'NO_SUCH_BATCH'"), status.getMessage());
+    }
+
+    @Test
+    void aCancelWhileTheNextScenarioWaitsForItsStartTimeEndsTheBatch() throws Exception {
+        final Path file = dir.resolve("delayed.bbp");
+        Files.writeString(file, "<?xml version=\"1.0\" encoding=\"UTF-8\"?>\n"
+                + "<byteblowerguimodel_v1_3:ByteBlowerProject xmi:version=\"2.0\" xmlns:xmi=\"http://www.omg.org/XMI\""
+                + " xmlns:byteblowerguimodel_v1_3=\"http:///com.tornevia.products.byteblower.gui.model.ecore\""
+                + " name=\"batch\" author=\"test\" modelVersion=\"2.24.0\">\n"
+                + "  <Scenario name=\"scenario\" batchActions=\"//@Batch.0/@batchActionBlocks.0/@batchActions.0\"/>\n"
+                + "  <Batch name=\"BATCH_1\" startType=\"Relative\"><batchActionBlocks>"
+                + "<batchActions startTime=\"60000000000\" scenario=\"//@Scenario.0\"/></batchActionBlocks></Batch>\n"
+                + "</byteblowerguimodel_v1_3:ByteBlowerProject>\n");
+        final ExecuteBatchJob job = new ExecuteBatchJob(file, "BATCH_1", "title");
+        job.schedule();
+        Job scenario = null;
+        for (int i = 0; i < 300 && scenario == null; i++) {
+            for (final Job queued : Job.getJobManager().find(null))
+                if (queued instanceof ExecuteScenarioJob)
+                    scenario = queued;
+            Thread.sleep(100);
+        }
+        assertNotNull(scenario);
+
+        // The scenario starts 60 s out; the cancel must not wait for it.
+        job.cancel();
+        try {
+            assertTrue(job.join(10000, null));
+            assertEquals(IStatus.CANCEL, job.getResult().getSeverity());
+            assertEquals(Job.NONE, scenario.getState());
+        } finally {
+            scenario.cancel();
+        }
     }
 }
