@@ -12,6 +12,9 @@ import org.eclipse.emf.ecore.EStructuralFeature;
 import org.eclipse.emf.ecore.impl.ENotificationImpl;
 import org.eclipse.emf.ecore.impl.EObjectImpl;
 
+import java.util.HashSet;
+import java.util.Set;
+
 /**
  * An implementation of the model object '<em><b>EByte Blower Server Object</b></em>'.
  * <p>
@@ -48,6 +51,11 @@ public abstract class EByteBlowerServerObjectImpl extends EObjectImpl implements
 	 * Deeper levels than this are taken as a dependency cycle and not followed.
 	 */
 	private static final int MAX_LEVEL = 100;
+
+	/**
+	 * The objects already marked during the current pass of setNeedsUpdate on this thread.
+	 */
+	private static final ThreadLocal<Set<EByteBlowerServerObject>> MARKED_OBJECTS = new ThreadLocal<Set<EByteBlowerServerObject>>();
 
 	protected EByteBlowerServerObjectImpl() {
 		super();
@@ -125,9 +133,22 @@ public abstract class EByteBlowerServerObjectImpl extends EObjectImpl implements
 	public void setNeedsUpdate(int level) {
 		if (level > MAX_LEVEL)
 			return;
-		setStatusIsKnown(Boolean.FALSE);
-		for (EByteBlowerServerObject dependentObject : dependentObjects) {
-			dependentObject.setNeedsUpdate(level + 1);
+		Set<EByteBlowerServerObject> marked = MARKED_OBJECTS.get();
+		boolean outermost = marked == null;
+		if (outermost) {
+			marked = new HashSet<EByteBlowerServerObject>();
+			MARKED_OBJECTS.set(marked);
+		}
+		try {
+			if (!marked.add(this))
+				return;
+			setStatusIsKnown(Boolean.FALSE);
+			for (EByteBlowerServerObject dependentObject : dependentObjects) {
+				dependentObject.setNeedsUpdate(level + 1);
+			}
+		} finally {
+			if (outermost)
+				MARKED_OBJECTS.remove();
 		}
 	}
 
