@@ -27,7 +27,7 @@ public class DeviceIPv6InterfaceAddress implements Serializable {
         }
         else if (parts.length == 1)
         {
-            this.prefix = 1;
+            this.prefix = 128;
         }
         else
         {
