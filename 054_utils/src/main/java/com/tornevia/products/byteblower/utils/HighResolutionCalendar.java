@@ -172,12 +172,14 @@ public class HighResolutionCalendar extends GregorianCalendar implements Cloneab
 			} else {
 				long FIELDSIZE = 1000;
 				long totalValue = highresFields[field - MICROSECOND] + amount;
+				int nanosecond = highresFields[NANOSECOND - MICROSECOND];
+
+				// add carry first: a carry into the milliseconds resets the sub-millisecond fields
+				add(field == NANOSECOND ? MICROSECOND : Calendar.MILLISECOND, (int) (totalValue / FIELDSIZE));
 
 				// carry
+				highresFields[NANOSECOND - MICROSECOND] = nanosecond;
 				highresFields[field - MICROSECOND] = (int) (totalValue % FIELDSIZE);
-
-				// add carry
-				add(field + 1, (int) (totalValue / FIELDSIZE));
 			}
 		}
 	}
