@@ -46,6 +46,7 @@ public final class SubSetIterator
 	}
 	
 	public boolean hasNext() {
+		if (!isStarted()) return true;
 		if (value < interval.getSecond()) 
 			return true;
 		else 
