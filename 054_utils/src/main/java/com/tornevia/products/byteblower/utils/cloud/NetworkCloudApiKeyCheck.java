@@ -100,7 +100,7 @@ class NetworkCloudApiKeyCheck {
 			if (!previousWarning.getAndSet(warning_URISyntaxException).equals(warning_URISyntaxException)) {
 				Activator.log(Status.WARNING, warning_URISyntaxException + ex);
 			}
-			return TorneviaCloudStatus.MISSING_EC_CLOUD_CONFIG;
+			return ex instanceof URISyntaxException ? TorneviaCloudStatus.MISSING_EC_CLOUD_CONFIG : TorneviaCloudStatus.EC_UNREACHABLE;
 		} catch (IllegalArgumentException ex) {
 			if (!previousWarning.getAndSet(warning_IllegalArgumentException).equals(warning_IllegalArgumentException)) {
 				Activator.log(Status.WARNING, warning_IllegalArgumentException + ex);
