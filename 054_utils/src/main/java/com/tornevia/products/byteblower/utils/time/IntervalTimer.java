@@ -47,6 +47,7 @@ public class IntervalTimer {
 			if(intervalTimeUpdater != null){
 				intervalTimeUpdater.intervalCallBackInterruptedException(e);
 			}
+			Thread.currentThread().interrupt();
 			// An interrupt returns false, the same as a full wait.
 			return false;
 		}
