@@ -46,6 +46,7 @@ public class Zipper
 		    	File file = new File(fileName);
 		    	FileInputStream fi = new FileInputStream(file);
 		    	origin = new BufferedInputStream(fi, BUFFER);
+		    	try {
 
 		    	String entryName = file.getName();
 		    	ZipEntry entry = new ZipEntry(entryName);
@@ -55,7 +56,9 @@ public class Zipper
 		    	while ((count = origin.read(data, 0, BUFFER)) != -1) {
 		    		out.write(data, 0, count);
 		    	}
-		    	origin.close();
+		    	} finally {
+		    		origin.close();
+		    	}
 		    }
 		}catch(Exception e)
 		{
@@ -81,6 +84,7 @@ public class Zipper
 		    FileInputStream fis = new FileInputStream(zipFileName);
 		    CheckedInputStream checksum = new CheckedInputStream(fis, new Adler32());
 		    ZipInputStream zis = new ZipInputStream(new BufferedInputStream(checksum));
+		    try {
 		    File fOut = new File(fileName);
 		    while(zis.getNextEntry() != null) 
 		    {
@@ -89,14 +93,19 @@ public class Zipper
 	         // write the entry to the output file
 	         FileOutputStream fos = new FileOutputStream(fOut);
 	         dest = new BufferedOutputStream(fos, BUFFER);
+	         try {
 	         while ((count = zis.read(data, 0, BUFFER)) != -1) 
 	         {
 	            dest.write(data, 0, count);
 	         }
 	         dest.flush();
+	         } finally {
 	         dest.close();
+	         }
 	      }
+		    } finally {
 	      zis.close();
+		    }
 	      return true;
 		}catch(Exception e)
 		{
