@@ -47,6 +47,10 @@ class ProxyHandler implements HttpRequestHandler {
         final String requestLine = request.getRequestLine().getUri();
         final String host = parseTargetHost(requestLine);
         LOGGER.info("Processing Request URI.");
+        final Object previousConn = context.getAttribute(ProxyThread.HTTP_OUT_CONN);
+        if (previousConn instanceof HttpClientConnection) {
+            ((HttpClientConnection) previousConn).close();
+        }
         final HttpClientConnection outconn = openOutConnection(host);
         context.setAttribute(ProxyThread.HTTP_OUT_CONN, outconn);
         context.setAttribute(ExecutionContext.HTTP_CONNECTION, outconn);
