@@ -77,7 +77,7 @@ class ProxyThread extends Thread {
                     break;
                 }
                 this.httpservice.handleRequest(this.inconn, context);
-                final boolean keepalive = ((Boolean) context.getAttribute(HTTP_CONN_KEEPALIVE)).booleanValue();
+                final boolean keepalive = Boolean.TRUE.equals(context.getAttribute(HTTP_CONN_KEEPALIVE));
                 if (!keepalive) {
                     this.inconn.close();
                     break;
