@@ -50,7 +50,7 @@ public class ByteBlowerSupportTool {
 		}
 	}
 
-	private Supplier<File> archiveDownload = () -> null;
+	private Supplier<File> archiveDownload = null;
 
 	private byte[] resultData = null;
 
@@ -80,6 +80,10 @@ public class ByteBlowerSupportTool {
 				userPrompt.processOutput(local);
 				finalSize += local.length;
 			}
+			byte[] rest = outputData.get();
+			data.add(rest);
+			userPrompt.processOutput(rest);
+			finalSize += rest.length;
 			// Chunks are joined in the order they were polled, so resultData holds the full output
 			// as one array.
 			resultData = new byte[finalSize];
@@ -140,7 +144,7 @@ public class ByteBlowerSupportTool {
 		// channel closed, JSch reports -1, which counts as failure.
 		boolean result = (0 == channel.getExitStatus());
 
-		if (!result) {
+		if (!result && null != this.resultData) {
 			String outputString = new String(this.resultData);
 			prepareArchiveDownload(ssh, outputString);
 		}
