@@ -137,9 +137,12 @@ public class ByteBlowerUpgrade extends CommandExec {
 				Thread.currentThread().interrupt();
 			}
 
-			boolean result = channel.getExitStatus() == 0;
-			channel.disconnect();
-			channel.getSession().disconnect();
+			boolean stillRunning = !channel.isClosed();
+			boolean result = stillRunning || channel.getExitStatus() == 0;
+			if (!stillRunning) {
+				channel.disconnect();
+				channel.getSession().disconnect();
+			}
 			
 			byte[] data = outputData.get();
 			if (data.length > 0) {
