@@ -26,18 +26,26 @@ class CommandExec {
 		JSch jsch = new JSch();
 
 		Session session = jsch.getSession("root", serverAddress);
-		session.setPassword("Enter the password");
 		session.setUserInfo(prompt.getUserInfo());
 		session.connect(30 * 1000);
-		Channel channel = session.openChannel("exec");
-		((ChannelExec) channel).setCommand(command);
+		Channel channel;
+		boolean opened = false;
+		try {
+			channel = session.openChannel("exec");
+			((ChannelExec) channel).setCommand(command);
 
-		channel.setInputStream(input);
+			channel.setInputStream(input);
 
-		channel.setOutputStream(output);
-		// Stdout and stderr share one stream, so their output interleaves.
-		channel.setExtOutputStream(output);
-		channel.connect(30 * 1000);
+			channel.setOutputStream(output);
+			// Stdout and stderr share one stream, so their output interleaves.
+			channel.setExtOutputStream(output);
+			channel.connect(30 * 1000);
+			opened = true;
+		} finally {
+			if (!opened) {
+				session.disconnect();
+			}
+		}
 
 		return channel;
 
