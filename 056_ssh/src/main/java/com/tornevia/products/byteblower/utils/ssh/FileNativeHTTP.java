@@ -179,7 +179,7 @@ public class FileNativeHTTP {
 		        provider.getPassword());
 		String ha1 = md5(ha1Raw);
 		// Only the URI path is hashed, so any query string is left out of HA2.
-		final String ha2Raw = String.format("%s:%s", "POST", new URI(fileUrl).getPath());
+		final String ha2Raw = String.format("%s:%s", upload.request().method(), new URI(fileUrl).getPath());
 		String ha2 = md5(ha2Raw);
 		// Each challenge is answered once, so the nonce count is always the first one.
 		String nonceCounter = "00000001";
