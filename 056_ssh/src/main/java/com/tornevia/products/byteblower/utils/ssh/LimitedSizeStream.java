@@ -21,7 +21,7 @@ class LimitedSizeStream extends OutputStream {
 	public void write(int b) throws IOException {
 		// JSch writes from its own thread while the polling loop calls get().
 		synchronized (source) {
-			if (source.size() + 1 < maxSize) {
+			if (source.size() + 1 <= maxSize) {
 				source.write(b);
 			}
 		}
