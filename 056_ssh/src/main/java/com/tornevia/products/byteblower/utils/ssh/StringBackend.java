@@ -41,6 +41,7 @@ class StringBackend extends InputStream {
 				// Restore interrupted state
 				LOGGER.log(Level.INFO, "Stringbackend was interrupted", e);
 				Thread.currentThread().interrupt();
+				return -1;
 			}
 		}
 		// The string leaves the queue after its last char is read.
