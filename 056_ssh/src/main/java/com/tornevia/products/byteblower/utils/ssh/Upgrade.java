@@ -46,6 +46,7 @@ public class Upgrade {
 			UpgradeStep next = currentStep.next(monitor);
 			if (!wasSuccessfull(currentStep)) {
 				handleStepError(currentStep);
+				monitor.done();
 				return false;
 			}
 			handleStepFinished(currentStep);
@@ -65,6 +66,7 @@ public class Upgrade {
 	 * before run.
 	 */
 	private void handleStepError(UpgradeStep step) {
+		inError = true;
 		listener.onStepError(step.getName(), step.getErrorMessage());
 		monitor.setTaskName("Cancelling, ...");
 		// The monitor is marked canceled so that callers watching it see the upgrade stop.
