@@ -69,8 +69,9 @@ public class FileSCP {
 			throw new ServerScpException("Unable to upload file to server");
 		} catch (final OperationCanceledException e1) {
 			throw new ServerScpException("upload file to server canceled");
+		} finally {
+			channel.disconnect();
 		}
-		channel.disconnect();
 		return true;
 	}
 
@@ -173,9 +174,9 @@ public class FileSCP {
 			throw new ServerScpException("Unable to download file from server");
 		} catch (final OperationCanceledException e1) {
 			throw new ServerScpException("Download file from server canceled");
+		} finally {
+			channel.disconnect();
 		}
-
-		channel.disconnect();
 
 		return local;
 	}
