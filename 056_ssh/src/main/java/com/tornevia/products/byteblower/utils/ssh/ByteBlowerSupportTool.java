@@ -42,9 +42,10 @@ public class ByteBlowerSupportTool {
 					throw new NullPointerException(message);
 				}
 			}
-			{
-				
+			try {
 				return this.ssh.download(this.fileLocation);
+			} finally {
+				this.ssh.close();
 			}
 
 		}
@@ -149,6 +150,10 @@ public class ByteBlowerSupportTool {
 			prepareArchiveDownload(ssh, outputString);
 		}
 		channel.disconnect();
+		// The session stays open only while an archive is left to fetch.
+		if (this.archiveDownload == null) {
+			ssh.close();
+		}
 		return result;
 	}
 

@@ -38,7 +38,8 @@ public class Upgrade {
 		// one unit.
 		final int totalSteps = 5;
 		monitor.beginTask("Upgrade Server", totalSteps);
-		currentStep = new CheckConnectionStep(serverAddress);
+		final CheckConnectionStep connection = new CheckConnectionStep(serverAddress);
+		currentStep = connection;
 		while (currentStep != UpgradeStep.NO_NEXT_STEP) {
 			handleStepStart(currentStep);
 			// next is obtained before success is checked, and the successor of a failed step is
@@ -46,12 +47,14 @@ public class Upgrade {
 			UpgradeStep next = currentStep.next(monitor);
 			if (!wasSuccessfull(currentStep)) {
 				handleStepError(currentStep);
+				connection.close();
 				monitor.done();
 				return false;
 			}
 			handleStepFinished(currentStep);
 			currentStep = next;
 		}
+		connection.close();
 		monitor.done();
 		handleDone();
 		return true;

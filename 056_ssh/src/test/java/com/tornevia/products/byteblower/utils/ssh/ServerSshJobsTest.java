@@ -123,4 +123,28 @@ class ServerSshJobsTest {
 			server.stop();
 		}
 	}
+
+	/** Once the archive is fetched, the support tool's root session on the server is closed. */
+	@Test
+	void supportToolClosesItsSession(@TempDir Path dir) throws Exception {
+		SshStandIn server = startServer(dir, "2.11.8", false);
+		try {
+			ByteBlowerSupportTool tool = new ByteBlowerSupportTool("127.0.0.1", PROMPT);
+			assertFalse(tool.gatherSupport());
+			tool.downloadSupportArchive().delete();
+			long until = System.currentTimeMillis() + 5000;
+			while (sessionThreadAlive() && System.currentTimeMillis() < until) {
+				Thread.sleep(50);
+			}
+			assertFalse(sessionThreadAlive());
+		} finally {
+			server.stop();
+		}
+	}
+
+	/** JSch reads each session on a thread of this name until the session is disconnected. */
+	private static boolean sessionThreadAlive() {
+		return Thread.getAllStackTraces().keySet().stream()
+				.anyMatch(t -> t.isAlive() && t.getName().equals("Connect thread 127.0.0.1 session"));
+	}
 }

@@ -77,10 +77,18 @@ public class ServerSsh implements IServerSsh {
 			} catch (final IOException e) {
 				throw new ServerSshException("Unable to close IO streams");
 			}
-			if (session != null) {
-				session.disconnect();
-			}
 		}
+		if (session != null) {
+			session.disconnect();
+		}
+	}
+
+	/**
+	 * Close the channel, the SCP streams and the session with the server
+	 */
+	public void close() throws ServerSshException {
+		disconnectChannel();
+		disconnect();
 	}
 
 	private void disconnectChannel() {

@@ -1,7 +1,6 @@
 package com.tornevia.products.byteblower.utils.ssh.steps;
 
 import com.tornevia.products.byteblower.utils.ssh.UpgradeStep;
-import com.tornevia.products.byteblower.utils.ssh.core.IServerSsh;
 import com.tornevia.products.byteblower.utils.ssh.core.ServerSsh;
 import com.tornevia.products.byteblower.utils.ssh.core.ServerSshException;
 
@@ -14,6 +13,8 @@ import org.eclipse.core.runtime.OperationCanceledException;
 public class CheckConnectionStep extends UpgradeStep {
 
     private final String serverAddress;
+
+    private ServerSsh ssh;
 
     public CheckConnectionStep(String serverAddress) {
         super("Checking Connection");
@@ -28,7 +29,7 @@ public class CheckConnectionStep extends UpgradeStep {
         try {
             // Both failures below end the chain with an error; only a session that was created is
             // passed on.
-            IServerSsh ssh = new ServerSsh(serverAddress);
+            ssh = new ServerSsh(serverAddress);
             return new CheckVersionStep(ssh);
 
         } catch (ServerSshException e) {
@@ -38,6 +39,15 @@ public class CheckConnectionStep extends UpgradeStep {
             setError("Ssh login cancelled");
         }
         return NO_NEXT_STEP;
+    }
+
+    /**
+     * Closes the session that the later steps used, once the upgrade has ended.
+     */
+    public void close() {
+        if (ssh != null) {
+            ssh.close();
+        }
     }
 
 }
