@@ -24,7 +24,7 @@ public class LimitedSizeStream extends OutputStream {
     @Override
     public void write(int b) throws IOException {
         synchronized (source) {
-            if ((source.size() + 1) < maxSize)
+            if (source.size() < maxSize)
                 source.write(b);
         }
     }
