@@ -48,6 +48,7 @@ public class StringBackend extends InputStream {
             } catch (InterruptedException e) {
                 LOGGER.log(Level.INFO, "Stringbackend was interrupted", e);
                 Thread.currentThread().interrupt();
+                return -1;
             }
         }
 
@@ -63,6 +64,8 @@ public class StringBackend extends InputStream {
     }
 
     public void add(String txt) {
+        if (txt.isEmpty())
+            return;
         buffered.add(txt);
         // Notify after enqueueing so a waiting reader wakes at once instead of at the end of its
         // 250 ms slice.
