@@ -40,9 +40,9 @@ public class UpdateDownloadInfo {
     public CredentialsProvider getCredentialsProvider() {
         CredentialsProvider provider = new BasicCredentialsProvider();
         UsernamePasswordCredentials credentials = new UsernamePasswordCredentials(serverName, serverPassword);
-        // AuthScope.ANY offers these credentials to whichever host or realm sends a challenge,
-        // including redirect targets.
-        provider.setCredentials(AuthScope.ANY, credentials);
+        // The credentials are only offered to the host and port of the download link.
+        java.net.URI uri = java.net.URI.create(downloadLink);
+        provider.setCredentials(new AuthScope(uri.getHost(), uri.getPort()), credentials);
         return provider;
     }
 
