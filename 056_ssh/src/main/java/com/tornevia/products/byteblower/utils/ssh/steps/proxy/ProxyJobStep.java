@@ -62,7 +62,8 @@ public class ProxyJobStep extends UpgradeStep {
             long then = System.currentTimeMillis();
             monitor.beginTask("Running Proxy Server", IProgressMonitor.UNKNOWN);
             // Keep the proxy alive until no data has been exchanged for PROXY_ALIVE_TIME
-            while ((now = System.currentTimeMillis()) - then < PROXY_ALIVE_TIME) {
+            while ((now = System.currentTimeMillis()) - then < PROXY_ALIVE_TIME
+                    && !monitor.isCanceled()) {
                 long data = listen.dataExchanged();
                 if (data != lastData) {
                     lastData = data;
@@ -79,7 +80,7 @@ public class ProxyJobStep extends UpgradeStep {
                     Thread.currentThread().interrupt();
                 }
             }
-            // Listening stops only after the idle timeout has run out.
+            // Listening stops after the idle timeout has run out or the job is cancelled.
             listen.stopListening();
             monitor.done();
             return Status.OK_STATUS;
@@ -98,6 +99,7 @@ public class ProxyJobStep extends UpgradeStep {
     public void cancel() {
         // Both fields are assigned together in next(), so a non-null job implies a listener.
         if (proxyJob != null) {
+            proxyJob.cancel();
             proxyJob.done(Status.CANCEL_STATUS);
             listener.stopListening();
         }
