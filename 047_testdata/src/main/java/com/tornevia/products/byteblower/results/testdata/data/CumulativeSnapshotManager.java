@@ -82,6 +82,7 @@ public class CumulativeSnapshotManager extends BaseEntityManager<TcpSessionCumul
 	    // The transaction is begun here but not committed; it is handed to the returned
 	    // TCPSnapshotChilderen together with the entity manager.
 	    transaction.begin();
+	    try {
 
 	    int pCtr = 1;
 
@@ -106,6 +107,12 @@ public class CumulativeSnapshotManager extends BaseEntityManager<TcpSessionCumul
 
 	    // The open transaction and the snapshot id go to the caller for inserting the child rows.
 	    return new TCPSnapshotChilderen(em, transaction, snapshotId);
+	    } catch (RuntimeException e) {
+		if (transaction.isActive()) {
+		    transaction.rollback();
+		}
+		throw e;
+	    }
 	}
 
 	// @formatter:off
@@ -152,6 +159,7 @@ public class CumulativeSnapshotManager extends BaseEntityManager<TcpSessionCumul
 	EntityTransaction transaction = em.getTransaction();
 	// As in the cached path, this transaction stays open and goes to the returned object.
 	transaction.begin();
+	try {
 
 	int pCtr = 1;
 
@@ -265,6 +273,12 @@ public class CumulativeSnapshotManager extends BaseEntityManager<TcpSessionCumul
 
 	// As in the other branches, the open transaction goes to the returned object.
 	return new TCPSnapshotChilderen(em, transaction, id);
+	} catch (RuntimeException e) {
+	    if (transaction.isActive()) {
+		transaction.rollback();
+	    }
+	    throw e;
+	}
     }
 
     /**
