@@ -615,9 +615,15 @@ public class TestDataPersistenceController {
         // also flushes any pending changes of entities managed by that manager.
         final EntityTransaction transaction = em.getTransaction();
         transaction.begin();
-        final Query query = em.createNativeQuery(sql);
-        updateCount = query.executeUpdate();
-        transaction.commit();
+        try {
+            final Query query = em.createNativeQuery(sql);
+            updateCount = query.executeUpdate();
+            transaction.commit();
+        } finally {
+            if (transaction.isActive()) {
+                transaction.rollback();
+            }
+        }
         return updateCount;
     }
 
@@ -826,8 +832,9 @@ public class TestDataPersistenceController {
                 throw new TestDataPersistenceError("Rollback failed. Can't persist idEntities " + className + ex.getMessage(), ex);
             }
             throw new TestDataPersistenceError("Failed to persist idEntity " + className + "\n" + ex.getMessage(), ex);
+        } finally {
+            em.close();
         }
-        em.close();
     }
 
 }
