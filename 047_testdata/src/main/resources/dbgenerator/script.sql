@@ -798,6 +798,7 @@ CREATE TABLE IF NOT EXISTS `tcp_session_snapshot` (
   `congestion_window_current` BIGINT(20) NOT NULL,
   `congestion_window_maximum` BIGINT(20) NOT NULL,
   `congestion_window_minimum` BIGINT(20) NOT NULL,
+  `connection_state` VARCHAR(40) NOT NULL,
   `receiver_window_current` BIGINT(20) NOT NULL,
   `receiver_window_maximum` BIGINT(20) NOT NULL,
   `receiver_window_minimum` BIGINT(20) NOT NULL,
@@ -811,7 +812,6 @@ CREATE TABLE IF NOT EXISTS `tcp_session_snapshot` (
   `snapshot_time` BIGINT(20) NOT NULL,
   `tcp_session_id` BIGINT(20) NOT NULL,
   PRIMARY KEY (`id`),
-  CONSTRAINT `fk_tcp_session_snapshot_id` FOREIGN KEY (`id`) REFERENCES `tcp_session_snapshot_retransmission_counters` (`snapshot_id`),
   CONSTRAINT `fk_tcp_session_snapshot_tcp_session_id` FOREIGN KEY (`tcp_session_id`) REFERENCES `tcp_session` (`id`));
 
 CREATE TABLE IF NOT EXISTS `tcp_session_cumulative_snapshot` (

@@ -5,6 +5,8 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import com.tornevia.products.byteblower.results.dataprovider.data.PlatformUrls;
 import com.tornevia.products.byteblower.results.testdata.data.entities.FbTrigger;
 import com.tornevia.products.byteblower.results.testdata.data.entities.FbTriggerSnapshot;
+import com.tornevia.products.byteblower.results.testdata.data.entities.TcpSession;
+import com.tornevia.products.byteblower.results.testdata.data.entities.TcpSessionSnapshot;
 import com.tornevia.products.byteblower.results.testdata.data.entities.readers.EntityReaderFactory;
 import com.tornevia.products.byteblower.results.testdata.data.entities.readers.FbTriggerReader;
 import com.tornevia.products.byteblower.results.testdata.data.enums.TestType;
@@ -58,5 +60,15 @@ class TestDataPersistenceControllerTest {
         assertEquals(1_000_000_000L, window.get(0).getSnapshotTime());
         assertEquals(8000.0, EntityReaderFactory.create(window.get(1))
                 .getThroughput(EthernetThroughputType.FRAME_ONLY, DataRateUnit.BIT_PER_SECOND), 1e-9);
+    }
+
+    @Test
+    void storesCumulativeSnapshotOfTcpSession() {
+        TcpSession session = new TcpSession();
+        new BaseEntityManager<>(TcpSession.class, controller).persistIdEntity(session);
+        CumulativeSnapshotManager cumulative = new CumulativeSnapshotManager(controller);
+        cumulative.cumulativeSnapshot(new TcpSessionSnapshot(session, 2_000_000_000L, 1_000_000_000L)).done();
+
+        assertEquals(1_000_000_000L, cumulative.find(session).getSnapshotDuration());
     }
 }
