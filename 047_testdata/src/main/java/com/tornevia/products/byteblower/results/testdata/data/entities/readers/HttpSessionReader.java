@@ -233,6 +233,8 @@ public class HttpSessionReader extends BaseEntityReader<HttpSession>
 		// One point per snapshot: its rate, its start time and its length, both in ns.
 		for(HttpSessionSnapshotReader snapshotReader : getSnapshotReaders())
 		{
+			if (snapshotReader.getRxThroughput(dataRateUnit) == null)
+				continue;
 			dataPoints.add(new ResultsOverTimeUtility.BucketDataPoint(
 					snapshotReader.getRxThroughput(dataRateUnit),
 					snapshotReader.getSnapshotTimeNs(),
