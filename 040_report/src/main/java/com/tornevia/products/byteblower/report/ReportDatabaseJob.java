@@ -2971,9 +2971,8 @@ public class ReportDatabaseJob extends Job {
 		sortedFlowMeasurements.addAll(flowMeasurements);
 		Collections.sort(sortedFlowMeasurements, getSorter());
 		
-		// Returns the measurement's position in the scenario's flow measurement list, or -1 when
-		// it is absent.
-		return flowMeasurements.indexOf(flowMeasurement);
+		// Returns the measurement's position in the sorted copy, or -1 when it is absent.
+		return sortedFlowMeasurements.indexOf(flowMeasurement);
 	}
 
 	private boolean writeLatencyDistribution(RuntimeUDPFlow runtimeFlow,
