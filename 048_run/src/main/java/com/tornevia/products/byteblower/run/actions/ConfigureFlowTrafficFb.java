@@ -164,10 +164,11 @@ public final class ConfigureFlowTrafficFb extends ConcreteAction<ConfigureFlowTr
 				// The resolver is registered only around this frame's discovery, so results cannot
 				// land in another frame.
 				getContext().listen(NatDiscovery.Listener.class, resolver);
-
-				NatDiscovery.create(context, rtFrame, NatDiscovery.EndPointType.SOURCE).invoke();
-
-				getContext().unlisten(NatDiscovery.Listener.class, resolver);
+				try {
+					NatDiscovery.create(context, rtFrame, NatDiscovery.EndPointType.SOURCE).invoke();
+				} finally {
+					getContext().unlisten(NatDiscovery.Listener.class, resolver);
+				}
 			}
 
 			rtFrame.applyDynamicUdpConfiguration();
