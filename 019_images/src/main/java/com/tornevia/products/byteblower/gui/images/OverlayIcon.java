@@ -1,5 +1,10 @@
 package com.tornevia.products.byteblower.gui.images;
 
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
 import org.eclipse.jface.resource.CompositeImageDescriptor;
 import org.eclipse.swt.graphics.Image;
 import org.eclipse.swt.graphics.Point;
@@ -20,6 +25,12 @@ public class OverlayIcon extends CompositeImageDescriptor {
 	private final Image[] overlays;
 	private final int[] locations;
 	private final Point size;
+
+	/**
+	 * The images made so far, by base, overlays, locations and size. Label providers ask for an
+	 * icon on every refresh and never dispose it, so each combination is made once and reused.
+	 */
+	private static final Map<List<Object>, Image> images = new HashMap<List<Object>, Image>();
 
 	/**
 	 * overlays and locations run in parallel: overlay i goes to corner locations[i]. Null overlays
@@ -60,6 +71,17 @@ public class OverlayIcon extends CompositeImageDescriptor {
 			}
 			drawImage(overlay, x, y);
 		}
+	}
+
+	@Override
+	public Image createImage() {
+		final List<Object> key = Arrays.asList(base, Arrays.asList(overlays), Arrays.toString(locations), size);
+		Image image = images.get(key);
+		if (image == null || image.isDisposed()) {
+			image = super.createImage();
+			images.put(key, image);
+		}
+		return image;
 	}
 
 	@Override

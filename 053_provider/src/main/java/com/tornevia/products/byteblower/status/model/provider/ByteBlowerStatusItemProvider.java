@@ -6,9 +6,7 @@ import com.tornevia.products.byteblower.status.model.ByteBlowerStatus;
 import com.tornevia.products.byteblower.status.model.ByteBlowerStatusModelPackage;
 
 import java.util.Collection;
-import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
 
 import org.eclipse.emf.common.notify.AdapterFactory;
 import org.eclipse.emf.common.notify.Notification;
@@ -36,8 +34,6 @@ public class ByteBlowerStatusItemProvider extends ItemProviderAdapter implements
         ITableItemColorProvider, ITableItemFontProvider, IItemColorProvider, IItemFontProvider,
         IEditingDomainItemProvider, ITreeItemContentProvider {
     public static final String copyright = "Copyright 2005 - 2023 Example Corp";
-
-    private static final Map<Image, Image> overlayImages = new HashMap<Image, Image>();
 
     /**
      * This constructs an instance from a factory.
@@ -202,18 +198,13 @@ public class ByteBlowerStatusItemProvider extends ItemProviderAdapter implements
 
         // With no overlays and no locations, the result is only the severity icon drawn on a 26 by
         // 16 area.
-        Image image = overlayImages.get(baseImage);
-        if (image == null || image.isDisposed()) {
-            final Image[] overlays = new Image[] {};
-            final int[] locations = new int[] {};
-            final Point size = new Point(26, 16);
-            OverlayIcon result = new OverlayIcon(baseImage, overlays, locations, size);
+        final Image[] overlays = new Image[] {};
+        final int[] locations = new int[] {};
+        final Point size = new Point(26, 16);
+        OverlayIcon result = new OverlayIcon(baseImage, overlays, locations, size);
 
-            // The SWT Image is created once per severity icon and reused on later calls.
-            image = result.createImage();
-            overlayImages.put(baseImage, image);
-        }
-        return image;
+        // OverlayIcon makes the SWT Image once per severity icon and reuses it on later calls.
+        return result.createImage();
     }
 
     /**
