@@ -55,6 +55,9 @@ class StringBackend extends InputStream {
 	}
 
 	public void add(String txt) {
+		if (txt.isEmpty()) {
+			return;
+		}
 		buffered.add(txt);
 		synchronized (waiter) {
 			waiter.notifyAll();
