@@ -60,8 +60,9 @@ public class ByteBlowerUpgrade extends CommandExec {
 			monitor.beginTask("Running Proxy Server", IProgressMonitor.UNKNOWN);
 				
 			// Any change in the exchanged byte count restarts the idle window, so the job ends
-			// only after 15 quiet minutes.
-			while ((now = System.currentTimeMillis()) - lastMoment < PROXY_ALIVE_TIME) {
+			// after 15 quiet minutes or when it is cancelled.
+			while ((now = System.currentTimeMillis()) - lastMoment < PROXY_ALIVE_TIME
+					&& !monitor.isCanceled()) {
 				long totalDataUpdate = listen.dataExchanged();
 				if (totalDataUpdate != lastData) {
 					lastData = totalDataUpdate;
