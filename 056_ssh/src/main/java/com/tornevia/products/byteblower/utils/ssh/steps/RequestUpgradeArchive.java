@@ -57,7 +57,9 @@ public class RequestUpgradeArchive extends UpgradeStep {
 
         CredentialsProvider provider = new BasicCredentialsProvider();
         UsernamePasswordCredentials credentials = new UsernamePasswordCredentials(serverName, serverPass);
-        provider.setCredentials(AuthScope.ANY, credentials);
+        // The credentials are only offered to the host and port of the download link.
+        java.net.URI fileUri = java.net.URI.create(settings.get("file"));
+        provider.setCredentials(new AuthScope(fileUri.getHost(), fileUri.getPort()), credentials);
 
         if (settings.containsKey("file")) {
             try {
