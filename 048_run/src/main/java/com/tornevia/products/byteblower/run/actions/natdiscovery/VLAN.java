@@ -45,8 +45,9 @@ class VLAN extends EndPoint implements Iterable<Short> {
 
     VLAN(RuntimePort port, NatDiscovery.L4Protocol protocol, int l4Port) {
         copyVlanIds(port);
-        // This constructor always builds an IPv4 payload.
-        payload = new IPV4(port, protocol, l4Port);
+        // The payload follows the port's layer 3: IPv6 for an IPv6 port, IPv4 otherwise.
+        payload = port.isRuntimeLayer3Ipv6() ? new IPV6(port, protocol, l4Port)
+                : new IPV4(port, protocol, l4Port);
     }
 
     /**
