@@ -14,7 +14,8 @@ final class NotExpression extends UnaryExpression {
 
     @Override
     protected boolean excludesImpl(Filter filter) {
-        return !(getFilter().excludes(filter));
+        // Asks the other side, as Leaf does against not X; two negations are taken to overlap.
+        return !(filter instanceof NotExpression) && filter.excludes(this);
     }
 
 }
