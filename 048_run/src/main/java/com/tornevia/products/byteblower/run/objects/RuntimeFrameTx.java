@@ -261,16 +261,16 @@ public class RuntimeFrameTx extends RuntimeFrame {
                 privateDestinationIpAddress = packetIpv4.getDestinationAddress();
             }
 
-            if (mFbFrame.getL3AutoHeaderCheck()) {
-                packetIpv4.doCheckSum();
-            }
-
             // recalculate Ipv4 packet size
             packetIpv4.calcSize();
 
             // auto set IPv4 packet total length
             if (mFbFrame.getL3AutoTotLen()) {
                 packetIpv4.autoSetLength();
+            }
+
+            if (mFbFrame.getL3AutoHeaderCheck()) {
+                packetIpv4.doCheckSum();
             }
         } else if (hasIPv6Header()) {
             if (mFbFrame.getL3AutoIpv6Source()) {
@@ -331,18 +331,17 @@ public class RuntimeFrameTx extends RuntimeFrame {
             }
             packetUdp.setDestination(destinationL4Port);
 
-            // update the UDP checksum
-
-            if (mFbFrame.getL4AutoUdpChecksum()) {
-                packetUdp.doCheckSum();
-            }
-
             // recalculate UDP packet size
             packetUdp.calcSize();
 
             // auto set UDP packet total length
             if (mFbFrame.getL4AutoTotLen()) {
                 packetUdp.autoSetLength();
+            }
+
+            // update the UDP checksum
+            if (mFbFrame.getL4AutoUdpChecksum()) {
+                packetUdp.doCheckSum();
             }
         }
 
@@ -467,17 +466,17 @@ public class RuntimeFrameTx extends RuntimeFrame {
                     privateDestinationIpAddress = packetIpv4.getDestinationAddress();
                 }
 
-                if (mFbFrame.getL3AutoHeaderCheck()) {
-                    // update the Ipv4 checksum
-                    packetIpv4.doCheckSum();
-                }
-
                 // recalculate Ipv4 packet size
                 packetIpv4.calcSize();
 
                 // auto set Ipv4 packet total length
                 if (mFbFrame.getL3AutoTotLen()) {
                     packetIpv4.autoSetLength();
+                }
+
+                if (mFbFrame.getL3AutoHeaderCheck()) {
+                    // update the Ipv4 checksum
+                    packetIpv4.doCheckSum();
                 }
             } else if (hasIPv6Header()) {
                 if (mFbFrame.getL3AutoIpv6Source()) {
@@ -540,18 +539,17 @@ public class RuntimeFrameTx extends RuntimeFrame {
                 }
                 packetUdp.setDestination(destinationL4Port);
 
-                // update the UDP checksum
-
-                if (mFbFrame.getL4AutoUdpChecksum()) {
-                    packetUdp.doCheckSum();
-                }
-
                 // recalculate UDP packet size
                 packetUdp.calcSize();
 
                 // auto set UDP packet total length
                 if (mFbFrame.getL4AutoTotLen()) {
                     packetUdp.autoSetLength();
+                }
+
+                // update the UDP checksum
+                if (mFbFrame.getL4AutoUdpChecksum()) {
+                    packetUdp.doCheckSum();
                 }
             } else if (hasTCPHeader()) {
                 privateSourceL4Port = packetTcp.getSource();
