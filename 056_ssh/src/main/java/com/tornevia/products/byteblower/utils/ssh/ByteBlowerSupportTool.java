@@ -42,15 +42,16 @@ public class ByteBlowerSupportTool {
 					throw new NullPointerException(message);
 				}
 			}
-			{
-				
+			try {
 				return this.ssh.download(this.fileLocation);
+			} finally {
+				this.ssh.close();
 			}
 
 		}
 	}
 
-	private Supplier<File> archiveDownload = () -> null;
+	private Supplier<File> archiveDownload = null;
 
 	private byte[] resultData = null;
 
@@ -80,6 +81,10 @@ public class ByteBlowerSupportTool {
 				userPrompt.processOutput(local);
 				finalSize += local.length;
 			}
+			byte[] rest = outputData.get();
+			data.add(rest);
+			userPrompt.processOutput(rest);
+			finalSize += rest.length;
 			// Chunks are joined in the order they were polled, so resultData holds the full output
 			// as one array.
 			resultData = new byte[finalSize];
@@ -140,11 +145,15 @@ public class ByteBlowerSupportTool {
 		// channel closed, JSch reports -1, which counts as failure.
 		boolean result = (0 == channel.getExitStatus());
 
-		if (!result) {
+		if (!result && null != this.resultData) {
 			String outputString = new String(this.resultData);
 			prepareArchiveDownload(ssh, outputString);
 		}
 		channel.disconnect();
+		// The session stays open only while an archive is left to fetch.
+		if (this.archiveDownload == null) {
+			ssh.close();
+		}
 		return result;
 	}
 

@@ -203,7 +203,7 @@ public class ByteBlowerStatusItemProvider extends ItemProviderAdapter implements
         final Point size = new Point(26, 16);
         OverlayIcon result = new OverlayIcon(baseImage, overlays, locations, size);
 
-        // A new SWT Image is created on each call rather than taken from the icon cache.
+        // OverlayIcon makes the SWT Image once per severity icon and reuses it on later calls.
         return result.createImage();
     }
 
