@@ -92,50 +92,6 @@ public class ByteCollectionController {
 	}
 
 	/**
-	 * Increment with a Collection of Bytes. ACHTUNG IF THE SIZE IS NOT THE SAME
-	 * THIS ROUTINE WILL TRUNCATE THE VALUE.
-	 * 
-	 * @param toBytes
-	 *            to List to be manipulated and updated.
-	 * @param fromBytes
-	 *            the Byte List used to change the to' bytes.
-	 */
-	private static void increment(List<Byte> toBytes, List<Byte> fromBytes) {
-		int i = fromBytes.size();
-		for (int j = 0; j < i; j++)
-			toBytes.set(j, fromBytes.get(j));
-		while (--i >= 0) {
-			byte next = fromBytes.get(i).byteValue();
-			next++;
-			toBytes.set(i, new Byte(next));
-			if (next != 0)
-				break;
-		}
-	}
-
-	/**
-	 * Decrement with a Collection of Bytes. ACHTUNG IF THE SIZE IS NOT THE SAME
-	 * THIS ROUTINE WILL TRUNCATE THE VALUE.
-	 * 
-	 * @param toBytes
-	 *            to List to be manipulated and updated.
-	 * @param fromBytes
-	 *            the Byte List used to change the to' bytes.
-	 */
-	private static void decrement(List<Byte> toBytes, List<Byte> fromBytes) {
-		int i = fromBytes.size();
-		for (int j = 0; j < i; j++)
-			toBytes.set(j, fromBytes.get(j));
-		while (--i >= 0) {
-			byte next = fromBytes.get(i).byteValue();
-			next--;
-			toBytes.set(i, new Byte(next));
-			if (next != (byte) 0xff)
-				break;
-		}
-	}
-
-	/**
 	 * Increment the bytes with a Collection of Bytes. If the size of the byte
 	 * collection and the size of fromBytes is not the same, then fromBytes will be
 	 * copied to the byte collection, which is then incremented by one.
@@ -144,15 +100,10 @@ public class ByteCollectionController {
 	 *            the Byte List used to change the byte collection.
 	 */
 	public void increment(List<Byte> fromBytes) {
-		if (byteCollection.size() == fromBytes.size()) {
-			increment(byteCollection, fromBytes);
-		} else {
-			// Different length: take fromBytes' length and value, then add one. For example,
-			// [0x0A] becomes [0x0B] whatever the old length was.
-			byteCollection.clear();
-			byteCollection.addAll(fromBytes);
-			increment();
-		}
+		// A different length takes fromBytes' length and value, then adds one. For example,
+		// [0x0A] becomes [0x0B] whatever the old length was.
+		copyFrom(fromBytes);
+		increment();
 	}
 
 	/**
@@ -164,15 +115,10 @@ public class ByteCollectionController {
 	 *            the Byte List used to change the byte collection.
 	 */
 	protected void decrement(List<Byte> fromBytes) {
-		if (byteCollection.size() == fromBytes.size()) {
-			decrement(byteCollection, fromBytes);
-		} else {
-			// Different length: take fromBytes' length and value, then subtract one. For example,
-			// [0x0B] becomes [0x0A].
-			byteCollection.clear();
-			byteCollection.addAll(fromBytes);
-			decrement();
-		}
+		// A different length takes fromBytes' length and value, then subtracts one. For example,
+		// [0x0B] becomes [0x0A].
+		copyFrom(fromBytes);
+		decrement();
 	}
 
 	/**
