@@ -65,8 +65,6 @@ import com.tornevia.products.byteblower.model.AddressableDestination;
 import com.tornevia.products.byteblower.model.AddressableSource;
 import com.tornevia.products.byteblower.model.Batch;
 import com.tornevia.products.byteblower.model.BatchAction;
-import com.tornevia.products.byteblower.model.BatchActionBlock;
-import com.tornevia.products.byteblower.model.BenchmarkFrame;
 import com.tornevia.products.byteblower.model.Broadcast;
 import com.tornevia.products.byteblower.model.ByteBlowerGuiPort;
 import com.tornevia.products.byteblower.model.ByteBlowerGuiPortConfiguration;
@@ -80,11 +78,9 @@ import com.tornevia.products.byteblower.model.Frame;
 import com.tornevia.products.byteblower.model.FrameBlastingBenchmark;
 import com.tornevia.products.byteblower.model.FrameBlastingFlow;
 import com.tornevia.products.byteblower.model.FrameBlastingFrame;
-import com.tornevia.products.byteblower.model.FrameFieldModifier;
 import com.tornevia.products.byteblower.model.IpAddress;
 import com.tornevia.products.byteblower.model.Ipv4MulticastMemberPort;
 import com.tornevia.products.byteblower.model.Ipv6MulticastMemberPort;
-import com.tornevia.products.byteblower.model.Layer3Configuration;
 import com.tornevia.products.byteblower.model.MacAddress;
 import com.tornevia.products.byteblower.model.MulticastGroup;
 import com.tornevia.products.byteblower.model.MulticastMemberPort;
@@ -93,12 +89,9 @@ import com.tornevia.products.byteblower.model.MulticastSourceGroup;
 import com.tornevia.products.byteblower.model.NetworkAddress;
 import com.tornevia.products.byteblower.model.PortForwarding;
 import com.tornevia.products.byteblower.model.Scenario;
-import com.tornevia.products.byteblower.model.ScenarioEvent;
 import com.tornevia.products.byteblower.model.TcpFlow;
 import com.tornevia.products.byteblower.model.Unicast;
-import com.tornevia.products.byteblower.model.Vlan;
 import com.tornevia.products.byteblower.model.VlanStack;
-import com.tornevia.products.byteblower.model.VlanStackPart;
 import com.tornevia.products.byteblower.model.reader.NetworkAddressReader;
 import com.tornevia.products.byteblower.server.model.AbstractServer;
 import com.tornevia.products.byteblower.server.model.DockedByteBlowerPort;
@@ -170,10 +163,6 @@ public class GuiReaderFactory {
             return create((Batch) object);
         } else if (object instanceof BatchAction) {
             return create((BatchAction) object);
-        } else if (object instanceof BatchActionBlock) {
-            return new EByteBlowerObjectGuiReaderImpl<EByteBlowerObject>(object);
-        } else if (object instanceof BenchmarkFrame) {
-            return new EByteBlowerObjectGuiReaderImpl<EByteBlowerObject>(object);
         } else if (object instanceof ByteBlowerGuiPortConfiguration) {
             return create((ByteBlowerGuiPortConfiguration) object);
         } else if (object instanceof Dhcp) {
@@ -186,10 +175,6 @@ public class GuiReaderFactory {
             return create((Frame) object);
         } else if (object instanceof FrameBlastingFrame) {
             return create((FrameBlastingFrame) object);
-        } else if (object instanceof FrameFieldModifier) {
-            return new EByteBlowerObjectGuiReaderImpl<EByteBlowerObject>(object);
-        } else if (object instanceof Layer3Configuration) {
-            return new EByteBlowerObjectGuiReaderImpl<EByteBlowerObject>(object);
         } else if (object instanceof MulticastMemberPort) {
             // This branch can yield null. The MulticastMemberPort overload returns null for a port
             // that is neither IPv4 nor IPv6.
@@ -204,14 +189,8 @@ public class GuiReaderFactory {
             return create((PortForwarding) object);
         } else if (object instanceof Scenario) {
             return create((Scenario) object);
-        } else if (object instanceof ScenarioEvent) {
-            return new EByteBlowerObjectGuiReaderImpl<EByteBlowerObject>(object);
-        } else if (object instanceof Vlan) {
-            return new EByteBlowerObjectGuiReaderImpl<EByteBlowerObject>(object);
         } else if (object instanceof VlanStack) {
             return create((VlanStack) object);
-        } else if (object instanceof VlanStackPart) {
-            return new EByteBlowerObjectGuiReaderImpl<EByteBlowerObject>(object);
         }
         // Fallback for every unlisted type and for null. A null argument is wrapped rather than
         // rejected, giving the same result as createNullReader().
