@@ -242,13 +242,9 @@ public class PhysicalServerPropertiesDialog extends TitleAreaDialog implements M
         final PhysicalConfigurationReader reader = PhysicalConfigurationManager.getInstance()
                 .getPhysicalConfigurationReader();
 
-        // A new server is a duplicate whenever any server already uses the typed address.
-        if (this.server instanceof DummyServer)
-            return !reader.getAbstractServers(address).isEmpty();
-
         final EList<AbstractServer> existingServers = reader.getAbstractServers(address);
         // Servers found under this address count as a conflict unless the list contains the edited
-        // server itself.
+        // server itself. A new server's DummyServer is never in the list.
         if (!existingServers.isEmpty() && !existingServers.contains(this.server))
         {
             return true;
