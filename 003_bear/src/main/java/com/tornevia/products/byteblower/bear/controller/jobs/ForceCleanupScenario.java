@@ -79,15 +79,10 @@ public class ForceCleanupScenario extends RuntimeBearJob
       LOGGER.log(Level.INFO, "Canceled scenario"
       , e);
       setScenarioStatus(EBearScenarioStatus.CANCELED);
-    } catch (Exception e) {
-      LOGGER.log(Level.SEVERE, "Scenario did end in an error"
-      , e);
-      setScenarioException(e);
-      setScenarioStatus(EBearScenarioStatus.ERROR);
     } catch (Throwable e) {
       LOGGER.log(Level.SEVERE, "Scenario did end in an error"
       , e);
-      setScenarioException(new Exception(e));
+      setScenarioException(e);
       setScenarioStatus(EBearScenarioStatus.ERROR);
     }
 
@@ -100,11 +95,11 @@ public class ForceCleanupScenario extends RuntimeBearJob
     execute(command);
   }
 
-  private void setScenarioException(Exception e)
+  private void setScenarioException(Throwable e)
   {
     BearRecordingCommand cmd = new BearSetCommand(bearScenario,
                                                   BearPackage.Literals.BEAR_SCENARIO__EXCEPTION,
-                                                  e);
+                                                  e instanceof Exception ? e : new Exception(e));
     execute(cmd);
   }
 }

@@ -65,11 +65,8 @@ public class RunScenarioJob extends RuntimeBearJob
       setScenarioStatus(EBearScenarioStatus.FINISHED);
     } catch (CancellationTriggered e) {
       setScenarioStatus(EBearScenarioStatus.CANCELED);
-    } catch (Exception e) {
-      setScenarioException(e);
-      setScenarioStatus(EBearScenarioStatus.ERROR);
     } catch (Throwable e) {
-      setScenarioException(new Exception(e));
+      setScenarioException(e);
       setScenarioStatus(EBearScenarioStatus.ERROR);
     }
 
@@ -96,11 +93,11 @@ public class RunScenarioJob extends RuntimeBearJob
     execute(command);
   }
 
-  private void setScenarioException(Exception e)
+  private void setScenarioException(Throwable e)
   {
     BearRecordingCommand cmd = new BearSetCommand(bearScenario,
                                                   BearPackage.Literals.BEAR_SCENARIO__EXCEPTION,
-                                                  e);
+                                                  e instanceof Exception ? e : new Exception(e));
     execute(cmd);
   }
 }
