@@ -215,11 +215,6 @@ public abstract class LazyContentProvider extends AdapterFactoryContentProvider 
 		}
 	}
 
-	@Override
-	public void dispose() {
-		super.dispose();
-	}
-
 	private Object getInput() {
 		StructuredViewer viewer = getViewer();
 		return viewer.getInput();
