@@ -58,7 +58,6 @@ import org.eclipse.swt.widgets.Widget;
 public class GeneratedReportsComposite extends ByteBlowerBasicTableComposite<Report> implements Report.PostPersistListener {
 
 	private Text folder;
-	private boolean newActionListenerAdded;
 
 	@Override
 	protected void afterInitialization() {
@@ -239,22 +238,6 @@ public class GeneratedReportsComposite extends ByteBlowerBasicTableComposite<Rep
 		if (newButton.isDisposed() || openReportButton.isDisposed() || deleteButton.isDisposed()) {
 			return;
 		}
-		if (!newActionListenerAdded) {
-			newActionListenerAdded = true;
-			getExecutedScenariosComposite().getNewAction().addEnablementListener(new IEnablementChangedListener() {
-				
-				@Override
-				public void enablementChanged(boolean enabled) {
-					//the new button in the executed scenarios composite has changed enablement, this button should change with it.
-					if(newButton.isDisposed()) {
-						return;
-					}
-					newButton.setEnabled(enabled);
-					
-				}
-			});
-		}
-
 		// Open Report is enabled only when the resolved URL names a file that exists on disk.
 		String url = getReportUrl();
 		boolean enabled = false;
@@ -316,6 +299,18 @@ public class GeneratedReportsComposite extends ByteBlowerBasicTableComposite<Rep
 		openReportButton = new Button(this, SWT.NONE);
 
 		newButton.setText("Generate New Reports");
+		getExecutedScenariosComposite().getNewAction().addEnablementListener(new IEnablementChangedListener() {
+			
+			@Override
+			public void enablementChanged(boolean enabled) {
+				//the new button in the executed scenarios composite has changed enablement, this button should change with it.
+				if(newButton.isDisposed()) {
+					return;
+				}
+				newButton.setEnabled(enabled);
+				
+			}
+		});
 		
 		deleteButton.setText("Delete");
 		// Stays disabled until the delete action reports that it is enabled.
