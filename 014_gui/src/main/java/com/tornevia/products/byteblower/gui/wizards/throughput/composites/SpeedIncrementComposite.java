@@ -185,7 +185,6 @@ public class SpeedIncrementComposite extends Composite implements ModifyListener
 			}
 		});
 		textThroughput.setLayoutData(new GridData(GridData.FILL_HORIZONTAL));
-		textThroughput.addModifyListener(this);
 
 		// Entries are added in DataRateUnit.values() order, so a combo index maps directly to
 		// DataRateUnit.get(index) in getDataRateUnit.
