@@ -251,20 +251,15 @@ public class ExternalPortUserItemProvider extends EByteBlowerObjectItemProvider 
 		return ByteBlowerGuiEditPlugin.INSTANCE;
 	}
 
-	private static Image columnImage;
-
 	public Object getColumnImage(Object object, int columnIndex) {
 		// Every object and every column gets the gray port icon with no overlays, so object and
 		// columnIndex are not used.
-		if (columnImage == null || columnImage.isDisposed()) {
-			Image baseImage = ByteBlowerGuiEditPlugin.getImageDescriptor("/full/obj16/ByteBlowerPort_gray");
-			Image[] overlays = new Image[0];
-			int[] locations = new int[overlays.length];
-			// The composed icon is 22 by 16 pixels.
-			OverlayIcon result = new OverlayIcon(baseImage, overlays, locations, new Point(22, 16));
-			columnImage = result.createImage();
-		}
-		return columnImage;
+		Image baseImage = ByteBlowerGuiEditPlugin.getImageDescriptor("/full/obj16/ByteBlowerPort_gray");
+		Image[] overlays = new Image[0];
+		int[] locations = new int[overlays.length];
+		// The composed icon is 22 by 16 pixels.
+		OverlayIcon result = new OverlayIcon(baseImage, overlays, locations, new Point(22, 16));
+		return result.createImage();
 	}
 
 	@Override

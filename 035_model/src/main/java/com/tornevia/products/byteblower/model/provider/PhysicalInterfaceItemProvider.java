@@ -10,11 +10,8 @@ import com.tornevia.products.byteblower.model.PhysicalServer;
 import com.tornevia.products.byteblower.model.PortState;
 import com.tornevia.products.byteblower.model.ServerStatus;
 
-import java.util.Arrays;
 import java.util.Collection;
-import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
 
 import org.eclipse.emf.common.notify.AdapterFactory;
 import org.eclipse.emf.common.notify.Notification;
@@ -49,12 +46,6 @@ public class PhysicalInterfaceItemProvider extends PhysicalDockableItemProvider 
      * @generated_NOT
      */
     public static final String copyright = "(c) 2013 Examplecorp";
-
-    /**
-     * Composed interface images, keyed by base and overlay image.
-     * @generated not
-     */
-    private static final Map<List<Image>, Image> composedImages = new HashMap<List<Image>, Image>();
 
     /**
      * This constructs an instance from a factory and a notifier. <!-- begin-user-doc --> <!-- end-user-doc -->
@@ -397,13 +388,7 @@ public class PhysicalInterfaceItemProvider extends PhysicalDockableItemProvider 
         }
         final OverlayIcon result = new OverlayIcon(base, overlays, locations, new Point(22, 16));
 
-        final List<Image> key = Arrays.asList(base, overlay);
-        Image image = composedImages.get(key);
-        if (image == null) {
-            image = result.createImage();
-            composedImages.put(key, image);
-        }
-        return image;
+        return result.createImage();
     }
 
     /**

@@ -3,11 +3,8 @@ package com.tornevia.products.byteblower.model.provider;
 import com.tornevia.products.byteblower.gui.images.OverlayIcon;
 import com.tornevia.products.byteblower.model.PhysicalPort;
 
-import java.util.Arrays;
 import java.util.Collection;
-import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
 
 import org.eclipse.emf.common.notify.AdapterFactory;
 import org.eclipse.emf.common.notify.Notification;
@@ -42,9 +39,6 @@ public class PhysicalPortItemProvider
 		IItemColorProvider,
 		IItemFontProvider {
 	public static final String copyright = "(c) 2013 Example Vendor"; //$NON-NLS-1$
-
-	/** Composed port images, shared per base/overlay combination. */
-	private static final Map<List<Image>, Image> overlayImageCache = new HashMap<List<Image>, Image>();
 
 	/**
 	 * This constructs an instance from a factory and a notifier.
@@ -211,13 +205,8 @@ public class PhysicalPortItemProvider
 			overlays[0] = overlayImage;
 			overlayLocations[0] = 3;
 		}
-		final List<Image> key = Arrays.asList(baseImage, overlayImage);
-		image = overlayImageCache.get(key);
-		if (image == null || image.isDisposed()) {
-			final OverlayIcon overlay = new OverlayIcon(baseImage, overlays, overlayLocations, new Point(22, 16));
-			image = overlay.createImage();
-			overlayImageCache.put(key, image);
-		}
+		final OverlayIcon overlay = new OverlayIcon(baseImage, overlays, overlayLocations, new Point(22, 16));
+		image = overlay.createImage();
 		
 		return image;
 	}

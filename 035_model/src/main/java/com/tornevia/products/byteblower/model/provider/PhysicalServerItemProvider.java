@@ -8,9 +8,7 @@ import com.tornevia.products.byteblower.model.ByteblowerguimodelPackage;
 import com.tornevia.products.byteblower.model.PhysicalServer;
 
 import java.util.Collection;
-import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
 
 import org.eclipse.emf.common.notify.AdapterFactory;
 import org.eclipse.emf.common.notify.Notification;
@@ -57,9 +55,6 @@ public class PhysicalServerItemProvider extends EByteBlowerObjectItemProvider im
 	}
 
 	private final ViewerAnimation viewerAnimation = new ViewerAnimation(750, 18);
-
-	// overlayed images, one per server status and avahi availability
-	private final Map<String, Image> overlayImages = new HashMap<String, Image>();
 
 	/**
 	 * This returns the property descriptors for the adapted class. <!--
@@ -421,18 +416,10 @@ public class PhysicalServerItemProvider extends EByteBlowerObjectItemProvider im
 			i++;
 		}
 
-		String key = physicalServer.getServerStatus() + "/" + physicalServer.isAvahiAvailable();
-		Image cached = overlayImages.get(key);
-		if (cached != null && !cached.isDisposed()) {
-			return cached;
-		}
-
 		// calculate overlayed image
 		OverlayIcon overlay = new OverlayIcon(mainImage, overlays, quadrants, new Point(22, 16));
 
-		cached = overlay.createImage();
-		overlayImages.put(key, cached);
-		return cached;
+		return overlay.createImage();
 	}
 
 	@Override
