@@ -155,16 +155,13 @@ public class ProgressMonitorIntervalUpdater implements IIntervalTimerUpdater
         final long pollTime = currentInterval * this.pollInterval;
         // Elapsed time is taken as the interval count times the poll interval. For example,
         // interval 7 with a poll interval of 1000 gives 7000.
-        if (pollTime >= this.nextMonitorUpdate)
+        // With pollTime 7000 and the next update due at 6000, this reports 1 × 1000 units and
+        // moves the next update to 12000.
+        while (pollTime >= this.nextMonitorUpdate && this.nrOfReportedSteps < this.nrOfSteps)
         {
-            // With pollTime 7000 and the next update due at 6000, this reports 1 × 1000 units and
-            // moves the next update to 12000.
-            while (pollTime >= this.nextMonitorUpdate && this.nrOfReportedSteps < this.nrOfSteps)
-            {
-                this.progressMonitor.worked(this.progressMonitorScale);
-                this.nextMonitorUpdate += this.monitorUpdateInterval;
-                this.nrOfReportedSteps++;
-            }
+            this.progressMonitor.worked(this.progressMonitorScale);
+            this.nextMonitorUpdate += this.monitorUpdateInterval;
+            this.nrOfReportedSteps++;
         }
 
         // Checked on every poll after the progress update. The exception unwinds the timer loop
