@@ -585,11 +585,8 @@ public class EByteBlowerObjectController<EByteBlowerObjectType extends EByteBlow
         // "Port1".
         final int numberPos = sameName.length()-1;
         
-        // An empty name that is already taken skips the digit scan entirely.
-        if(numberPos==-1 && !takenNames.contains("1"))
-            return "1";
-        
         int pos=numberPos;
+        // An empty name that is already taken skips the digit scan entirely.
         boolean numberComplete = numberPos==-1;
         boolean isUnique = false;
         String incrementedName ="";
