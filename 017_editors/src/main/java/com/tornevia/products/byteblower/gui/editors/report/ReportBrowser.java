@@ -337,10 +337,7 @@ public class ReportBrowser extends EditorPart {
 		if (browser != null && !browser.isDisposed()) {
 			// The action bars are shared by all reports, so route the commands to this browser.
 			final IActionBars actionBars = reportSite.getActionBars();
-			actionBars.setGlobalActionHandler(ActionFactory.BACK.getId(), backAction);
-			actionBars.setGlobalActionHandler(ActionFactory.FORWARD.getId(), forwardAction);
-			actionBars.setGlobalActionHandler("stop", stopAction);
-			actionBars.setGlobalActionHandler(ActionFactory.REFRESH.getId(), refreshAction);
+			setGlobalActionHandlers(actionBars);
 			actionBars.updateActionBars();
 			browser.setFocus();
 		}
@@ -427,14 +424,20 @@ public class ReportBrowser extends EditorPart {
 			}
 		});
 
-		// Routes the workbench Back, Forward, Stop and Refresh commands to this browser while the
-		// editor is active.
+		setGlobalActionHandlers(actionBars);
+
+		return browser;
+	}
+
+	/**
+	 * Routes the workbench Back, Forward, Stop and Refresh commands to this browser while the
+	 * editor is active.
+	 */
+	private void setGlobalActionHandlers(IActionBars actionBars) {
 		actionBars.setGlobalActionHandler(ActionFactory.BACK.getId(), backAction);
 		actionBars.setGlobalActionHandler(ActionFactory.FORWARD.getId(), forwardAction);
 		actionBars.setGlobalActionHandler("stop", stopAction);
 		actionBars.setGlobalActionHandler(ActionFactory.REFRESH.getId(), refreshAction);
-
-		return browser;
 	}
 
 	/**
