@@ -847,7 +847,7 @@ ModifyListener {
 		boolean lossValid = updateWidgets();
 		if (lossValid)
 			updateErrorMessage();
-		setValid(lossValid && getWarningMessage() == null && isRangeBigEnough());
+		setValid(lossValid && getErrorMessage() == null && isRangeBigEnough());
 	}
 
 }
