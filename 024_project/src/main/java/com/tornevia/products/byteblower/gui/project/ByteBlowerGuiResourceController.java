@@ -591,20 +591,10 @@ public class ByteBlowerGuiResourceController extends ByteBlowerResourceControlle
                 {
                     try
                     {
-                        final String[] xmlHolder = new String[1];
-                        Runnable serialize = new Runnable() {
-                            @Override
-                            public void run() {
-                                xmlHolder[0] = instance.getActiveResourceAsXmlString();
-                            }
-                        };
                         // The model is changed on the UI thread, so it is serialized there too.
-                        if (PlatformUI.isWorkbenchRunning()) {
-                            PlatformUI.getWorkbench().getDisplay().syncExec(serialize);
-                        } else {
-                            serialize.run();
-                        }
-                        String xml = xmlHolder[0];
+                        String xml = PlatformUI.isWorkbenchRunning()
+                                ? PlatformUI.getWorkbench().getDisplay().syncCall(instance::getActiveResourceAsXmlString)
+                                : instance.getActiveResourceAsXmlString();
                         if (xml.hashCode() != this.tmpProjectHashCode) 
                         {// the project was changed
                             saveToFile(xml);                
