@@ -55,10 +55,10 @@ class MacAddressValidator implements ICellEditorValidator {
                 }
                 // An empty field or non-hex text throws NumberFormatException, whose message
                 // becomes the error. A field of three or more digits is caught by the length
-                // check, and any larger value by the 255 check.
+                // check; two hex digits are at most 255.
                 int intByte = Integer.parseInt(subString, 16);
 
-                if (intByte > 255 || subString.length() > 2) {
+                if (subString.length() > 2) {
                     return "INVALID MAC ADDRESS : BYTE TOO BIG";
                 }
                 sum += intByte;
