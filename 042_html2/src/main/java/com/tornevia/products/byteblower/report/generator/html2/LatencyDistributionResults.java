@@ -18,11 +18,10 @@ public class LatencyDistributionResults
 {
 	private HashMap<String,FileBlocks.Reader> streams = new HashMap<>();
 	private FileBlocks blocks;
-	private HashMap<String,Long> blockIds = new HashMap<>();
 
 	private FileBlocks.Reader freshReader(String name) {
 		try {
-			return blocks.createReader(blockIds.get(name));
+			return blocks.createReader(streams.get(name).id);
 		} catch (Exception e) {
 			e.printStackTrace();
 			return streams.get(name);
@@ -47,7 +46,6 @@ public class LatencyDistributionResults
 				long id = Long.valueOf(parted[0]);
 				String name = parted[1];
 				streams.put(name, blocks.createReader(id));
-				blockIds.put(name, id);
 				System.out.format("got results for %s in %d %n", name, id);
 			}
 		} catch (Exception e) {
