@@ -155,15 +155,13 @@ public class ByteBlowerPorts {
      */
     private static Map<String, String[]> allPortsInAGroup(Scenario data) {
         Map<String, String[]> result = new HashMap<>();
-        if (data.portGroups == null) {
-            result.put(UNCLAIMED_GROUP, allPorts(data).keySet().toArray(new String[0]));
-            return result;
-        }
         final Map<String, Object> seen = allPorts(data);
-        for (Scenario.PortGroup group : data.portGroups) {
-            result.put(group.name, group.members);
-            for (String member : group.members) {
-                seen.remove(member);
+        if (data.portGroups != null) {
+            for (Scenario.PortGroup group : data.portGroups) {
+                result.put(group.name, group.members);
+                for (String member : group.members) {
+                    seen.remove(member);
+                }
             }
         }
         // Added after the loop so it holds exactly the ports no group removed. A port listed by
