@@ -75,7 +75,6 @@ class TcpRTTTable implements CSVItem {
                 sourceCumul = null;
             }
             HttpFlowInstanceReader httpFlowReader = EntityReaderFactory.create(httpFlowInstance);
-            HttpSession httpSourceSession = httpFlowReader.getSourceHttpSession();
             PortReader httpSourceReader = httpFlowReader.getSourceReader();
 
             HttpSession httpDestinationSession = httpFlowReader.getDestinationHttpSession();
@@ -89,9 +88,6 @@ class TcpRTTTable implements CSVItem {
             String destinationName = httpDestinationReader.getName();
             HttpFlowInstance instance = httpFlowReader.getEntity();
             HttpRequestStatus status = instance.getRequestStatus();
-            if (httpSourceSession != null && httpSourceSession.getTcpSession() != null) {
-                httpSourceSession.getTcpSession().getCongestionAvoidanceAlgorithm();
-            }
 
             // These start values are what gets printed when the flow has no source TCP session or
             // snapshot: Long.MIN_VALUE for the minimum, Long.MAX_VALUE for the average and the

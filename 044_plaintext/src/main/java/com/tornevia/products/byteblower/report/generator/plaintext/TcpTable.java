@@ -108,9 +108,6 @@ class TcpTable implements CSVItem {
 
 				HttpFlowInstance instance = (HttpFlowInstance) httpFlowReader.getEntity();
 				HttpRequestStatus status = instance.getRequestStatus();
-				if (httpSourceSession != null && httpSourceSession.getTcpSession() != null) {
-					httpSourceSession.getTcpSession().getCongestionAvoidanceAlgorithm();
-				}
 				long totalRetransmit = 0L;
 				if (retransmit != null) {
 					totalRetransmit = retransmit.getTotalRetransmissions();
