@@ -152,13 +152,9 @@ public class ReportDocumentGenerator {
 			e.printStackTrace();
 	    } finally {
 	    	task.close();
-	    	try {
-				// The connection is closed here once a run task exists. Earlier null returns close
-				// it before returning.
-				conn.close();
-			} catch (SQLException e) {
-				e.printStackTrace();
-			}
+	    	// The connection is closed here once a run task exists. Earlier null returns close
+	    	// it before returning.
+	    	closeConnection(conn);
 	    }
 		
 		return outputFile;
