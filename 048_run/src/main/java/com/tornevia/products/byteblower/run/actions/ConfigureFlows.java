@@ -126,54 +126,29 @@ public final class ConfigureFlows extends ConcreteAction<ConfigureFlows.Listener
         @Override
         public int compare(RuntimeFlow rtFlow1, RuntimeFlow rtFlow2) {
 
-            // A group HTTP flow is ordered by its type and follows the other flows of that type.
-            // Because Collections.sort is stable, group flows keep their input order among each other.
+            // Flows of different types are ordered by their type values.
+            int typeCompare = typeValue(rtFlow1) - typeValue(rtFlow2);
+            if (typeCompare != 0) {
+                return typeCompare;
+            }
+
+            // A group HTTP flow follows the other flows of its type. Because Collections.sort is
+            // stable, group flows keep their input order among each other.
             if ((rtFlow1 instanceof RuntimeGroupHttpFlow) || (rtFlow2 instanceof RuntimeGroupHttpFlow)) {
-                int typeCompare = typeValue(rtFlow1) - typeValue(rtFlow2);
-                if (typeCompare != 0) {
-                    return typeCompare;
-                }
                 // group http flows are not ordered among each other
                 return Boolean.compare(rtFlow1 instanceof RuntimeGroupHttpFlow,
                         rtFlow2 instanceof RuntimeGroupHttpFlow);
-            } else {
+            }
 
-                switch (rtFlow1.getType()) {
+            switch (rtFlow1.getType()) {
 
-                case HTTP:
-                    switch (rtFlow2.getType()) {
-
-                    case HTTP:
-                        return compareHttpFlows((RuntimeHttpFlow) rtFlow1, (RuntimeHttpFlow) rtFlow2);
-                    case FB:
-                        return TYPE_VALUE_HTTP - TYPE_VALUE_FB; // http is smaller than fb
-                    default:
-                        return TYPE_VALUE_HTTP - TYPE_VALUE_UNKNOWN; // http is smaller than unknown
-                    }
-
-                case FB:
-                    switch (rtFlow2.getType()) {
-
-                    case HTTP:
-                        return TYPE_VALUE_FB - TYPE_VALUE_HTTP; // fb is larger than http
-                    case FB:
-                        return compareFbFlows(rtFlow1, rtFlow2);
-                    default:
-                        return TYPE_VALUE_FB - TYPE_VALUE_UNKNOWN; // fb is smaller than unknown
-                    }
-
-                // A first flow of any other type is larger than http and fb, and equal to other types.
-                default:
-                    switch (rtFlow2.getType()) {
-
-                    case HTTP:
-                        return TYPE_VALUE_UNKNOWN - TYPE_VALUE_HTTP; // unknown is larger than http
-                    case FB:
-                        return TYPE_VALUE_UNKNOWN - TYPE_VALUE_FB; // unknown is larger than fb
-                    default:
-                        return 0;
-                    }
-                }
+            case HTTP:
+                return compareHttpFlows((RuntimeHttpFlow) rtFlow1, (RuntimeHttpFlow) rtFlow2);
+            case FB:
+                return compareFbFlows(rtFlow1, rtFlow2);
+            // Two flows of any other type compare equal.
+            default:
+                return 0;
             }
         }
 
