@@ -60,9 +60,10 @@ public class FbOutOfSequenceReader extends AbstractFbResultReader<FbOutOfSequenc
         // nanoseconds, so the utility can place and weight it in the buckets of the entity's
         // snapshot resolution.
         for (FbOutOfSequenceSnapshotReader snapshotReader : this.getSnapshotReaders()) {
-            if (snapshotReader.getOutOfSequenceFrameRate() == null)
+            Double outOfSequenceFrameRate = snapshotReader.getOutOfSequenceFrameRate();
+            if (outOfSequenceFrameRate == null)
                 continue;
-            dataPoints.add(new ResultsOverTimeUtility.BucketDataPoint(snapshotReader.getOutOfSequenceFrameRate().doubleValue(),
+            dataPoints.add(new ResultsOverTimeUtility.BucketDataPoint(outOfSequenceFrameRate.doubleValue(),
                     snapshotReader.getSnapshotTimeNs(), snapshotReader.getSnapshotDurationNs()));
         }
         return ResultsOverTimeUtility.getChartValuePointsDate(chartType,

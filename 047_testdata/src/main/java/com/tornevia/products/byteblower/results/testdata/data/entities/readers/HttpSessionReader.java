@@ -233,10 +233,11 @@ public class HttpSessionReader extends BaseEntityReader<HttpSession>
 		// One point per snapshot: its rate, its start time and its length, both in ns.
 		for(HttpSessionSnapshotReader snapshotReader : getSnapshotReaders())
 		{
-			if (snapshotReader.getRxThroughput(dataRateUnit) == null)
+			Double rxThroughput = snapshotReader.getRxThroughput(dataRateUnit);
+			if (rxThroughput == null)
 				continue;
 			dataPoints.add(new ResultsOverTimeUtility.BucketDataPoint(
-					snapshotReader.getRxThroughput(dataRateUnit),
+					rxThroughput,
 					snapshotReader.getSnapshotTimeNs(),
 					snapshotReader.getSnapshotDurationNs()));
 		}
