@@ -4,16 +4,15 @@ import com.tornevia.products.byteblower.utils.ssh.FileHTTP;
 import com.tornevia.products.byteblower.utils.ssh.FileNativeHTTP;
 import com.tornevia.products.byteblower.utils.ssh.UpgradeStep;
 import com.tornevia.products.byteblower.utils.ssh.core.IServerSsh;
+import com.tornevia.products.byteblower.utils.ssh.io.UpdateDownloadInfo;
 
 import java.io.File;
 import java.util.Map;
 
-import org.apache.http.auth.AuthScope;
 import org.apache.http.auth.UsernamePasswordCredentials;
 import org.apache.http.client.CredentialsProvider;
 import org.apache.http.client.HttpResponseException;
 import org.apache.http.conn.HttpHostConnectException;
-import org.apache.http.impl.client.BasicCredentialsProvider;
 import org.eclipse.core.runtime.IProgressMonitor;
 
 /**
@@ -55,11 +54,10 @@ public class RequestUpgradeArchive extends UpgradeStep {
         // only as credentials.
         settings.remove("password");
 
-        CredentialsProvider provider = new BasicCredentialsProvider();
-        UsernamePasswordCredentials credentials = new UsernamePasswordCredentials(serverName, serverPass);
+        UpdateDownloadInfo downloadInfo = new UpdateDownloadInfo(serverName, serverPass, settings.get("file"));
+        UsernamePasswordCredentials credentials = downloadInfo.getCredentials();
         // The credentials are only offered to the host and port of the download link.
-        java.net.URI fileUri = java.net.URI.create(settings.get("file"));
-        provider.setCredentials(new AuthScope(fileUri.getHost(), fileUri.getPort()), credentials);
+        CredentialsProvider provider = downloadInfo.getCredentialsProvider();
 
         if (settings.containsKey("file")) {
             try {
