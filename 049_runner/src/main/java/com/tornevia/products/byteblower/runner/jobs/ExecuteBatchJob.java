@@ -244,7 +244,6 @@ public class ExecuteBatchJob extends ExecutionJob implements IScenarioJobListene
 
 	@Override
 	public void handleScenarioJobRunning(ExecuteScenarioJob scenarioJob) {
-		this.currentScenarioJob = scenarioJob;
 		for (IBatchJobListener listener : listeners)
 			listener.handleScenarioJobRunning(scenarioJob);
 	}
