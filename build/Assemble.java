@@ -32,9 +32,9 @@ public class Assemble {
         Matcher m = Pattern.compile("<exclude>([^<]*)</exclude>").matcher(Files.readString(base.resolve("pom.xml")));
         while (m.find()) excluded.add(m.group(1));
 
-        // Parts: NNN_x folders and stubs/* folders that carry a bundle manifest.
+        // Parts: the folders named by their bundle and stubs/* folders that carry a bundle manifest.
         List<Path> parts = new ArrayList<>();
-        try (Stream<Path> s = Files.list(base)) { s.filter(p -> p.getFileName().toString().matches("\\d{3}_.*")).sorted().forEach(parts::add); }
+        try (Stream<Path> s = Files.list(base)) { s.filter(p -> p.getFileName().toString().startsWith("com.tornevia.")).sorted().forEach(parts::add); }
         if (Files.isDirectory(base.resolve("stubs")))
             try (Stream<Path> s = Files.list(base.resolve("stubs"))) { s.sorted().forEach(parts::add); }
 

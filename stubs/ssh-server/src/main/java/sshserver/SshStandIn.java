@@ -1,6 +1,6 @@
 /*
  * Stand-in for the SSH side and the update-archive HTTP side of the traffic-generator server, which
- * can't be had. 056_ssh logs in as root on port 22 (JSch) for the server upgrade and the support
+ * can't be had. utils.ssh logs in as root on port 22 (JSch) for the server upgrade and the support
  * tool; this answers the commands its steps send by doing the work, on this machine only:
  *   byteblower-get-version                          "Version: x.y.z", the version it holds
  *   byteblower-update get-archive-info --json       user, password and the URL of the archive (JSON)

@@ -1,6 +1,6 @@
 /*
  * Stand-in for the traffic-generator server and its native client library (bbapi-java), which
- * can't be had. This Java agent (-javaagent) rewrites 008's APIJNI class as it is loaded: the
+ * can't be had. This Java agent (-javaagent) rewrites communication's APIJNI class as it is loaded: the
  * System.loadLibrary call of its static initializer is dropped, and every native method gets a
  * body that boxes its arguments and calls bbapi.standin.Natives.call(name, descriptor, args),
  * which answers from the Java stand-in in stubs/bbapi-standin. APIJNI's source is not changed.

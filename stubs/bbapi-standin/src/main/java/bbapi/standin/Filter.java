@@ -1,6 +1,6 @@
 /*
  * Stand-in for the traffic-generator server and its native client library (bbapi-java), which
- * can't be had. The receive filters of the stand-in: the part of the BPF syntax that 048's
+ * can't be had. The receive filters of the stand-in: the part of the BPF syntax that run's
  * run.filters write ("ip dst 10.0.0.2", "udp dst port 4096", "ip[2:2]=0x05dc", "len>=60",
  * "vlan 5", "arp", and/or/not and parentheses), evaluated on a frame's bytes. A primitive
  * outside that part matches every frame.

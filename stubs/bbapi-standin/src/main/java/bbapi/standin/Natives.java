@@ -1,6 +1,6 @@
 /*
  * Stand-in for the traffic-generator server and its native client library (bbapi-java), which
- * can't be had. The Java agent in stubs/bbapi-agent gives every native method of 008's APIJNI a
+ * can't be had. The Java agent in stubs/bbapi-agent gives every native method of communication's APIJNI a
  * body that calls Natives.call(name, descriptor, args); this class answers those calls from Java
  * objects that keep the state the calls create (servers, interfaces, ports, streams, receivers,
  * sessions, captures). Handles (the "long cPtr" of the proxies) are keys into one table; an

@@ -1,10 +1,10 @@
 /*
  * Stand-in for the download server's release list (stubs/download-server), which can't be had here.
- * At the GUI's start 025 ServerRepositoryFetch GETs
+ * At the GUI's start gui.refresher ServerRepositoryFetch GETs
  * http://downloads.vendor.example/server/update2.0/latest-versions.php and reads the series and
  * version attributes of its <server> elements. This answers that path with that XML, one element
  * per release it is started with (SERIES=VERSION, in the given order). It listens on this machine's
- * loopback address only and is reached as the program's HTTP proxy, so 025's address stays as it
+ * loopback address only and is reached as the program's HTTP proxy, so gui.refresher's address stays as it
  * is: -Dhttp.proxyHost=127.0.0.1 -Dhttp.proxyPort=<port> (through BYTEBLOWER_JAVA_OPTS). A proxied
  * request names the whole URL; its path picks the answer, any other path gets 404.
  *
@@ -50,7 +50,7 @@ public final class DownloadStandIn {
         server.stop(0);
     }
 
-    /** The release list as 025 reads it: a server element with series and version per release. */
+    /** The release list as gui.refresher reads it: a server element with series and version per release. */
     String releasesXml() {
         final StringBuilder xml = new StringBuilder("<?xml version=\"1.0\" encoding=\"UTF-8\"?>\n<releases>\n");
         for (Map.Entry<String, String> release : releases) {

@@ -1,7 +1,7 @@
 /*
  * Stand-in for EMF Transaction (org.eclipse.emf.transaction). Maven Central serves only version 1.1,
- * which has no generics, while 003_bear uses the generic API of later versions. This small
- * replacement holds just the members that 003_bear calls; it is not the real library.
+ * which has no generics, while bear.controller uses the generic API of later versions. This small
+ * replacement holds just the members that bear.controller calls; it is not the real library.
  */
 package org.eclipse.emf.transaction;
 
