@@ -31,7 +31,7 @@ public final class BatchActionGuiReaderImpl extends BatchActionReaderImpl implem
 
 	@Override
 	public Image getImage() {
-		BatchAction action = (BatchAction) getObject();
+		BatchAction action = getObject();
 		Image baseImage = IconCache.getImage("full/obj16/BatchAction");
 		if (baseImage == null) {
 			return null;

@@ -44,7 +44,7 @@ public final class ByteBlowerGuiPortConfigurationGuiReaderImpl extends ByteBlowe
 	 * factory as is.
 	 */
 	private ByteBlowerGuiPortGuiReader getByteBlowerGuiPortReader() {
-		ByteBlowerGuiPortConfiguration config = (ByteBlowerGuiPortConfiguration) getObject();
+		ByteBlowerGuiPortConfiguration config = getObject();
 		if (config != null) {
 			ByteBlowerGuiPort port = config.getByteBlowerGuiPort();
 			return GuiReaderFactory.create(port);

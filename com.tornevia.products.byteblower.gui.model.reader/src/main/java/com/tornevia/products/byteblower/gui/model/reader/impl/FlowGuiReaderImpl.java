@@ -37,7 +37,7 @@ public final class FlowGuiReaderImpl extends FlowReaderImpl implements FlowGuiRe
 
 	@Override
 	public Image getImage() {
-		Flow flow = (Flow) getObject();
+		Flow flow = getObject();
 		if (flow == null) {
 			return null;
 		}
@@ -131,7 +131,7 @@ public final class FlowGuiReaderImpl extends FlowReaderImpl implements FlowGuiRe
 	}
 
 	private LatencyAndJitterType getLatencyAndJitterType() {
-		return ((Flow) getObject()).getLatencyAndJitterType();
+		return getObject().getLatencyAndJitterType();
 	}
 
 	/**
@@ -162,6 +162,6 @@ public final class FlowGuiReaderImpl extends FlowReaderImpl implements FlowGuiRe
 	}
 
 	private OutOfSequenceType getOutOfSequenceType() {
-		return ((Flow) getObject()).getOutOfSequenceDetection();
+		return getObject().getOutOfSequenceDetection();
 	}
 }

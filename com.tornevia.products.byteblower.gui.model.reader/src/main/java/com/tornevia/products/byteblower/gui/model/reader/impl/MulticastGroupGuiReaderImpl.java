@@ -29,7 +29,7 @@ public final class MulticastGroupGuiReaderImpl extends MulticastGroupReaderImpl 
     @Override
     public Image getImage() {
 
-        final MulticastGroup group = (MulticastGroup) getObject();
+        final MulticastGroup group = getObject();
 
         
         final Image baseImage = IconCache.getImage("full/obj16/MulticastGroup");

@@ -87,7 +87,7 @@ public final class PhysicalServerGuiReaderImpl extends PhysicalServerReaderImpl 
 
 	@Override
 	public String getToolTipText() {
-		PhysicalServer physicalServer = (PhysicalServer) getObject();
+		PhysicalServer physicalServer = getObject();
 		String toolTip = new String();
 		String localName = physicalServer.getLocalName();
 		if (localName != null) {
