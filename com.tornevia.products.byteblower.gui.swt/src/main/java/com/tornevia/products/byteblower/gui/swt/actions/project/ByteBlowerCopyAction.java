@@ -109,7 +109,7 @@ public abstract class ByteBlowerCopyAction<TableObjectClass> extends ByteBlowerP
 		for (TableObjectClass object : objects) {
 			if (object instanceof EObject) {
 				EObject eObject = (EObject)object;
-				TableObjectClass copy = (TableObjectClass) EByteBlowercoreUtil.copy((EObject) eObject);
+				TableObjectClass copy = (TableObjectClass) EByteBlowercoreUtil.copy(eObject);
 				if (copy instanceof EByteBlowerObject) {
 					EByteBlowerObject bbObject = (EByteBlowerObject) copy;
 					bbObject.getStatuses().clear();

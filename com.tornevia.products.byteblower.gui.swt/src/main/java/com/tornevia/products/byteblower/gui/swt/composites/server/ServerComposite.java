@@ -920,7 +920,7 @@ public class ServerComposite extends ByteBlowerNewDeleteTreeComposite implements
 
 		PhysicalConfigurationManager manager = PhysicalConfigurationManager
 				.getInstance();
-        PhysicalConfiguration knownConfig = (PhysicalConfiguration) getPhysicalConfigurationReader()
+        PhysicalConfiguration knownConfig = getPhysicalConfigurationReader()
                 .getObject();
 
 		List<AbstractServerController<?>> toRefresh = new ArrayList<AbstractServerController<?>>();

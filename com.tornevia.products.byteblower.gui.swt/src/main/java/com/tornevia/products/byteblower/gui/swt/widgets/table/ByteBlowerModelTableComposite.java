@@ -127,7 +127,7 @@ public abstract class ByteBlowerModelTableComposite<TableObjectClass extends EBy
 	@SuppressWarnings("unchecked")
 	public boolean isSolutionEnabled() {
 		// Enabled only when the first selected object has at least one status attached.
-		TableObjectClass object = (TableObjectClass) getFirstSelectedObject();
+		TableObjectClass object = getFirstSelectedObject();
 		EByteBlowerObjectReader<?> reader = ReaderFactory.create(object);
 		return !reader.getAllStatuses().isEmpty();
 	}
@@ -146,7 +146,7 @@ public abstract class ByteBlowerModelTableComposite<TableObjectClass extends EBy
 
 	@SuppressWarnings("unchecked")
 	public void doJumpToSolution() {
-		TableObjectClass object = (TableObjectClass) getFirstSelectedObject();
+		TableObjectClass object = getFirstSelectedObject();
 		jumpToSolution(object);
 	}
 

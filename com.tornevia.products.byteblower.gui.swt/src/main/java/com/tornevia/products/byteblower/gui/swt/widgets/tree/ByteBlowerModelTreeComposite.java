@@ -169,7 +169,7 @@ extends ByteBlowerBasicTreeComposite<TreeObjectClass> implements
 	public boolean isSolutionEnabled() {
         // The unchecked cast is not checked at runtime; the instanceof test does the real check,
         // so a null or non-ByteBlower selection returns false.
-        TreeObjectClass object = (TreeObjectClass) this.getFirstSelectedObject();
+        TreeObjectClass object = this.getFirstSelectedObject();
         if (object instanceof EByteBlowerObject) {
         	EByteBlowerObject bbObject = (EByteBlowerObject) object;
     		EByteBlowerObjectReader<?> reader = ReaderFactory.create(bbObject);
@@ -198,7 +198,7 @@ extends ByteBlowerBasicTreeComposite<TreeObjectClass> implements
 	@SuppressWarnings("unchecked")
 	public void doJumpToSolution() {
         // Does not rely on isSolutionEnabled; it repeats the type and empty checks itself.
-        TreeObjectClass object = (TreeObjectClass) this.getFirstSelectedObject();
+        TreeObjectClass object = this.getFirstSelectedObject();
         if (object instanceof EByteBlowerObject) {
         	EByteBlowerObject bbObject = (EByteBlowerObject) object;
     		EByteBlowerObjectReader<?> reader = ReaderFactory.create(bbObject);

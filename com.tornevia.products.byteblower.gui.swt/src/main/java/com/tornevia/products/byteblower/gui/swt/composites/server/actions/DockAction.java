@@ -138,7 +138,7 @@ public class DockAction extends Action implements IAfterOperationListener {
 
 	private Command undock(ByteBlowerGuiPortConfigurationController configController, PhysicalDockable oldDockable) {
 		PhysicalDockableController<?> dockableController = ControllerFactory.create(oldDockable);
-		ByteBlowerGuiPortConfiguration portConfig = (ByteBlowerGuiPortConfiguration) configController.getObject();
+		ByteBlowerGuiPortConfiguration portConfig = configController.getObject();
 		return dockableController.undock(portConfig);
 	}
 

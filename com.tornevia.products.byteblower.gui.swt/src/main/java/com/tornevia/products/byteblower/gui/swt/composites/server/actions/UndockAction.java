@@ -10,7 +10,6 @@ import com.tornevia.products.byteblower.model.control.ControllerFactory;
 import com.tornevia.products.byteblower.model.control.server.DockedByteBlowerPortController;
 import com.tornevia.products.byteblower.model.reader.server.DockedByteBlowerPortReader;
 import com.tornevia.products.byteblower.object.control.CompoundCommandController;
-import com.tornevia.products.byteblower.server.model.DockedByteBlowerPort;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -41,7 +40,7 @@ public class UndockAction extends Action implements IAfterOperationListener {
 		// and every port is undone together.
 		CompoundCommandController compound = CompoundCommandController.createInstance();
 		for (DockedByteBlowerPortReader reader : dockedPorts) {
-			DockedByteBlowerPortController controller = ControllerFactory.create((DockedByteBlowerPort) reader.getObject());
+			DockedByteBlowerPortController controller = ControllerFactory.create(reader.getObject());
 			compound.appendCommand(controller.undock());
 		}
 		operation.appendCommand(compound.unwrap());
