@@ -281,7 +281,7 @@ implements IAfterOperationListener
 		// feature. When they are the same, both null included, the objects themselves are deleted.
 		if ( container != eObject.eContainer() )
 		{
-			deleteCommand = removeReference( (EObject) container, deleteObjects );
+			deleteCommand = removeReference( container, deleteObjects );
 		}
 		// removeReference yields null when the parent is not an EByteBlowerObject or has no
 		// containment feature for the first object's class.

@@ -81,7 +81,7 @@ public abstract class UndoableByteBlowerProjectOperation extends UndoableByteBlo
     {
         EByteBlowerObjectReader<?> reader = ReaderFactory.create(parentObject);
         ByteBlowerProjectReader projectReader = reader.getProjectReader();
-        return (ByteBlowerProject) projectReader.getObject();
+        return projectReader.getObject();
     }
 
     protected ByteBlowerProject getProject() {
