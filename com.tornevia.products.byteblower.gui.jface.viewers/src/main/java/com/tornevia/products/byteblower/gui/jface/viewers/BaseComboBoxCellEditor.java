@@ -447,7 +447,7 @@ abstract class BaseComboBoxCellEditor<ItemType extends Object> extends AbstractC
 				// startIndex ends equal to prependItems.length and is then reused as the offset
 				// for the normal items.
 				for (startIndex = 0; startIndex < prependItems.length; startIndex++) {
-					comboBox.add((String) prependItems[startIndex].get(), startIndex);
+					comboBox.add(prependItems[startIndex].get(), startIndex);
 				}
 			}
 
