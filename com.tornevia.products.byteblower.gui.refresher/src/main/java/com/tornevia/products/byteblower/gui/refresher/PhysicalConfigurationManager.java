@@ -217,7 +217,7 @@ public class PhysicalConfigurationManager
 			// the address always ends up with at least one entry. This overload is given the
 			// original model object of the server being refreshed.
 			compound.appendCommand(ref.getCommand());
-			serverController = (PhysicalServerController) ref.getCommandReference();
+			serverController = ref.getCommandReference();
 
 		}
 		try
@@ -251,7 +251,7 @@ public class PhysicalConfigurationManager
 					PhysicalConfigurationController.CommandWithPhysicalServerReference ref = configController
 							.addPhysicalServer();
 					compound.appendCommand(ref.getCommand());
-					serverController = (PhysicalServerController) ref.getCommandReference();
+					serverController = ref.getCommandReference();
 					if(serverLocalName.equals("Meeting Point")){
 						serverLocalName = "ByteBlower Server";
 					}
@@ -490,7 +490,7 @@ public class PhysicalConfigurationManager
 	{
 		PhysicalConfigurationController.CommandWithMeetingPointReference ref = configController.addMeetingPoint();
 		compound.appendCommand(ref.getCommand());
-		MeetingPointController meetingPointController = (MeetingPointController) ref.getCommandReference();
+		MeetingPointController meetingPointController = ref.getCommandReference();
 		compound.appendCommand(meetingPointController.createSetAddressCommand(serverAddress));
 		String meetingPointName = serverLocalName;
 		if (meetingPointName.equals("ByteBlower Server")) meetingPointName = "Meeting Point";
@@ -615,7 +615,7 @@ public class PhysicalConfigurationManager
 			{
 				PhysicalConfigurationController.CommandWithMobileDeviceReference ref = controller.createAddMobileDeviceCommand(id);
 				compound.appendCommand(ref.getCommand());
-				mobileDeviceController = (MobileDeviceController) ref.getCommandReference();
+				mobileDeviceController = ref.getCommandReference();
 			}
 
 			compound.appendCommand(refreshMobileDevice(mobileDeviceController, apiMobileDevice));
@@ -1365,7 +1365,7 @@ public class PhysicalConfigurationManager
 			MobileDeviceController mobileDeviceController = controller.getMobileDeviceController(interfaceId);
 			if (mobileDeviceController == null){
 				PhysicalConfigurationController.CommandWithMobileDeviceReference ref = controller.createAddMobileDeviceCommand(interfaceId);
-				mobileDeviceController = (MobileDeviceController) ref.getCommandReference();
+				mobileDeviceController = ref.getCommandReference();
 				compound.appendCommand(ref.getCommand());
 				
 				// Set mobile's details.
