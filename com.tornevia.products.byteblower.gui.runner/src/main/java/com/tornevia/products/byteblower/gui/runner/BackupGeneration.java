@@ -5,7 +5,6 @@ import com.tornevia.products.byteblower.model.ByteBlowerProject;
 import com.tornevia.products.byteblower.model.util.EByteBlowercoreUtil;
 import com.tornevia.products.byteblower.results.dataprovider.data.MetaDataPersistenceController;
 import com.tornevia.products.byteblower.results.dataprovider.data.TestDataReferenceManager;
-import com.tornevia.products.byteblower.results.dataprovider.data.entities.TestDataReference;
 import com.tornevia.products.byteblower.runner.jobs.ExecuteScenarioJob;
 import com.tornevia.products.byteblower.utils.Utils;
 import com.tornevia.products.byteblower.utils.zip.Zipper;
@@ -119,7 +118,7 @@ final class BackupGeneration extends JobChangeAdapter {
         IPath zipLocation = location.addFileExtension("zip");
         Resource res = new XMIResourceImpl(URI.createFileURI(bbpLocation.toOSString()));
         ByteBlowerProject projectCopy = null;
-        projectCopy = (ByteBlowerProject) EByteBlowercoreUtil.copy(project);
+        projectCopy = EByteBlowercoreUtil.copy(project);
         res.getContents().add(projectCopy);
         try {
             res.save(Collections.EMPTY_MAP);
@@ -148,7 +147,7 @@ final class BackupGeneration extends JobChangeAdapter {
         if(project.isReportProjectBackup()) {
             MetaDataPersistenceController controller = MetaDataPersistenceController.getInstance();
             TestDataReferenceManager manager = new TestDataReferenceManager(controller);
-            Date scenarioStartTime = ((TestDataReference) manager.getEntity(testId)).getStartTime();
+            Date scenarioStartTime = manager.getEntity(testId).getStartTime();
             if(scenarioStartTime == null) {
                 scenarioStartTime = new Date();
             }

@@ -28,7 +28,7 @@ public class ScenarioLog extends Observable {
 	 */
 	public void setContext(Context context) {
 		this.context = context;
-		ScenarioLogDecorator logDecorator = (ScenarioLogDecorator) this.context
+		ScenarioLogDecorator logDecorator = this.context
 				.addGlobalDecorator(ScenarioLogDecorator.class);
 		logDecorator.setScenarioLog(this);
 	}
