@@ -45,9 +45,9 @@ public class AutoUpdater {
         } else {
             Activator.log(IStatus.INFO, "ByteBlower update: automatic update enabled");
             try {
-                final IHandlerService handlerService = (IHandlerService) PlatformUI.getWorkbench()
+                final IHandlerService handlerService = PlatformUI.getWorkbench()
                         .getService(IHandlerService.class);
-                final ICommandService commandService = (ICommandService) PlatformUI.getWorkbench()
+                final ICommandService commandService = PlatformUI.getWorkbench()
                         .getService(ICommandService.class);
                 final Map<String, String> parameters = new HashMap<String, String>();
                 // This key must match the one UpdateHandler reads.

@@ -10,7 +10,7 @@ public class UpdatePreferenceInitializer extends AbstractPreferenceInitializer {
 
     @Override
     public void initializeDefaultPreferences() {
-        IPreferenceStore store = (IPreferenceStore) (Activator.getDefault().getPreferenceStore());
+        IPreferenceStore store = Activator.getDefault().getPreferenceStore();
         // Default true, so the startup check runs until the user turns it off.
         store.setDefault("com.tornevia.products.byteblower.gui.update.auto.enabled", "true");
     }
