@@ -312,7 +312,7 @@ public class SolutionComposite extends ByteBlowerBasicTreeComposite<EObject> imp
 
 				} else {
 				    // This status has a cause, jump to that one
-				    ByteBlowerStatus firstCause = (ByteBlowerStatus)status.getCauseStatuses().get(0);
+				    ByteBlowerStatus firstCause = status.getCauseStatuses().get(0);
 				    item = firstCause.getItem();
 				    // The cause's item may sit elsewhere in the tree, so it is also selected here.
 				    selectAndReveal(item);
