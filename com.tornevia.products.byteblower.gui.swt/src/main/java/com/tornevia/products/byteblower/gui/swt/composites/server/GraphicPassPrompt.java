@@ -39,8 +39,7 @@ class GraphicPassPrompt extends UserPrompt {
 			firstCall = false;
 			return DEFAULT_PASSWORD;
 		} else {
-			final String pass = passQuest.getPassword(prompt);
-			return pass;
+			return passQuest.getPassword(prompt);
 		}
 	}
 

@@ -164,8 +164,7 @@ public class ServerComposite extends ByteBlowerNewDeleteTreeComposite implements
 
 	@Override
 	protected TreeViewer createTreeViewer() {
-        TreeViewer viewer = new ByteBlowerServerModelTreeViewer(this, this.getViewedClass(), this.getParentClass(), this.getChildFeatureId());
-        return viewer;
+        return new ByteBlowerServerModelTreeViewer(this, this.getViewedClass(), this.getParentClass(), this.getChildFeatureId());
 	}
 
     @Override
@@ -379,8 +378,7 @@ public class ServerComposite extends ByteBlowerNewDeleteTreeComposite implements
 	public static EList<PhysicalDockable> getDockables(Object object) {
 		EByteBlowerServerObjectReader<?> reader = ReaderFactory
 				.create((EByteBlowerServerObject) object);
-		EList<PhysicalDockable> dockables = reader.getDockables();
-		return dockables;
+		return reader.getDockables();
 	}
 
 	public EList<PhysicalDockable> getSelectedDockables() {

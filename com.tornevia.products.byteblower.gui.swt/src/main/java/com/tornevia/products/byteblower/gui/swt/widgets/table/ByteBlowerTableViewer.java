@@ -408,8 +408,7 @@ public abstract class ByteBlowerTableViewer extends TableViewer implements
     protected int doIndexOf(Item item) {
         TableItem tableItem = (TableItem) item;
         // Returns -1 when the item is not in the table; the cast requires a TableItem.
-        int index = this.getTable().indexOf(tableItem);
-        return index;
+        return this.getTable().indexOf(tableItem);
     }
 
     /**
