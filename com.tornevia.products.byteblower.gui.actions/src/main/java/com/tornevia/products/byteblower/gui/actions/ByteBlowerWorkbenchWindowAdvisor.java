@@ -105,8 +105,7 @@ public class ByteBlowerWorkbenchWindowAdvisor extends WorkbenchWindowAdvisor
 	private IWorkbenchPage getActivePage() {
 		IWorkbench wb = PlatformUI.getWorkbench();
 		IWorkbenchWindow workbenchWindow = wb.getActiveWorkbenchWindow();
-		IWorkbenchPage activePage = workbenchWindow.getActivePage();
-		return activePage;
+		return workbenchWindow.getActivePage();
 	}
 
 	/**

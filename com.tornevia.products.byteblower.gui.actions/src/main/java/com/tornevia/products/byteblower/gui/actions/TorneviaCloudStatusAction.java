@@ -23,14 +23,12 @@ public class TorneviaCloudStatusAction extends Action implements ActionFactory.I
 
 	@Override
 	public ImageDescriptor getDisabledImageDescriptor() {
-		ImageDescriptor imgDescr = ImageDescriptor.createFromImage(offlineIcon);
-		return imgDescr;
+		return ImageDescriptor.createFromImage(offlineIcon);
 	}
 
 	@Override
 	public ImageDescriptor getImageDescriptor() {
-		ImageDescriptor imgDescr = ImageDescriptor.createFromImage(onlineIcon);
-		return imgDescr;
+		return ImageDescriptor.createFromImage(onlineIcon);
 	}
 
 	@Override

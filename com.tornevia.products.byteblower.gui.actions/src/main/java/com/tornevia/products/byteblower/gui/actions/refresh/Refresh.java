@@ -126,8 +126,7 @@ public class Refresh implements IWorkbenchWindowActionDelegate, IActionDelegate2
 			List<AbstractServerReader<?>> usedServers = reader.getUsedServerReaders(projectController);
 			usingServers = !usedServers.isEmpty();
 		}
-		boolean enable = usingServers && !refreshing;
-		return enable;
+		return usingServers && !refreshing;
 	}
 
 	@Override
