@@ -48,7 +48,6 @@ public class ByteBlowerMoveOperation extends UndoableByteBlowerProjectOperation 
     }
 
     private Command getCommand(EObject object, EReference reference, Object value, int index) {
-        Command command = MoveCommand.create(getEditingDomain(), object, reference, value, index);
-        return command;
+        return MoveCommand.create(getEditingDomain(), object, reference, value, index);
     }
 }

@@ -55,12 +55,10 @@ public class ByteBlowerSetOperation extends UndoableByteBlowerProjectOperation {
     }
 
     private Command getCommand(EObject object, EAttribute attribute, Object value) {
-        Command command = SetCommand.create(getEditingDomain(), object, attribute, value);
-        return command;
+        return SetCommand.create(getEditingDomain(), object, attribute, value);
     }
 
     private Command getCommand(EObject object, EReference reference, Object value) {
-        Command command = SetCommand.create(getEditingDomain(), object, reference, value);
-        return command;
+        return SetCommand.create(getEditingDomain(), object, reference, value);
     }
 }

@@ -69,8 +69,7 @@ public abstract class UndoableByteBlowerProjectOperation extends UndoableByteBlo
             EByteBlowerObject parentObject)
     {
         ByteBlowerProject project = getByteBlowerProject(parentObject);
-        IUndoContext context = ByteBlowerProjectController.getUndoContext(project);
-        return context;
+        return ByteBlowerProjectController.getUndoContext(project);
     }
 
     /**

@@ -121,8 +121,7 @@ public class StatusUpdater extends Job implements CloudStatusPoller.ICLoudListen
 	}
 
 	private synchronized EByteBlowerObject harvestFirstDirtyObject() {
-		EByteBlowerObject object = getDirtyObjects().get();
-		return object;
+		return getDirtyObjects().get();
 	}
 
 	/**
