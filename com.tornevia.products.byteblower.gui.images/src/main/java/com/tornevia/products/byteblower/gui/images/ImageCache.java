@@ -34,8 +34,7 @@ public class ImageCache {
      * Looks up a cached image; returns null when none is stored under the id.
      */
     static Image getImage(String id) {
-	Image image = imageMap.get(id);
-	return image;
+	return imageMap.get(id);
     }
 
     public static Image getImageFromString(String localPath) {
