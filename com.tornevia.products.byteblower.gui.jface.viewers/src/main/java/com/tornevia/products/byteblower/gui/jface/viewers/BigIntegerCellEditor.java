@@ -146,8 +146,7 @@ public class BigIntegerCellEditor extends TextCellEditor {
 			return null;
 		}
 		try {
-			final BigInteger bigInteger = new BigInteger(valueString);
-			return bigInteger;
+			return new BigInteger(valueString);
 		} catch (NumberFormatException e) {
 			// Text that cannot be parsed gives null instead of an exception.
 			return null;

@@ -100,8 +100,7 @@ public class SpinnerCellEditor
     @Override
     protected Object doGetValue() {
         // Returns the spinner selection rather than the raw typed text.
-        int intValue = spinner.getSelection();
-        return intValue;
+        return spinner.getSelection();
     }
 
     @Override
