@@ -623,8 +623,7 @@ public class ByteBlowerPreferences {
 	public static int getStoredColumnWidth(String columnIdentifier) {
 		// Returns missingwidth (-1) only when the key is absent. A stored -1 cannot be told apart
 		// from that.
-		int width = prefs.getInt(columnIdentifier, missingwidth);
-		return width;
+		return prefs.getInt(columnIdentifier, missingwidth);
 	}
 
 	public static void setEnableAutomaticTcpRestart(boolean check) {
