@@ -194,8 +194,7 @@ public class ProjectPropertiesDialog extends Dialog implements SelectionListener
 	
     private IProjectProperties getCurrentTab(){
         int tabIndex = topfolder.getSelectionIndex();
-        IProjectProperties tab = propertyTabs.get(tabIndex);
-        return tab;
+        return propertyTabs.get(tabIndex);
     }
 	
 	/**
