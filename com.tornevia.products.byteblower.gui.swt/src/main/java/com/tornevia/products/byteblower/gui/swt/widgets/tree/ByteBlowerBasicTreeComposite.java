@@ -197,10 +197,10 @@ public abstract class ByteBlowerBasicTreeComposite<TreeObjectClass> extends
 		// the grid column count, for example label plus two widgets gives three columns.
 		nofTopWidgets += createTopWidgets();
 		
-		TreeViewer tableViewer = createTreeViewer();
+		TreeViewer treeViewer = createTreeViewer();
 		
-		setColumnViewer(tableViewer);
-		registerControl(tableViewer.getControl());
+		setColumnViewer(treeViewer);
+		registerControl(treeViewer.getControl());
 		
 		// set the right label
 		String label = getTreeLabel();
@@ -235,11 +235,11 @@ public abstract class ByteBlowerBasicTreeComposite<TreeObjectClass> extends
 		GridData labelLayoutData = new GridData(GridData.FILL_HORIZONTAL);
 		lblTree.setLayoutData(labelLayoutData);
 		
-		Tree table = getTree();
-		GridData tableLayoutData = new GridData(GridData.FILL_BOTH);
+		Tree tree = getTree();
+		GridData treeLayoutData = new GridData(GridData.FILL_BOTH);
 		// The tree spans every column, so it takes its own full-width row below.
-		tableLayoutData.horizontalSpan = nofTopWidgets;
-		table.setLayoutData(tableLayoutData);
+		treeLayoutData.horizontalSpan = nofTopWidgets;
+		tree.setLayoutData(treeLayoutData);
 	}
 	
 	/**
@@ -294,12 +294,12 @@ public abstract class ByteBlowerBasicTreeComposite<TreeObjectClass> extends
 						}
 						updateCustomWidgets(enable);
 						
-						Tree table = getTree();
+						Tree tree = getTree();
 						// The header is shown only while enabled, and both change only when the
 						// state differs.
 						if(treeEnabled!=enable){
-							table.setEnabled(enable);
-							table.setHeaderVisible(enable);
+							tree.setEnabled(enable);
+							tree.setHeaderVisible(enable);
 						}
 					}
 				});
@@ -316,12 +316,12 @@ public abstract class ByteBlowerBasicTreeComposite<TreeObjectClass> extends
 	 * @param object The object.
 	 */ 
 	public void selectAndReveal(final TreeObjectClass object){
-		final TreeViewer tableViewer = getTreeViewer();
+		final TreeViewer treeViewer = getTreeViewer();
 		getDisplay().asyncExec(new Runnable() {
 			@Override
 			public void run() {
 				// Runs later on the UI thread; the true flag scrolls the item into view.
-				tableViewer.setSelection(new StructuredSelection((Object) object), true);
+				treeViewer.setSelection(new StructuredSelection((Object) object), true);
 			}
 		});
 	}
