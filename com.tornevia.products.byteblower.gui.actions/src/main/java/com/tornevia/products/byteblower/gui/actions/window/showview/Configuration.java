@@ -9,7 +9,7 @@ import org.eclipse.ui.PlatformUI;
 
 /**
  * Action delegate holding no per-window state. run shows the server configuration, which the
- * server view now holds, on the active page. A PartInitException is only printed.
+ * server view holds, on the active page. A PartInitException is only printed.
  */
 public class Configuration implements IWorkbenchWindowActionDelegate {
 	

@@ -8,7 +8,7 @@ import org.eclipse.ui.PartInitException;
 import org.eclipse.ui.PlatformUI;
 
 /**
- * Shows the flow templates, which the frame blasting view now holds
+ * Shows the flow templates, which the frame blasting view holds
  */
 public class FlowTemplates implements IWorkbenchWindowActionDelegate {
   /**
