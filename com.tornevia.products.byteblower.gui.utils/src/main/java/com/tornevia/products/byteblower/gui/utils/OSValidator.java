@@ -23,17 +23,4 @@ public final class OSValidator {
 		final String os = osName();
 		return os.startsWith("mac") || os.startsWith("darwin");
 	}
-
-	public static boolean isLinux() {
-		return osName().startsWith("linux");
-	}
-
-	/**
-	 * Linux, the BSDs, Solaris and AIX.
-	 */
-	public static boolean isUnix() {
-		final String os = osName();
-		return os.startsWith("linux") || os.contains("nix") || os.contains("nux") || os.contains("bsd")
-				|| os.startsWith("sunos") || os.startsWith("solaris") || os.startsWith("aix");
-	}
 }
