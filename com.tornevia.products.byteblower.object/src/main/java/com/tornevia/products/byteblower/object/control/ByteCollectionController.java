@@ -144,7 +144,7 @@ public class ByteCollectionController {
 		if (byteList != null) {
 			int byteListSize = byteList.size();
 			for (int i = 0; i < byteListSize; i++) {
-				Byte item = (Byte) byteList.get(i);
+				Byte item = byteList.get(i);
 				// add separator between the byte groups
 				if (separator != null && (i > 0) && (i % combineBytes == 0)) {
 					result += separator;
