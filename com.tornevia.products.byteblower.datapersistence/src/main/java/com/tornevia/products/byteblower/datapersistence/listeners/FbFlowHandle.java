@@ -398,9 +398,9 @@ public class FbFlowHandle extends BaseHandle implements
         for (final RuntimePortDestination rtEavesdropper : rtFlow.getRuntimeEavesdroppers()) {
             final RuntimePort rtEavesdropperPort = rtEavesdropper.getRuntimePort();
             final FbDestination fbEavesdropperDestination = persistFbDestination(rtEavesdropperPort);
-            ((FbDestinationConfig) entity).addEavesdropper(fbEavesdropperDestination);
+            entity.addEavesdropper(fbEavesdropperDestination);
         }
-        return (FbDestinationConfig) entity;
+        return entity;
     }
 
     private FbDestination persistFbDestination(final RuntimePort rtPort) {
@@ -1334,7 +1334,7 @@ public class FbFlowHandle extends BaseHandle implements
         final String overFlowFormat = "Frame blasting flow '%s' unexpectedly transmitted more than its intended load: %d instead of %d packets (%.02f %%) were sent.";
         float percentDiff;
         if (packetsSent > 0L) {
-            percentDiff = (float) (100f * packetsSent / packetsToSend);
+            percentDiff = 100f * packetsSent / packetsToSend;
         } else {
             percentDiff = Float.NaN;
         }

@@ -245,7 +245,7 @@ public class HttpFlowHandle extends BaseHandle implements CreateFlow.Listener, C
     }
 
     private HttpFlowTemplate generatePersistedFlowTemplate(TcpFlowReader mHttpFlowTemplateReader) {
-        TcpFlow mHttpFlowTemplate = (TcpFlow) mHttpFlowTemplateReader.getObject();
+        TcpFlow mHttpFlowTemplate = mHttpFlowTemplateReader.getObject();
         String name = mHttpFlowTemplateReader.getName();
         HttpRequestMethodConfig requestMethod = convertHttpRequestMethodConfig(mHttpFlowTemplate.getHTTPMethod());
         Long httpDataSize;

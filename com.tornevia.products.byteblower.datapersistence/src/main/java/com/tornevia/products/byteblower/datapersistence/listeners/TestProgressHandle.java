@@ -1,6 +1,5 @@
 package com.tornevia.products.byteblower.datapersistence.listeners;
 
-import com.tornevia.products.byteblower.model.ByteBlowerProject;
 import com.tornevia.products.byteblower.model.reader.ByteBlowerProjectReader;
 import com.tornevia.products.byteblower.model.reader.FlowReader;
 import com.tornevia.products.byteblower.model.reader.ScenarioReader;
@@ -77,7 +76,7 @@ public class TestProgressHandle extends BaseHandle implements InitializeScenario
         ByteBlowerProjectReader projectReader = mScenarioReader.getProjectReader();
         String projectName = projectReader.getName();
         String projectAuthor = projectReader.getAuthor();
-        String projectVersion = ((ByteBlowerProject) projectReader.getObject()).getModelVersion();
+        String projectVersion = projectReader.getObject().getModelVersion();
         String scenarioName = mScenarioReader.getName();
         String testRunTitle = rtScenario.getRunTitle();
         testDataReference.setProjectName(projectName);

@@ -124,7 +124,7 @@ public class ThroughputTestHandle extends BaseHandle implements CreateFlow.Liste
             entity = new FbFrameSizeFixed(frameName, (int) size);
             fbFrameManager.persistIdEntity(entity);
         }
-        FbFlowTemplateFrame flowTemplateFrame = new FbFlowTemplateFrame(foundTemplate, (FbFrame) entity, position, repeatCount);
+        FbFlowTemplateFrame flowTemplateFrame = new FbFlowTemplateFrame(foundTemplate, entity, position, repeatCount);
         fbFlowTemplateFrameManager.persistIdEntity(flowTemplateFrame);
         return foundTemplate;
     }

@@ -161,7 +161,7 @@ public class FrameBlastingUtils {
             }
             // The lookup uses the frame name, composed when a modifier is present. When a frame is
             // found, it is linked as is and the modifier branch is skipped.
-            FbFrame fbFrame = (FbFrame) fbFrameManager.find(frameName);
+            FbFrame fbFrame = fbFrameManager.find(frameName);
             if (fbFrame == null) {
                 if (frameModifier != null) {
                     // Each frame modifier type is persisted as its own frame subclass, keeping its
