@@ -47,8 +47,7 @@ public class NetworkInfoMonitorList extends AbstractList<NetworkInfoMonitor> imp
   }
 
   public int size() {
-    // The native size is narrowed to int.
-    return (int)APIJNI.NetworkInfoMonitorList_size(swigCPtr, this);
+    return APIJNI.NetworkInfoMonitorList_size(swigCPtr, this);
   }
 
   protected NetworkInfoMonitorList(long cPtr, boolean cMemoryOwn) {

@@ -47,8 +47,7 @@ public class NetworkInfoMonitorResultList extends AbstractList<NetworkInfoMonito
   }
 
   public int size() {
-    // The native size is narrowed to int.
-    return (int)APIJNI.NetworkInfoMonitorResultList_size(swigCPtr, this);
+    return APIJNI.NetworkInfoMonitorResultList_size(swigCPtr, this);
   }
 
   protected NetworkInfoMonitorResultList(long cPtr, boolean cMemoryOwn) {

@@ -45,8 +45,7 @@ public class NetworkInterfaceList extends AbstractList<NetworkInterface> impleme
   }
 
   public int size() {
-    // The native size is narrowed to int.
-    return (int)APIJNI.NetworkInterfaceList_size(swigCPtr, this);
+    return APIJNI.NetworkInterfaceList_size(swigCPtr, this);
   }
 
   protected NetworkInterfaceList(long cPtr, boolean cMemoryOwn) {
