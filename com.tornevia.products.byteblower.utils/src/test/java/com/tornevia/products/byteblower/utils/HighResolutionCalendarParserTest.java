@@ -332,7 +332,7 @@ class HighResolutionCalendarParserTest {
 		assertEquals(-S, negative.getTimeInNanoseconds());
 	}
 
-	// ---------------------------------------------------------------- HighResolutionCalendar mends
+	// ---------------------------------------------------------------- HighResolutionCalendar conversions
 
 	@Test
 	void calendarConversionHelpers() {
