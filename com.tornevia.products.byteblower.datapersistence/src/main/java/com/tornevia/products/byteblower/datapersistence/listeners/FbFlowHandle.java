@@ -1387,8 +1387,7 @@ public class FbFlowHandle extends BaseHandle implements
      * creation failed.
      */
     private FbFlowInstance getCachedFbFlowInstance(final RuntimeFlow rtFbFlow) {
-        final FbFlowInstance entity = fbFlowInstanceCache.get(rtFbFlow);
-        return entity;
+        return fbFlowInstanceCache.get(rtFbFlow);
     }
 
     /**

@@ -252,8 +252,7 @@ public class JSONGathering extends BaseHandle
 
   private static String loadData(Path dataPath) {
     try {
-      String data = Files.readString(dataPath);
-      return data;
+      return Files.readString(dataPath);
     } catch (IOException err) {
       LOGGER.log(Level.WARNING, "Unable to load report data", err);
       // An empty string is still uploaded as report data.

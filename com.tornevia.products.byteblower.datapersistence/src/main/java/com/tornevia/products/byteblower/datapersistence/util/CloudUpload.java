@@ -74,8 +74,7 @@ public final class CloudUpload {
             final boolean isGood = uploader.upload(data, ByteBlowerPreferences.getApiKey());
             LOGGER.info(String.format("Upload in %s parts", isGood));
             if (isGood) {
-                final ReportCreated created = new ReportCreated(uploader.reportLink(), uploader.moreLink());
-                return created;
+                return new ReportCreated(uploader.reportLink(), uploader.moreLink());
             }
         } catch (URISyntaxException ex) {
             LOGGER.log(Level.SEVERE, "Unable upload Report", ex);

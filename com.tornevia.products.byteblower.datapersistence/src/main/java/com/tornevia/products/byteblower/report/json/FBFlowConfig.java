@@ -63,8 +63,7 @@ class FBFlowConfig {
             for (Integer size : packetSizes) {
                 strSizes.add(size.toString());
             }
-            String result = String.join(" | ", strSizes);
-            return result;
+            return String.join(" | ", strSizes);
         }
     }
 }
