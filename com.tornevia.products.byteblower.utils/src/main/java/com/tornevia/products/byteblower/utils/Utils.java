@@ -401,8 +401,7 @@ public class Utils
         }
         // append returns the combined path, so the result has to be assigned back.
         path = path.append(reportFileName.toString());
-        final String generatedReportFileName = path.toOSString();
-        return generatedReportFileName;
+        return path.toOSString();
     }
 
     /**

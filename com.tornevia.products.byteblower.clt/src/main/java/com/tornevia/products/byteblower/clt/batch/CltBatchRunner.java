@@ -40,8 +40,7 @@ public class CltBatchRunner implements IJobChangeListener
 
 	public static boolean isRunning()
 	{
-		boolean isRunning = getInstance().getIsRunning();
-		return isRunning;
+		return getInstance().getIsRunning();
 	}
 
 	public void runBatch(BatchController batchController, String outputLocation, String cltReportPrefix)
