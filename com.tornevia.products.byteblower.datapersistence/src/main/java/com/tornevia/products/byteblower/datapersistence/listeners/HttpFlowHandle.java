@@ -745,13 +745,13 @@ public class HttpFlowHandle extends BaseHandle implements CreateFlow.Listener, C
                 // interval http data
                 HTTPSessionInfo clientSession = client.getHTTPSessionInfo();
 
-                HTTPResultDataList ggInterval = clientSession.ResultHistoryGet().IntervalGet();
+                HTTPResultDataList httpIntervals = clientSession.ResultHistoryGet().IntervalGet();
 
 
                 // The last entry of every interval list is never taken. An empty list gives a
                 // bound of -1, so the body does not run.
-                for (int ctr = 0; ctr < ggInterval.size() - 1; ctr++) {
-                    LocalHttpResultData current = new LocalHttpResultData(ggInterval.get(ctr));
+                for (int ctr = 0; ctr < httpIntervals.size() - 1; ctr++) {
+                    LocalHttpResultData current = new LocalHttpResultData(httpIntervals.get(ctr));
                     httpClientIntervalTimed.add(current.TimestampGet(), current, new LocalHttpResultData());
                     hasUpdate = true;
                 }
@@ -768,11 +768,11 @@ public class HttpFlowHandle extends BaseHandle implements CreateFlow.Listener, C
                 // interval tcp data
 
 
-                TCPResultDataList ggTcpInterval = clientSession.TcpSessionInfoGet().ResultHistoryGet().IntervalGet();
+                TCPResultDataList tcpIntervals = clientSession.TcpSessionInfoGet().ResultHistoryGet().IntervalGet();
 
 
-                for (int ctr = 0; ctr < ggTcpInterval.size() - 1; ctr++) {
-                    LocalTcpResultData current = new LocalTcpResultData(ggTcpInterval.get(ctr));
+                for (int ctr = 0; ctr < tcpIntervals.size() - 1; ctr++) {
+                    LocalTcpResultData current = new LocalTcpResultData(tcpIntervals.get(ctr));
                     tcpClientIntervalTimed.add(current.TimestampGet(), current, new LocalTcpResultData());
                     hasUpdate = true;
                 }
@@ -786,33 +786,33 @@ public class HttpFlowHandle extends BaseHandle implements CreateFlow.Listener, C
                 // stored on the child.
                 HTTPSessionInfo serverSession = server.getApiHttpServer().HttpSessionInfoGet(client.getServerClientId());
                 // cumulative http data
-                HTTPResultDataList gg = serverSession.ResultHistoryGet().CumulativeGet();
-                if (gg.size() > 0) {
-                    httpServerCumulData = httpServerCumulData.add(new LocalHttpResultData(gg.get(gg.size() - 1)));
+                HTTPResultDataList httpCumulative = serverSession.ResultHistoryGet().CumulativeGet();
+                if (httpCumulative.size() > 0) {
+                    httpServerCumulData = httpServerCumulData.add(new LocalHttpResultData(httpCumulative.get(httpCumulative.size() - 1)));
                     hasUpdate = true;
                 }
 
                 // interval http data
-                HTTPResultDataList ggInterval = serverSession.ResultHistoryGet().IntervalGet();
+                HTTPResultDataList httpIntervals = serverSession.ResultHistoryGet().IntervalGet();
 
-                for (int ctr = 0; ctr < ggInterval.size() - 1; ctr++) {
-                    LocalHttpResultData current = new LocalHttpResultData(ggInterval.get(ctr));
+                for (int ctr = 0; ctr < httpIntervals.size() - 1; ctr++) {
+                    LocalHttpResultData current = new LocalHttpResultData(httpIntervals.get(ctr));
                     httpServerIntervalTimed.add(current.TimestampGet(), current, new LocalHttpResultData());
                     hasUpdate = true;
                 }
 
                 // cumulative TCP data
-                TCPResultDataList ggTcpCumul = serverSession.TcpSessionInfoGet().ResultHistoryGet().CumulativeGet();
-                TCPResultDataList ggTcpInterval = serverSession.TcpSessionInfoGet().ResultHistoryGet().IntervalGet();
+                TCPResultDataList tcpCumulative = serverSession.TcpSessionInfoGet().ResultHistoryGet().CumulativeGet();
+                TCPResultDataList tcpIntervals = serverSession.TcpSessionInfoGet().ResultHistoryGet().IntervalGet();
 
-                if (ggTcpCumul.size() > 0) {
-                    tcpServerCumulData = tcpServerCumulData.add(new LocalTcpResultData(ggTcpCumul.get(ggTcpCumul.size() - 1)));
+                if (tcpCumulative.size() > 0) {
+                    tcpServerCumulData = tcpServerCumulData.add(new LocalTcpResultData(tcpCumulative.get(tcpCumulative.size() - 1)));
                 }
 
                 // Unlike the server's cumulative TCP data above, each server TCP interval marks
                 // the group as updated.
-                for (int ctr = 0; ctr < ggTcpInterval.size() - 1; ctr++) {
-                    LocalTcpResultData current = new LocalTcpResultData(ggTcpInterval.get(ctr));
+                for (int ctr = 0; ctr < tcpIntervals.size() - 1; ctr++) {
+                    LocalTcpResultData current = new LocalTcpResultData(tcpIntervals.get(ctr));
                     tcpServerIntervalTimed.add(current.TimestampGet(), current, new LocalTcpResultData());
 
                     hasUpdate = true;
@@ -1071,7 +1071,7 @@ public class HttpFlowHandle extends BaseHandle implements CreateFlow.Listener, C
      * Adds counter rows to an interval TCP snapshot. A row is only added when its counter is above
      * 0, so zero counts produce no row.
      */
-    private void storeTcpSnapshot(TCPSnapshotChild fix, LocalTcpResultData snapshot, TcpSessionSnapshot newSnapshot) {
+    private void storeTcpSnapshot(TCPSnapshotChild child, LocalTcpResultData snapshot, TcpSessionSnapshot newSnapshot) {
         long totalRetrans = snapshot.RetransmissionCountTotalGet();
         if (totalRetrans > 0) {
             long slowRetrans = snapshot.RetransmissionCountSlowGet();
@@ -1080,7 +1080,7 @@ public class HttpFlowHandle extends BaseHandle implements CreateFlow.Listener, C
             TcpSessionSnapshotRetransmissionCounters retransmission =
                 new TcpSessionSnapshotRetransmissionCounters(
                     newSnapshot, slowRetrans, fastRetrans, totalRetrans);
-            fix.add(retransmission);
+            child.add(retransmission);
         }
 
         long rxData = snapshot.RxByteCountTotalGet();
@@ -1093,7 +1093,7 @@ public class HttpFlowHandle extends BaseHandle implements CreateFlow.Listener, C
 
             TcpSessionSnapshotRxCounters rxCounters = new TcpSessionSnapshotRxCounters(
                 newSnapshot, rxHeader, rxPayload, rxData, rxSegments, rxTimestamp, rxSegmentsOO);
-            fix.add(rxCounters);
+            child.add(rxCounters);
         }
 
         long txData = snapshot.TxByteCountTotalGet();
@@ -1104,7 +1104,7 @@ public class HttpFlowHandle extends BaseHandle implements CreateFlow.Listener, C
             long txTimestamp = snapshot.TxTimestampLastGet();
             TcpSessionSnapshotTxCounters counters = new TcpSessionSnapshotTxCounters(
                 newSnapshot, txHeader, txPayload, txData, txSegments, txTimestamp);
-            fix.add(counters);
+            child.add(counters);
         }
 
         // SYN and FIN counters throw DomainError on servers that do not support them. The row is
@@ -1115,7 +1115,7 @@ public class HttpFlowHandle extends BaseHandle implements CreateFlow.Listener, C
                 long lastSynRx = snapshot.TimestampSynReceivedGet();
                 TcpSessionSnapshotSynReceived synData = new TcpSessionSnapshotSynReceived(
                     newSnapshot, numSynRecv, lastSynRx);
-                fix.add(synData);
+                child.add(synData);
             }
         } catch (DomainError ex) {
             LOGGER.info("Collecting number of received syn messages is not supported");
@@ -1127,7 +1127,7 @@ public class HttpFlowHandle extends BaseHandle implements CreateFlow.Listener, C
                 long lastSynTx = snapshot.TimestampSynSentGet();
                 TcpSessionSnapshotSynSent synTxData = new TcpSessionSnapshotSynSent(
                     newSnapshot, numSynSent, lastSynTx);
-                fix.add(synTxData);
+                child.add(synTxData);
             }
         } catch (DomainError ex) {
             LOGGER.info("Collecting number of transmitted syn messages is not supported");
@@ -1139,7 +1139,7 @@ public class HttpFlowHandle extends BaseHandle implements CreateFlow.Listener, C
                 long lastFinTx = snapshot.TimestampFinSentGet();
                 TcpSessionSnapshotFinSent finTxData = new TcpSessionSnapshotFinSent(
                     newSnapshot, numFinSent, lastFinTx);
-                fix.add(finTxData);
+                child.add(finTxData);
             }
         } catch (DomainError ex) {
             LOGGER.info("Collecting number of transmitted FIN messages is not supported");
@@ -1151,7 +1151,7 @@ public class HttpFlowHandle extends BaseHandle implements CreateFlow.Listener, C
                 long lastFinRx = snapshot.TimestampFinReceivedGet();
                 TcpSessionSnapshotFinReceived finRxData = new TcpSessionSnapshotFinReceived(
                     newSnapshot, numFinRecv, lastFinRx);
-                fix.add(finRxData);
+                child.add(finRxData);
             }
         } catch (DomainError ex) {
             LOGGER.info("Collecting number of received FIN messages is not supported");
@@ -1159,13 +1159,13 @@ public class HttpFlowHandle extends BaseHandle implements CreateFlow.Listener, C
 
         // Must stay last. It is reached even when no row was added, which is needed to complete
         // the snapshot.
-        fix.done();
+        child.done();
     }
 
     /**
      * Cumulative variant of the overload above; the counter rules are identical.
      */
-    private void storeTcpSnapshot(TCPSnapshotChilderen fix, LocalTcpResultData snapshot, TcpSessionSnapshot newSnapshot) {
+    private void storeTcpSnapshot(TCPSnapshotChilderen children, LocalTcpResultData snapshot, TcpSessionSnapshot newSnapshot) {
         long totalRetrans = snapshot.RetransmissionCountTotalGet();
         if (totalRetrans > 0) {
             long slowRetrans = snapshot.RetransmissionCountSlowGet();
@@ -1174,7 +1174,7 @@ public class HttpFlowHandle extends BaseHandle implements CreateFlow.Listener, C
             TcpSessionSnapshotRetransmissionCounters retransmission =
                 new TcpSessionSnapshotRetransmissionCounters(
                     newSnapshot, slowRetrans, fastRetrans, totalRetrans);
-            fix.add(retransmission);
+            children.add(retransmission);
         }
 
         long rxData = snapshot.RxByteCountTotalGet();
@@ -1187,7 +1187,7 @@ public class HttpFlowHandle extends BaseHandle implements CreateFlow.Listener, C
 
             TcpSessionSnapshotRxCounters rxCounters = new TcpSessionSnapshotRxCounters(
                 newSnapshot, rxHeader, rxPayload, rxData, rxSegments, rxTimestamp, rxSegmentsOO);
-            fix.add(rxCounters);
+            children.add(rxCounters);
         }
 
         long txData = snapshot.TxByteCountTotalGet();
@@ -1198,7 +1198,7 @@ public class HttpFlowHandle extends BaseHandle implements CreateFlow.Listener, C
             long txTimestamp = snapshot.TxTimestampLastGet();
             TcpSessionSnapshotTxCounters counters = new TcpSessionSnapshotTxCounters(
                 newSnapshot, txHeader, txPayload, txData, txSegments, txTimestamp);
-            fix.add(counters);
+            children.add(counters);
         }
 
         try {
@@ -1207,7 +1207,7 @@ public class HttpFlowHandle extends BaseHandle implements CreateFlow.Listener, C
                 long lastSynRx = snapshot.TimestampSynReceivedGet();
                 TcpSessionSnapshotSynReceived synData = new TcpSessionSnapshotSynReceived(
                     newSnapshot, numSynRecv, lastSynRx);
-                fix.add(synData);
+                children.add(synData);
             }
         } catch (DomainError ex) {
             LOGGER.info("Collecting number of received syn messages is not supported");
@@ -1219,7 +1219,7 @@ public class HttpFlowHandle extends BaseHandle implements CreateFlow.Listener, C
                 long lastSynTx = snapshot.TimestampSynSentGet();
                 TcpSessionSnapshotSynSent synTxData = new TcpSessionSnapshotSynSent(
                     newSnapshot, numSynSent, lastSynTx);
-                fix.add(synTxData);
+                children.add(synTxData);
             }
         } catch (DomainError ex) {
             LOGGER.info("Collecting number of transmitted syn messages is not supported");
@@ -1231,7 +1231,7 @@ public class HttpFlowHandle extends BaseHandle implements CreateFlow.Listener, C
                 long lastFinTx = snapshot.TimestampFinSentGet();
                 TcpSessionSnapshotFinSent finTxData = new TcpSessionSnapshotFinSent(
                     newSnapshot, numFinSent, lastFinTx);
-                fix.add(finTxData);
+                children.add(finTxData);
             }
         } catch (DomainError ex) {
             LOGGER.info("Collecting number of transmitted FIN messages is not supported");
@@ -1243,13 +1243,13 @@ public class HttpFlowHandle extends BaseHandle implements CreateFlow.Listener, C
                 long lastFinRx = snapshot.TimestampFinReceivedGet();
                 TcpSessionSnapshotFinReceived finRxData = new TcpSessionSnapshotFinReceived(
                     newSnapshot, numFinRecv, lastFinRx);
-                fix.add(finRxData);
+                children.add(finRxData);
             }
         } catch (DomainError ex) {
             LOGGER.info("Collecting number of received FIN messages is not supported");
         }
 
-        fix.done();
+        children.done();
     }
 
     /**
@@ -1425,8 +1425,8 @@ public class HttpFlowHandle extends BaseHandle implements CreateFlow.Listener, C
             httpSession.getSnapshotResolution()
         );
         // No counters are added, but done() is still required to complete the snapshot.
-        TCPSnapshotChild fix = intervalSnapshotManager.intervalSnapshot(newTcpSnapshot);
-        fix.done();
+        TCPSnapshotChild intervalChild = intervalSnapshotManager.intervalSnapshot(newTcpSnapshot);
+        intervalChild.done();
     }
 
     /**
@@ -1517,8 +1517,8 @@ public class HttpFlowHandle extends BaseHandle implements CreateFlow.Listener, C
             newSnapshot.setLocalECNMarkings(tcpLatestAccumulated.RxLocalCongestionNotificationCountGet());
             newSnapshot.setRemoteECNMarkings(tcpLatestAccumulated.RxRemoteCongestionNotificationCountGet());
 
-            TCPSnapshotChilderen fix = cumulativeSnapshotManager.cumulativeSnapshot(newSnapshot);
-            storeTcpSnapshot(fix, tcpLatestAccumulated, newSnapshot);
+            TCPSnapshotChilderen cumulativeChildren = cumulativeSnapshotManager.cumulativeSnapshot(newSnapshot);
+            storeTcpSnapshot(cumulativeChildren, tcpLatestAccumulated, newSnapshot);
         }
 
         // 2) HTTP Interval (if there)
@@ -1585,8 +1585,8 @@ public class HttpFlowHandle extends BaseHandle implements CreateFlow.Listener, C
                 newSnapshot.setRemoteECNMarkings(0L);
             }
 
-            TCPSnapshotChild fix = intervalSnapshotManager.intervalSnapshot(newSnapshot);
-            storeTcpSnapshot(fix, apiIntervalData, newSnapshot);
+            TCPSnapshotChild intervalChild = intervalSnapshotManager.intervalSnapshot(newSnapshot);
+            storeTcpSnapshot(intervalChild, apiIntervalData, newSnapshot);
         }
     }
 
@@ -1616,7 +1616,7 @@ public class HttpFlowHandle extends BaseHandle implements CreateFlow.Listener, C
      * Same rules as the two overloads above, reading directly from API interval data. Keep the
      * three in step.
      */
-    private void storeTcpSnapshot(TCPSnapshotChild fix, TCPResultData snapshot, TcpSessionSnapshot newSnapshot) {
+    private void storeTcpSnapshot(TCPSnapshotChild child, TCPResultData snapshot, TcpSessionSnapshot newSnapshot) {
         long totalRetrans = snapshot.RetransmissionCountTotalGet();
         if (totalRetrans > 0) {
             long slowRetrans = snapshot.RetransmissionCountSlowGet();
@@ -1625,7 +1625,7 @@ public class HttpFlowHandle extends BaseHandle implements CreateFlow.Listener, C
             TcpSessionSnapshotRetransmissionCounters retransmission =
                 new TcpSessionSnapshotRetransmissionCounters(
                     newSnapshot, slowRetrans, fastRetrans, totalRetrans);
-            fix.add(retransmission);
+            child.add(retransmission);
         }
 
         long rxData = snapshot.RxByteCountTotalGet();
@@ -1638,7 +1638,7 @@ public class HttpFlowHandle extends BaseHandle implements CreateFlow.Listener, C
 
             TcpSessionSnapshotRxCounters rxCounters = new TcpSessionSnapshotRxCounters(
                 newSnapshot, rxHeader, rxPayload, rxData, rxSegments, rxTimestamp, rxSegmentsOO);
-            fix.add(rxCounters);
+            child.add(rxCounters);
         }
 
         long txData = snapshot.TxByteCountTotalGet();
@@ -1649,7 +1649,7 @@ public class HttpFlowHandle extends BaseHandle implements CreateFlow.Listener, C
             long txTimestamp = snapshot.TxTimestampLastGet();
             TcpSessionSnapshotTxCounters counters = new TcpSessionSnapshotTxCounters(
                 newSnapshot, txHeader, txPayload, txData, txSegments, txTimestamp);
-            fix.add(counters);
+            child.add(counters);
         }
 
         try {
@@ -1658,7 +1658,7 @@ public class HttpFlowHandle extends BaseHandle implements CreateFlow.Listener, C
                 long lastSynRx = snapshot.TimestampSynReceivedGet();
                 TcpSessionSnapshotSynReceived synData = new TcpSessionSnapshotSynReceived(
                     newSnapshot, numSynRecv, lastSynRx);
-                fix.add(synData);
+                child.add(synData);
             }
         } catch (DomainError ex) {
             LOGGER.info("Collecting number of received syn messages is not supported");
@@ -1670,7 +1670,7 @@ public class HttpFlowHandle extends BaseHandle implements CreateFlow.Listener, C
                 long lastSynTx = snapshot.TimestampSynSentGet();
                 TcpSessionSnapshotSynSent synTxData = new TcpSessionSnapshotSynSent(
                     newSnapshot, numSynSent, lastSynTx);
-                fix.add(synTxData);
+                child.add(synTxData);
             }
         } catch (DomainError ex) {
             LOGGER.info("Collecting number of transmitted syn messages is not supported");
@@ -1682,7 +1682,7 @@ public class HttpFlowHandle extends BaseHandle implements CreateFlow.Listener, C
                 long lastFinTx = snapshot.TimestampFinSentGet();
                 TcpSessionSnapshotFinSent finTxData = new TcpSessionSnapshotFinSent(
                     newSnapshot, numFinSent, lastFinTx);
-                fix.add(finTxData);
+                child.add(finTxData);
             }
         } catch (DomainError ex) {
             LOGGER.info("Collecting number of transmitted FIN messages is not supported");
@@ -1694,13 +1694,13 @@ public class HttpFlowHandle extends BaseHandle implements CreateFlow.Listener, C
                 long lastFinRx = snapshot.TimestampFinReceivedGet();
                 TcpSessionSnapshotFinReceived finRxData = new TcpSessionSnapshotFinReceived(
                     newSnapshot, numFinRecv, lastFinRx);
-                fix.add(finRxData);
+                child.add(finRxData);
             }
         } catch (DomainError ex) {
             LOGGER.info("Collecting number of received FIN messages is not supported");
         }
 
-        fix.done();
+        child.done();
     }
 
     private void handleGlobalResults(RuntimeScenario rtScenario, boolean isFinished) {
