@@ -140,20 +140,20 @@ public class FileSCP {
 				}
 
 				try (final FileOutputStream fos = new FileOutputStream(local);) {
-					int foo;
+					int len;
 					while (true) {
 						if (buf.length < filesize) {
-							foo = buf.length;
+							len = buf.length;
 						} else {
-							foo = (int) filesize;
+							len = (int) filesize;
 						}
-						foo = in.read(buf, 0, foo);
-						if (foo < 0) {
+						len = in.read(buf, 0, len);
+						if (len < 0) {
 							// error
 							break;
 						}
-						fos.write(buf, 0, foo);
-						filesize -= foo;
+						fos.write(buf, 0, len);
+						filesize -= len;
 						if (filesize == 0L) {
 							break;
 						}
