@@ -6,7 +6,6 @@ import com.tornevia.products.byteblower.results.testdata.data.utils.LatencyUnit;
 
 /**
  * Converts report parameters into the corresponding test data units.
- * (Formerly also in report.generator.jasper; this is the one copy.)
  */
 public class ParameterConvertor {
 
@@ -38,9 +37,8 @@ public class ParameterConvertor {
     }
 
     /**
-     * The parameter value must be a ThroughputType, otherwise the cast fails. Counting all other
-     * fields maps to full layer 1 including the inter-frame gap. Unlisted types fall back to frame
-     * only.
+     * Counting all other fields maps to full layer 1 including the inter-frame gap. Unlisted types
+     * fall back to frame only.
      */
     public static EthernetThroughputType convertThroughputType(ThroughputTypeParameter parameter) {
         final ThroughputType type = parameter.getValue();
