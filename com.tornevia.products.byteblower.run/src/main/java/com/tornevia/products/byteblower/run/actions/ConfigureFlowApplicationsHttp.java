@@ -289,7 +289,7 @@ final class ConfigureFlowApplicationsHttp extends
 
 			RuntimeHttpServer rtHttpServer = rtPort.addRuntimeHttpServer(
 					apiHttpServer,
-					(TcpFlow) mHttpFlowTemplateReader.getObject());
+					mHttpFlowTemplateReader.getObject());
 			return rtHttpServer;
 		} catch (PortNumberAlreadyUsed e) {
 			rtPort.getApiPort().ProtocolHttpServerRemove(apiHttpServer);

@@ -155,7 +155,7 @@ public final class ConfigureFlowTrafficFb extends ConcreteAction<ConfigureFlowTr
 		final Context context = getContext();
 
 		for (FrameReader mFbFrameReader : mFbFlowTemplateReader.getUniqueFrames()) {
-			RuntimeFrameTx rtFrame = new RuntimeFrameTx(rtFbFlow, (Frame) mFbFrameReader.getObject());
+			RuntimeFrameTx rtFrame = new RuntimeFrameTx(rtFbFlow, mFbFrameReader.getObject());
 			// check if the frame is ok
 			VerifyMobileFrame.create(context, rtFbFlow, rtFrame).invoke();
 

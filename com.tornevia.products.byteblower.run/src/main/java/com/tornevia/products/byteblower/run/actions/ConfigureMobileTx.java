@@ -75,7 +75,7 @@ public final class ConfigureMobileTx extends
                 Ipv6Packet packet = (Ipv6Packet) frame.getLayer(BPFFilter.Proto.IPv6);
                 frameAddress = packet.getDestinationAddress();
                 // Only the low 8 bits are kept. For example, -1 becomes 255.
-                localTOS = 0xFF & (int) packet.getTrafficClass();
+                localTOS = 0xFF & packet.getTrafficClass();
 
                 UDPPacket udp = (UDPPacket) frame.getLayer(BPFFilter.Proto.UDP);
                 localDstPort = udp.getDestination();
@@ -88,7 +88,7 @@ public final class ConfigureMobileTx extends
             } else {
                 Ipv4Packet packet = (Ipv4Packet) frame.getLayer(BPFFilter.Proto.IPv4);
                 frameAddress = packet.getDestinationAddress();
-                localTOS = 0xFF & (int) packet.getTOS();
+                localTOS = 0xFF & packet.getTOS();
 
                 UDPPacket udp = (UDPPacket) frame.getLayer(BPFFilter.Proto.UDP);
                 localDstPort = udp.getDestination();

@@ -52,7 +52,7 @@ public final class CreateFlow extends ConcreteAction<CreateFlow.Listener> {
 	public void invokeImpl() {
 		// Register the runtime flows of this flow measurement on the scenario.
 		for (RuntimeFlow rtFlow : this.rtScenario.registerRuntimeFlow(getContext(),
-				(FlowMeasurement) this.mFlowInstanceReader.getObject())) {
+				this.mFlowInstanceReader.getObject())) {
 			this.getListener().onFlowCreated(rtFlow);
 		}
 	}

@@ -1,6 +1,5 @@
 package com.tornevia.products.byteblower.run.actions;
 
-import com.tornevia.products.byteblower.model.Frame;
 import com.tornevia.products.byteblower.model.reader.FrameReader;
 import com.tornevia.products.byteblower.run.actions.core.AbstractAction;
 import com.tornevia.products.byteblower.run.actions.core.ConcreteAction;
@@ -132,7 +131,7 @@ public final class CreateFrame extends ConcreteAction<CreateFrame.Listener> {
 
 	@Override
 	public void invokeImpl() {
-		final RuntimeFrameTx rtFrameTx = new RuntimeFrameTx(this.rtFlow, (Frame) this.mFbFrameReader.getObject());
+		final RuntimeFrameTx rtFrameTx = new RuntimeFrameTx(this.rtFlow, this.mFbFrameReader.getObject());
 
 		// Do we need NAT discovery towards the destination?
 		boolean needsNatDiscovery = this.rtFlow.getRuntimeFlowDestination().isNatted() &&

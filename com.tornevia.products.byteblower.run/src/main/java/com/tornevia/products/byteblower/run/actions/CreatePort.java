@@ -113,7 +113,7 @@ public final class CreatePort extends ConcreteAction<CreatePort.Listener> {
             ByteBlowerPort apiPort =
                     apiServer.PortCreate(physicalInterfaceString);
             // The API port is registered against the model port this action was built for.
-            RuntimePort rtPort = rtScenario.registerRuntimePort(rtInterface, apiPort, (ByteBlowerGuiPort) mPortReader.getObject());
+            RuntimePort rtPort = rtScenario.registerRuntimePort(rtInterface, apiPort, mPortReader.getObject());
             return rtPort;
         }
 
@@ -161,7 +161,7 @@ public final class CreatePort extends ConcreteAction<CreatePort.Listener> {
             }
             WirelessEndpoint apiPort =
                     apiServer.DeviceGet(physicalInterfaceString);
-            RuntimePort rtPort = rtScenario.registerRuntimePort(rtInterface, apiPort, (ByteBlowerGuiPort) mPortReader.getObject());
+            RuntimePort rtPort = rtScenario.registerRuntimePort(rtInterface, apiPort, mPortReader.getObject());
             return rtPort;
         }
 

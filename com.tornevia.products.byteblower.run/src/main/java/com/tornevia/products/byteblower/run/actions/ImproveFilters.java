@@ -172,7 +172,7 @@ public final class ImproveFilters extends ConcreteAction<ImproveFilters.Listener
     private String composeErrorMessage(MultiValueMap problemFrames, String briefProblem) {
         final InterfaceFrame firstLhs = (InterfaceFrame)problemFrames.keySet().iterator().next();
         final Collection<RuntimeFrame> conflictingFrames = problemFrames.getCollection(firstLhs);
-        final RuntimeFrame sampleConflict = (RuntimeFrame)conflictingFrames.iterator().next();
+        final RuntimeFrame sampleConflict = conflictingFrames.iterator().next();
 
         final RuntimeInterface rtInterface = firstLhs.getBbInterface();
         final RuntimeFrame firstLhsFrame = firstLhs.getFrame();
@@ -438,7 +438,7 @@ public final class ImproveFilters extends ConcreteAction<ImproveFilters.Listener
 
     /* retrieve the protocol of a set of runtimeframes, all frame of the same protocol for all */
     private BPFFilter.Proto getProtocolToFilterOn(Collection<RuntimeFrameRx> ambiguousFrames) {
-        final RuntimeFrameRx firstFrame = (RuntimeFrameRx)ambiguousFrames.iterator().next();
+        final RuntimeFrameRx firstFrame = ambiguousFrames.iterator().next();
         final BPFFilter.Proto proto = firstFrame.getHighestProtocol();
         return proto;
     }

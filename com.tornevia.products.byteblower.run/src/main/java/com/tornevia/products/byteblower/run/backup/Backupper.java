@@ -50,7 +50,7 @@ public class Backupper {
 		ByteBlowerProject projectCopy = null;
 		// A copy is saved because adding the original EObject to another resource would move it
 		// out of its current resource.
-		projectCopy = (ByteBlowerProject) EByteBlowercoreUtil.copy(project);
+		projectCopy = EByteBlowercoreUtil.copy(project);
 		res.getContents().add(projectCopy);
 		try {
 			res.save(Collections.EMPTY_MAP);

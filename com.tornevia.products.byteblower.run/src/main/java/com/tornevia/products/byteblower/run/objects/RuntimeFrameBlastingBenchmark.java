@@ -513,7 +513,7 @@ public class RuntimeFrameBlastingBenchmark extends RuntimeFlow {
             long size = first.packetSize();
             // Bytes times 8000 over nanoseconds gives Mbit/s, e.g. 100000 packets of 1000 bytes
             // over 1000000000 ns gives 800.
-            double approxRate = (double) (8000. * first.packets() * first.packetSize()) / duration;
+            double approxRate = 8000. * first.packets() * first.packetSize() / duration;
             return (name()) + (String.format("( %d byte frames, %.02f Mbit/s )", size, approxRate));
         }
         else {

@@ -390,7 +390,7 @@ public class RuntimeMobileDevice extends RuntimePort {
         ProtocolField payload = udp.getPayload();
         // The payload size is in bits. For example, 32 bits give 4 bytes, which become 8 hex
         // characters. Negative bytes format as unsigned, so -1 becomes "ff".
-        byte[] data = new byte[(int) (payload.getSize()/8)];
+        byte[] data = new byte[payload.getSize()/8];
         payload.dump(data, 0);
         Formatter strData = new Formatter();
         for(byte b: data) {

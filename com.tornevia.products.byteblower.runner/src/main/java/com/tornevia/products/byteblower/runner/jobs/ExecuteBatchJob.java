@@ -135,7 +135,7 @@ public class ExecuteBatchJob extends ExecutionJob implements IScenarioJobListene
 			// check the model to see if it looks good
 			if (batchReader.getStartType() != TimedStartType.RELATIVE)
 				throw new IllegalStateException("Batch '" + this.batchName + "' has start time type "
-						+ ((Batch) batchReader.getObject()).getStartType() + "; in 2.x this should always be relative");
+						+ batchReader.getObject().getStartType() + "; in 2.x this should always be relative");
 			// Only one action block is supported; the readers below come from that block.
 			if (batchReader.getBatchActionBlocks().size() > 1)
 				throw new IllegalStateException("Batch '" + this.batchName + "' contains "

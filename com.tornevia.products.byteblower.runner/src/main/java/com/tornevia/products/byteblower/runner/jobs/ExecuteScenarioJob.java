@@ -190,7 +190,7 @@ public class ExecuteScenarioJob extends ExecutionJob {
 
 			this.testReference = null;
 			try {
-				this.testReference = (TestReference) this.initializeScenarioWorker.run();
+				this.testReference = this.initializeScenarioWorker.run();
 			} catch (final Exception t) {
 				return new Status(IStatus.ERROR, "com.tornevia.products.byteblower.runner", "Failed to initialize scenario", t);
 			}
@@ -242,7 +242,7 @@ public class ExecuteScenarioJob extends ExecutionJob {
 
 			TestResultReference testResultReference = null;
 			try {
-				testResultReference = (TestResultReference) this.runScenarioWorker.run();
+				testResultReference = this.runScenarioWorker.run();
 			} catch (final Exception t) {
 				return new Status(IStatus.ERROR, "com.tornevia.products.byteblower.runner", "Failed to perform scenario", t);
 			}
