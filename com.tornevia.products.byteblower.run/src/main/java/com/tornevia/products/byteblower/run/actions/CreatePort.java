@@ -113,8 +113,7 @@ public final class CreatePort extends ConcreteAction<CreatePort.Listener> {
             ByteBlowerPort apiPort =
                     apiServer.PortCreate(physicalInterfaceString);
             // The API port is registered against the model port this action was built for.
-            RuntimePort rtPort = rtScenario.registerRuntimePort(rtInterface, apiPort, mPortReader.getObject());
-            return rtPort;
+            return rtScenario.registerRuntimePort(rtInterface, apiPort, mPortReader.getObject());
         }
 
         private String getInterfaceString() {
@@ -161,8 +160,7 @@ public final class CreatePort extends ConcreteAction<CreatePort.Listener> {
             }
             WirelessEndpoint apiPort =
                     apiServer.DeviceGet(physicalInterfaceString);
-            RuntimePort rtPort = rtScenario.registerRuntimePort(rtInterface, apiPort, mPortReader.getObject());
-            return rtPort;
+            return rtScenario.registerRuntimePort(rtInterface, apiPort, mPortReader.getObject());
         }
 
         /**

@@ -439,8 +439,7 @@ public final class ImproveFilters extends ConcreteAction<ImproveFilters.Listener
     /* retrieve the protocol of a set of runtimeframes, all frame of the same protocol for all */
     private BPFFilter.Proto getProtocolToFilterOn(Collection<RuntimeFrameRx> ambiguousFrames) {
         final RuntimeFrameRx firstFrame = ambiguousFrames.iterator().next();
-        final BPFFilter.Proto proto = firstFrame.getHighestProtocol();
-        return proto;
+        return firstFrame.getHighestProtocol();
     }
 
     private List<ByteBuffer> getPayloadsFromFrames(final BPFFilter.Proto protocol,

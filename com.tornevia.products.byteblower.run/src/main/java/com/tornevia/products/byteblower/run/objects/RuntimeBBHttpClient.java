@@ -261,12 +261,10 @@ class RuntimeBBHttpClient extends RuntimeHttpClient {
     public boolean isFinished() {
         HTTPRequestStatus status = apiHttpClient.RequestStatusGet();
 
-        boolean result;
         boolean apisays = HTTPRequestStatus.Finished.equals(status);
         // Only a duration-based request can give up, and only 2 s past its configured duration.
         boolean cangiveup = restartConfig.canGiveUp();
-        result = apisays || cangiveup;
-        return result;
+        return apisays || cangiveup;
     }
 
     private void doRestart(String reason) {
@@ -348,8 +346,7 @@ class RuntimeBBHttpClient extends RuntimeHttpClient {
 
     @Override
     public boolean hasSession() {
-        boolean result = apiHttpClient.HasSession();
-        return result;
+        return apiHttpClient.HasSession();
     }
 
     /**

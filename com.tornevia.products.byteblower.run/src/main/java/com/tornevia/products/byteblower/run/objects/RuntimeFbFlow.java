@@ -443,8 +443,7 @@ public class RuntimeFbFlow extends RuntimeFlow {
   }
 
   private StreamRuntimeStatus getRuntimeStatus() {
-    StreamRuntimeStatus runtimeStatus = apiStream.StatusGet();
-    return runtimeStatus;
+    return apiStream.StatusGet();
   }
 
   public StreamRuntimeStatus.transmit_error_status getErrorStatus() {

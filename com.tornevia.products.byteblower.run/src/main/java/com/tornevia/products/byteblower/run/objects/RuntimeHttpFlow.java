@@ -275,13 +275,11 @@ public class RuntimeHttpFlow extends RuntimeFlow {
 
     public LocalTcpResultData getServerCumulTcp() {
         // Server totals include sessions that earlier restarts carried over into the current id.
-        LocalTcpResultData fromServer = rtHttpServer.getCumulTcp(getRuntimeHttpClient().getServerClientId());
-        return fromServer;
+        return rtHttpServer.getCumulTcp(getRuntimeHttpClient().getServerClientId());
     }
 
     public LocalHttpResultData getServerCumulHTTP() {
-        LocalHttpResultData fromServer = rtHttpServer.getCumulHTTP(getRuntimeHttpClient().getServerClientId());
-        return fromServer;
+        return rtHttpServer.getCumulHTTP(getRuntimeHttpClient().getServerClientId());
     }
 
     public List<RuntimeHttpClient.RestartEvent> restarts() {

@@ -208,8 +208,7 @@ public class RuntimeHttpServer extends RuntimeObject {
         // totals.
         currentHttpServerCumulData.put(serverClientId, current);
 
-        LocalHttpResultData together = previous.add(current);
-        return together;
+        return previous.add(current);
     }
 
     public LocalTcpResultData getCumulTcp(String serverClientId) {
@@ -228,8 +227,7 @@ public class RuntimeHttpServer extends RuntimeObject {
         }
         currentTcpServerCumulData.put(serverClientId, current);
 
-        LocalTcpResultData together = previous.add(current);
-        return together;
+        return previous.add(current);
     }
 
     public int getIdxFor(String serverClientId) {

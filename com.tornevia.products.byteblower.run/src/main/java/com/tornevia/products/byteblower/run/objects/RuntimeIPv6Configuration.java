@@ -109,8 +109,7 @@ public class RuntimeIPv6Configuration extends RuntimeLayer3Configuration {
 
     @Override
     public String resolve(String ip, boolean shouldFailEarly) {
-        String resolvedAddress = runtimePort.getApiPort().Layer3IPv6Get().NeighborDiscovery(ip);
-        return resolvedAddress;
+        return runtimePort.getApiPort().Layer3IPv6Get().NeighborDiscovery(ip);
     }
     
     @Override

@@ -198,8 +198,7 @@ public class LinkProbe {
 		}
 
 		LinkProbe probe() {
-			LinkProbe probe = new LinkProbe(packetEthernet, probeMessage);
-			return probe;
+			return new LinkProbe(packetEthernet, probeMessage);
 		}
 
 	}
@@ -384,8 +383,7 @@ public class LinkProbe {
 		}
 
 		LinkProbe probe() {
-			LinkProbe probe = new LinkProbe(packetEthernet, probeMessage);
-			return probe;
+			return new LinkProbe(packetEthernet, probeMessage);
 		}
 
 	}

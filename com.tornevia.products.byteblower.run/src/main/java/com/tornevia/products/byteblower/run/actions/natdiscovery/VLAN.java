@@ -116,8 +116,7 @@ class VLAN extends EndPoint implements Iterable<Short> {
     @Override
     public EndPoint deepCopy() {
         EndPoint depthClone = payload.deepCopy();
-        VLAN oth = new VLAN(vlanIds, depthClone);
-        return oth;
+        return new VLAN(vlanIds, depthClone);
     }
 
     @Override
