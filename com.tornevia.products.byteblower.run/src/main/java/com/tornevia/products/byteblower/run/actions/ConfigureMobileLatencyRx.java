@@ -130,7 +130,7 @@ public final class ConfigureMobileLatencyRx extends ConcreteAction<ConfigureMobi
   }
 
   @SuppressWarnings("boxing")
-  private void checkFrameList(List<RuntimeFrameTx> frames, String ipv4Src, int updSrc, int updDest) {
+  private void checkFrameList(List<RuntimeFrameTx> frames, String ipv4Src, int udpSrc, int udpDest) {
     // Every frame is checked before the receiver is registered with the flow, so a mismatch leaves
     // the flow unchanged.
     RuntimePort rxPort = mobileRx.getRuntimePort();
@@ -144,7 +144,7 @@ public final class ConfigureMobileLatencyRx extends ConcreteAction<ConfigureMobi
       // The filter is built from the first frame only, so every frame must share its source
       // address and both UDP ports. Otherwise the mobile device would drop some of the flow's
       // frames, so configuration fails.
-      boolean good = ipv4Src.equals(frameIpv4Src) && updSrc == frameUdpSrc && updDest == frameUdpDest;
+      boolean good = ipv4Src.equals(frameIpv4Src) && udpSrc == frameUdpSrc && udpDest == frameUdpDest;
       if (!good) {
         throw new IllegalStateException("Different frames, can't compose filter for mobile device.");
       }

@@ -255,7 +255,7 @@ public final class ConfigureMobileRx extends
 	 * Compares the source address and both UDP ports of each frame against the values already used
 	 * for the filter.
 	 */
-	private void checkFrameList(List<RuntimeFrameTx> frames, String ipv4Src, int updSrc, int updDest) {
+	private void checkFrameList(List<RuntimeFrameTx> frames, String ipv4Src, int udpSrc, int udpDest) {
 		for (RuntimeFrameTx frame : frames) {
             RuntimeFrameRx rxFrame = frame.getRuntimeFrameRx(rxPort);
             checkFrame(rxFrame);
@@ -263,7 +263,7 @@ public final class ConfigureMobileRx extends
             UDPPacket udp = (UDPPacket) rxFrame.getLayer(BPFFilter.Proto.UDP);
             int frameUdpSrc = udp.getSource();
             int frameUdpDest = udp.getDestination();
-			boolean good = ipv4Src.equals(frameIpv4Src) && updSrc == frameUdpSrc && updDest == frameUdpDest;
+			boolean good = ipv4Src.equals(frameIpv4Src) && udpSrc == frameUdpSrc && udpDest == frameUdpDest;
             if (!good) {
 				throw new IllegalStateException(
                         "Different frames, can't compose filter for mobile device.");

@@ -207,7 +207,7 @@ public final class ImproveFilters extends ConcreteAction<ImproveFilters.Listener
     public void invokeImpl() {
 
         // The first pass finds collisions before any content filter exists.
-        final Pair<MultiValueMap, MultiValueMap> frameMaps = fillCollidingFrameMaps2();
+        final Pair<MultiValueMap, MultiValueMap> frameMaps = fillCollidingFrameMaps();
         final MultiValueMap identicalFrameMap = frameMaps.getFirst();
         final MultiValueMap indistinguishableFrameMap = frameMaps.getSecond();
 
@@ -235,7 +235,7 @@ public final class ImproveFilters extends ConcreteAction<ImproveFilters.Listener
         }
 
         // The second pass measures what is still ambiguous after the content filters were applied.
-        final Pair<MultiValueMap, MultiValueMap> frameMapsImproved = fillCollidingFrameMaps2();
+        final Pair<MultiValueMap, MultiValueMap> frameMapsImproved = fillCollidingFrameMaps();
         final MultiValueMap identicalFrameMapImproved = frameMapsImproved.getFirst();
         final MultiValueMap indistinguishableFrameMapImproved = frameMapsImproved.getSecond();
 
@@ -290,7 +290,7 @@ public final class ImproveFilters extends ConcreteAction<ImproveFilters.Listener
      * not exclude each other is identical when its remaining Ethernet bytes are equal, and
      * ambiguous otherwise.
      */
-    private Pair<MultiValueMap, MultiValueMap> fillCollidingFrameMaps2() {
+    private Pair<MultiValueMap, MultiValueMap> fillCollidingFrameMaps() {
         // HashSet values absorb the repeated puts, since each pair is visited twice and
         // storeFrameConflict also stores both directions.
         final MultiValueMap identicalFrameMap = MultiValueMap.decorate(new HashMap(), HashSet.class);

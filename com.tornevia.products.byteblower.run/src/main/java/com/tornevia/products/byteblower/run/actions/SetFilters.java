@@ -43,9 +43,9 @@ public final class SetFilters extends ConcreteAction<SetFilters.Listener> {
 	public void invokeImpl() {
 		// Latency and out-of-sequence filters are set only when the flow enables that measurement;
 		// size distribution triggers are set for every flow.
-		for (RuntimeUDPFlow inera : runtimeScenario.getRuntimeUDPFlows()) {
-			List<RuntimeFrame> frames = inera.getRuntimeFrames();
-			if (inera.hasLatencyMeasurement()) {
+		for (RuntimeUDPFlow udpflow : runtimeScenario.getRuntimeUDPFlows()) {
+			List<RuntimeFrame> frames = udpflow.getRuntimeFrames();
+			if (udpflow.hasLatencyMeasurement()) {
 				for (RuntimeFrame frame : frames) {
 					//filters for latency
 					for (RuntimeLatency latency : frame.getAllRuntimeLatencyBasic()) {
@@ -61,7 +61,7 @@ public final class SetFilters extends ConcreteAction<SetFilters.Listener> {
 
 			}
 			//filter for out of sequence
-			if (inera.hasOutOfSequenceDetection()) {
+			if (udpflow.hasOutOfSequenceDetection()) {
 				for (RuntimeFrame frame : frames) {
 					for (RuntimeOutOfSequence outOfSequence : frame.getAllRuntimeOutOfSequence()) {
 						RuntimeRx.setFilter(outOfSequence.getOutOfSequence(), outOfSequence

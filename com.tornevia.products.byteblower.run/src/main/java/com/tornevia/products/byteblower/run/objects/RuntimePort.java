@@ -507,7 +507,7 @@ public class RuntimePort extends RuntimeObject {
      * Builds a single-frame stream on the fixed port, repeated at the given gap, for NAT
      * discovery.
      */
-    public NatStream createNATStream(EthernetPacket packetEthernet, long inferframeGapNs) {
+    public NatStream createNATStream(EthernetPacket packetEthernet, long interframeGapNs) {
         Stream stream = this.apiPort.TxStreamAdd();
         // The stream is tracked so that prepareForTestRun stops and removes it before the real
         // test.
@@ -530,7 +530,7 @@ public class RuntimePort extends RuntimeObject {
         apiTxFrame.SetL4AutoLength(true);
         stream.InitialTimeToWaitSet(0);
         stream.NumberOfFramesSet(1000000000); // ~1G frames should not be send out in a NAT discovery
-        stream.InterFrameGapSet(inferframeGapNs);
+        stream.InterFrameGapSet(interframeGapNs);
 
         return new NatStream() {
 
