@@ -98,7 +98,7 @@ public class RuntimeByteBlower extends RuntimeObject {
 	 */
 	public void serverRemoveAll() {
 		// Servers are removed from the API object and the runtimeServers list is cleared,
-		// so findServer no longer returns earlier wrappers.
+		// so findServer does not return earlier wrappers.
 		byteblower.ServerRemoveAll();
 		runtimeServers.clear();
 	}
