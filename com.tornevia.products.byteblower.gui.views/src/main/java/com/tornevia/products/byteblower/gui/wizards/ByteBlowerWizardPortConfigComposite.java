@@ -200,7 +200,7 @@ public class ByteBlowerWizardPortConfigComposite extends Composite implements Se
 	}
 	
 	private ByteBlowerGuiPort getPort(){
-		return (ByteBlowerGuiPort) portController.getObject();
+		return portController.getObject();
 	}
 
 	void updatePhysicalConfig()

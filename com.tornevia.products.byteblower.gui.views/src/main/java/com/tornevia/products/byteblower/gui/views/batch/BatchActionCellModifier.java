@@ -14,14 +14,11 @@ import com.tornevia.products.byteblower.model.Scenario;
 import com.tornevia.products.byteblower.model.control.BatchActionController;
 import com.tornevia.products.byteblower.model.control.ByteBlowerProjectController;
 import com.tornevia.products.byteblower.model.control.ControllerFactory;
-import com.tornevia.products.byteblower.model.control.ScenarioController;
 import com.tornevia.products.byteblower.model.reader.BatchActionReader;
 import com.tornevia.products.byteblower.model.reader.ScenarioReader;
 import com.tornevia.products.byteblower.model.reader.factory.ReaderFactory;
 import com.tornevia.products.byteblower.object.control.CompoundCommandController;
 import com.tornevia.products.byteblower.utils.HighResolutionCalendar;
-
-import java.util.List;
 
 import org.eclipse.swt.widgets.TableItem;
 
@@ -166,7 +163,7 @@ public class BatchActionCellModifier extends ByteBlowerCellModifier {
 		// The add command's reference list holds the new scenario's controller first; it is read
 		// before the operation runs, so the assignment targets that object.
 		@SuppressWarnings("unchecked")
-		final Scenario freshScenario = (Scenario) ((List<ScenarioController>) cwslr.getCommandReference()).get(0).getObject();
+		final Scenario freshScenario = cwslr.getCommandReference().get(0).getObject();
 		compound.appendCommand(btController.setScenario(freshScenario));
 
 		UndoableByteBlowerProjectOperation bpOperation = new UndoableByteBlowerControllerOperation(project, "New Scenario", compound.unwrap());

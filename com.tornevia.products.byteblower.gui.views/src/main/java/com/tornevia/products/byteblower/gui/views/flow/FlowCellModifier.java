@@ -273,7 +273,7 @@ class FlowCellModifier implements ICellModifier {
         compoundController.appendCommand(multicastCreation.getCommand());
         // The new group is read from the command reference before the command runs. Element 0 is
         // taken as the created group.
-        final MulticastGroup multicast = (MulticastGroup) ((MulticastGroupController) ((List<?>) multicastCreation.getCommandReference()).get(0)).getObject();
+        final MulticastGroup multicast = ((MulticastGroupController) ((List<?>) multicastCreation.getCommandReference()).get(0)).getObject();
 
         UndoableByteBlowerOperation srcPortSet = new ByteBlowerSetOperation(project, "Change Flow",
                 flow, flowDestination, multicast);
@@ -387,7 +387,7 @@ class FlowCellModifier implements ICellModifier {
         CompoundCommandController compoundController = CompoundCommandController.createInstance();
         compoundController.appendCommand(portCreation.getCommand());
         // Element 0 of the reference list is taken as the new port.
-        final ByteBlowerGuiPort bbPort = (ByteBlowerGuiPort) ((ByteBlowerGuiPortController) ((List<?>) portCreation.getCommandReference()).get(0)).getObject();
+        final ByteBlowerGuiPort bbPort = ((ByteBlowerGuiPortController) ((List<?>) portCreation.getCommandReference()).get(0)).getObject();
 
         UndoableByteBlowerOperation srcPortSet = new ByteBlowerSetOperation(project, "Change Flow",
                 flow, target, bbPort);
@@ -412,7 +412,7 @@ class FlowCellModifier implements ICellModifier {
         CompoundCommandController compoundController = CompoundCommandController.createInstance();
         compoundController.appendCommand(fbCreation.getCommand());
 
-        final FrameBlastingFlow flowTemplate = (FrameBlastingFlow) ((FrameBlastingFlowController) ((List<?>) fbCreation.getCommandReference()).get(0)).getObject();
+        final FrameBlastingFlow flowTemplate = ((FrameBlastingFlowController) ((List<?>) fbCreation.getCommandReference()).get(0)).getObject();
 
         // The flow's template is switched to the new one within the same compound command as its
         // creation.
@@ -444,7 +444,7 @@ class FlowCellModifier implements ICellModifier {
         compoundController.appendCommand(tcpCreation.getCommand());
 
         // Element 0 is taken as the new TCP template, before the command has run.
-        final TcpFlow flowTemplate = (TcpFlow) ((TcpFlowController) ((List<?>) tcpCreation.getCommandReference()).get(0))
+        final TcpFlow flowTemplate = ((TcpFlowController) ((List<?>) tcpCreation.getCommandReference()).get(0))
                 .getObject();
 
         UndoableByteBlowerOperation templateOp = new ByteBlowerSetOperation(ByteBlowerGuiResourceController.getProject(),

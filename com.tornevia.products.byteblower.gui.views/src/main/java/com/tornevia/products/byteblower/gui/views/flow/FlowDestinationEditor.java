@@ -55,7 +55,7 @@ class FlowDestinationEditor extends UnFocusComboEditor {
 			// instance is built on every repopulation.
 			if (notLaunched) {
 				notLaunched = false;
-				Flow flow = (Flow) table.getFirstSelectedObject();
+				Flow flow = table.getFirstSelectedObject();
 				FlowDestinationDialog dialog = new FlowDestinationDialog(
 						PlatformUI.getWorkbench().getActiveWorkbenchWindow()
 								.getShell(), flow);
@@ -151,7 +151,7 @@ class FlowDestinationEditor extends UnFocusComboEditor {
 		// Cleared first so that repeated calls from doSetValue do not add duplicate entries.
 		this.destinations.clear();
 
-		Flow currentFlow = (Flow) this.flowTable.getFirstSelectedObject();
+		Flow currentFlow = this.flowTable.getFirstSelectedObject();
 
 		if (currentProject != null) {
 

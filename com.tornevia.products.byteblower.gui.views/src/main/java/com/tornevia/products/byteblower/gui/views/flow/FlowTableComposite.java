@@ -42,7 +42,6 @@ import com.tornevia.products.byteblower.model.FrameBlastingBenchmark;
 import com.tornevia.products.byteblower.model.FrameBlastingFlow;
 import com.tornevia.products.byteblower.model.LatencyAndJitterType;
 import com.tornevia.products.byteblower.model.MulticastGroup;
-import com.tornevia.products.byteblower.model.Scenario;
 import com.tornevia.products.byteblower.model.TcpFlow;
 import com.tornevia.products.byteblower.model.control.ByteBlowerProjectController;
 import com.tornevia.products.byteblower.model.control.ControllerFactory;
@@ -97,7 +96,7 @@ class FlowTableComposite extends ByteBlowerAmountTableComposite<Flow> {
 			ScenarioController scenario = (ScenarioController) ((List<?>) scenarioCommand.getCommandReference()).get(0);
 			ScenarioFlowEventController.CommandWithFlowMeasurementListReference flowMeasurementCommand = scenario.addFlowMeasurements(flows.size(), 0);
 			compound.append(flowMeasurementCommand.getCommand());
-			List<FlowMeasurementController> measurements = (List<FlowMeasurementController>) flowMeasurementCommand.getCommandReference();
+			List<FlowMeasurementController> measurements = flowMeasurementCommand.getCommandReference();
 			// Bounded by both sizes so a shorter measurement list cannot cause an index error.
 			// Flows beyond it get no measurement.
 			for (int idx = 0; idx < flows.size() && idx < measurements.size(); ++idx) {
@@ -116,7 +115,7 @@ class FlowTableComposite extends ByteBlowerAmountTableComposite<Flow> {
 			// together with its measurements.
 			operation.run();
 			// Show new scenario
-			ScenarioView.showAndSelect((Scenario) scenario.getObject());
+			ScenarioView.showAndSelect(scenario.getObject());
 		}
 
 		@Override
@@ -207,7 +206,7 @@ class FlowTableComposite extends ByteBlowerAmountTableComposite<Flow> {
 	@Override
 	public boolean isJumpEnabled() {
 		boolean enable = false;
-		Flow flow = (Flow) getFirstSelectedObject();
+		Flow flow = getFirstSelectedObject();
 		if (flow != null) {
 			int currentColumn = getCurrentColumn();
 			switch (currentColumn) {
@@ -231,7 +230,7 @@ class FlowTableComposite extends ByteBlowerAmountTableComposite<Flow> {
 	 */
 	@Override
 	public void doJump() {
-		Flow flow = (Flow) getFirstSelectedObject();
+		Flow flow = getFirstSelectedObject();
 		int currentColumn = getCurrentColumn();
 		switch (currentColumn) {
 		case 1:
@@ -288,7 +287,7 @@ class FlowTableComposite extends ByteBlowerAmountTableComposite<Flow> {
 	@Override
 	public boolean isCopyDownIncEnabled() {
 		int currentColumn = getCurrentColumn();
-		Flow selectedFlow = (Flow) getFirstSelectedObject();
+		Flow selectedFlow = getFirstSelectedObject();
 		switch (currentColumn) {
 		case 0: // Name
 			return true;
@@ -322,7 +321,7 @@ class FlowTableComposite extends ByteBlowerAmountTableComposite<Flow> {
 	@Override
 	public boolean isCopyDownEnabled() {
 		int currentColumn = getCurrentColumn();
-		Flow selectedFlow = (Flow) getFirstSelectedObject();
+		Flow selectedFlow = getFirstSelectedObject();
 		switch (currentColumn) {
 		case 1:
 			if (selectedFlow.getFlowTemplate() != null)
@@ -368,7 +367,7 @@ class FlowTableComposite extends ByteBlowerAmountTableComposite<Flow> {
 	 * Columns 1 to 3 are edited through dialogs. The other columns use their cell editors.
 	 */
 	protected void editSelectedFlow() {
-		Flow selectedFlow = (Flow) getFirstSelectedObject();
+		Flow selectedFlow = getFirstSelectedObject();
 		if (selectedFlow != null) {
 			switch (getCurrentColumn()) {
 			case 1:

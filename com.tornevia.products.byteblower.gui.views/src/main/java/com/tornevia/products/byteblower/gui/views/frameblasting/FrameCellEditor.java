@@ -54,7 +54,7 @@ class FrameCellEditor extends ComboBoxCellEditor implements SelectionListener {
 
 		int i = 1;
 		for (Iterator<Frame> iterator = frames.iterator(); iterator.hasNext();) {
-			Frame frame = (Frame) iterator.next();
+			Frame frame = iterator.next();
 			frameNames[i++] = frame.getName();
 		}
 		
@@ -107,7 +107,7 @@ class FrameCellEditor extends ComboBoxCellEditor implements SelectionListener {
 
 	private EList<Frame> getAllFrames() {
 		ByteBlowerProjectController projectController = ByteBlowerGuiResourceController.getProjectController();
-		ByteBlowerProject project = (ByteBlowerProject) projectController
+		ByteBlowerProject project = projectController
 				.getObject();
 		return project.getFrame();
 	}

@@ -156,11 +156,11 @@ class FrameCellModifier implements ICellModifier {
 
 		compoundController.appendCommand(commandWithFrameListReference
 				.getCommand());
-		List<FrameController> frameControllerList = (List<FrameController>) commandWithFrameListReference
+		List<FrameController> frameControllerList = commandWithFrameListReference
 				.getCommandReference();
 		// The first entry of the reference list is taken as the frame just added.
 		final FrameController frameController = frameControllerList.get(0);
-		final Frame newFrame = (Frame) frameController.getObject();
+		final Frame newFrame = frameController.getObject();
 		compoundController.appendCommand(frameBlastingFrameController
 				.setFrame(newFrame));
 		

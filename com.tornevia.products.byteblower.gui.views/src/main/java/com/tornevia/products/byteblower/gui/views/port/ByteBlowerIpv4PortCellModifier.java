@@ -211,7 +211,7 @@ public class ByteBlowerIpv4PortCellModifier implements ICellModifier {
                         // The new DHCP object is taken from the first entry of the command's
                         // reference list before anything runs, so the port can be bound to it
                         // within the same compound command.
-                        final Dhcp newDhcp = (Dhcp) ((DhcpController) ((List) commandWithDhcpListReference
+                        final Dhcp newDhcp = ((DhcpController) ((List) commandWithDhcpListReference
                                 .getCommandReference()).get(0)).getObject();
                         // Appending after the add command keeps the order: the DHCP exists in the
                         // project before the port points at it, and one undo reverts both steps.
@@ -285,7 +285,7 @@ public class ByteBlowerIpv4PortCellModifier implements ICellModifier {
                         // This follows the same pattern as the new DHCP branch: the new port
                         // forwarding is read from the first reference before running, then added
                         // and bound in one undoable step.
-                        final PortForwarding newPortForwarding = (PortForwarding) ((PortForwardingController) ((List) commandWithListReference
+                        final PortForwarding newPortForwarding = ((PortForwardingController) ((List) commandWithListReference
                                 .getCommandReference()).get(0)).getObject();
                         compoundController.appendCommand(portController.setPortForwarding(newPortForwarding));
                         operation = new UndoableByteBlowerControllerOperation(project, "New Port Forwarding",
@@ -326,7 +326,7 @@ public class ByteBlowerIpv4PortCellModifier implements ICellModifier {
                         compoundController.appendCommand(commandWithVlanStackListReference.getCommand());
                         // This is the same add-then-bind pattern for VLAN stacks; the stack is
                         // read from the first reference and assigned in the same compound command.
-                        final VlanStack newVlanStack = (VlanStack) ((VlanStackController) ((List) commandWithVlanStackListReference
+                        final VlanStack newVlanStack = ((VlanStackController) ((List) commandWithVlanStackListReference
                                 .getCommandReference()).get(0)).getObject();
                         compoundController.appendCommand(portController.setVlanStack(newVlanStack).getCommand());
                         operation = new UndoableByteBlowerControllerOperation(

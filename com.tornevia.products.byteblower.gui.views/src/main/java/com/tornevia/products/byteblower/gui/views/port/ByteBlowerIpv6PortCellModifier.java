@@ -255,7 +255,7 @@ public class ByteBlowerIpv6PortCellModifier implements ICellModifier
 						// The first entry in the command reference list is the controller of the
 						// DHCP being added. Its object is read before the command runs, so it can
 						// be assigned to the port within the same compound command.
-						newDhcp = (Dhcp) ((DhcpController) ((List) commandWithDhcpListReference.getCommandReference())
+						newDhcp = ((DhcpController) ((List) commandWithDhcpListReference.getCommandReference())
 								.get(0)).getObject();
 						compoundController.appendCommand(configController.setDhcpv6(newDhcp));
 						operation = new UndoableByteBlowerControllerOperation(project, "New DHCPv6", compoundController
@@ -354,7 +354,7 @@ public class ByteBlowerIpv6PortCellModifier implements ICellModifier
 						compoundController.appendCommand(commandWithVlanStackListReference.getCommand());
 						// As with DHCP, the new stack is taken from the add command's reference
 						// list so it can be assigned in the same undoable step.
-						newVlanStack = (VlanStack) ((VlanStackController) ((List) commandWithVlanStackListReference
+						newVlanStack = ((VlanStackController) ((List) commandWithVlanStackListReference
 								.getCommandReference()).get(0)).getObject();
 						compoundController.appendCommand(portController.setVlanStack(newVlanStack).getCommand());
 						operation = new UndoableByteBlowerControllerOperation(project, "New VLAN Stack",

@@ -138,7 +138,7 @@ public class DHCPv6CellEditor extends ComboBoxCellEditor implements SelectionLis
 	private EList<Dhcp> getAllDhcps()
 	{
 		ByteBlowerProjectController controller = ByteBlowerGuiResourceController.getProjectController();
-		ByteBlowerProject project = (ByteBlowerProject) controller.getObject();
+		ByteBlowerProject project = controller.getObject();
 		return project.getDhcp();
 	}
 

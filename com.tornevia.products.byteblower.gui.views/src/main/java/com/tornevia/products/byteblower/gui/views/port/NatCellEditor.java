@@ -114,7 +114,7 @@ public class NatCellEditor extends ComboBoxCellEditor implements SelectionListen
 
     private EList<PortForwarding> getAllPortForwardings() {
         final ByteBlowerProjectController projectController = ByteBlowerGuiResourceController.getProjectController();
-        final ByteBlowerProject project = (ByteBlowerProject) projectController.getObject();
+        final ByteBlowerProject project = projectController.getObject();
         return project.getPortForwarding();
     }
 

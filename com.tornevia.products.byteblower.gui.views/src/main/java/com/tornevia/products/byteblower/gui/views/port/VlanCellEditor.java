@@ -104,7 +104,7 @@ public class VlanCellEditor extends ComboBoxCellEditor implements SelectionListe
 	
 	private EList<Vlan> getAllVlans() {
 		ByteBlowerProjectController projectController = ByteBlowerGuiResourceController.getProjectController();
-		ByteBlowerProject project = (ByteBlowerProject)projectController.getObject();
+		ByteBlowerProject project = projectController.getObject();
 		return project.getVlan();
 	}
 	

@@ -277,7 +277,7 @@ public class FlowMeasurementCellModifier implements ICellModifier {
 		// The first element of the command reference is the controller of the flow the add command
 		// creates. The flow is taken before the operation runs so that the second command refers
 		// to that same object.
-		final Flow freshFlow = (Flow) ((FlowController) ((List<?>) addFlowCommandReference
+		final Flow freshFlow = ((FlowController) ((List<?>) addFlowCommandReference
 				.getCommandReference()).get(0)).getObject();
 
 		cc.appendCommand(flowMeasControl.setFlow(freshFlow));

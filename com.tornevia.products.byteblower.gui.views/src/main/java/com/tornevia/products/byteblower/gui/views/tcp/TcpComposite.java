@@ -259,13 +259,13 @@ class TcpComposite extends ByteBlowerAmountTableComposite<TcpFlow>
 				return false;
 			case 10:
 			{
-				TcpFlow selectedTcp = (TcpFlow) getFirstSelectedObject();
+				TcpFlow selectedTcp = getFirstSelectedObject();
 				TcpFlowReader reader = ReaderFactory.create(selectedTcp);
 				return !reader.hasAutomaticClientPort();
 			}
 			case 11:
 			{
-				TcpFlow selectedTcp = (TcpFlow) getFirstSelectedObject();
+				TcpFlow selectedTcp = getFirstSelectedObject();
 				TcpFlowReader reader = ReaderFactory.create(selectedTcp);
 				return !reader.hasAutomaticServerPort();
 			}

@@ -48,7 +48,7 @@ public class VlanView extends ByteBlowerViewPart {
 
 	private void selectAndReveal(VlanStack vlanStack)
 	{
-		((VlanStackComposite)getVlanStackComposite()).selectAndReveal(vlanStack);
+		getVlanStackComposite().selectAndReveal(vlanStack);
 	}
 
 }

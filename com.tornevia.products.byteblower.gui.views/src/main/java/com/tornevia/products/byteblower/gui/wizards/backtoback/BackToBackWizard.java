@@ -224,7 +224,7 @@ public class BackToBackWizard extends Wizard
           final ByteBlowerProjectController.CommandWithDhcpListReference commandWithRef = projectController.addDhcp();
           compound.appendCommand(commandWithRef.getCommand());
           final DhcpController dhcpController = (DhcpController) ((List) commandWithRef.getCommandReference()).get(0);
-          dhcp = (Dhcp) dhcpController.getObject();
+          dhcp = dhcpController.getObject();
         }
         final ByteBlowerGuiPortController controller = new ByteBlowerGuiPortController(port);
         final Ipv4ConfigurationController ipv4ConfigurationController = controller.getIpv4ConfigurationController();

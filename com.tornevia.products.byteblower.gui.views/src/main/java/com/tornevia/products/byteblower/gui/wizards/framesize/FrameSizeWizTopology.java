@@ -118,7 +118,7 @@ public class FrameSizeWizTopology extends Composite
 			Iterator<PortDevice> tit = destinationPortTopologyDevices.iterator();
 			while (tit.hasNext())
 			{
-				PortDevice tpd = (PortDevice) tit.next();
+				PortDevice tpd = tit.next();
 				tpd.Focus();
 			}
 		}

@@ -221,7 +221,7 @@ public class FrameSizeWizard extends Wizard
 					compound.appendCommand(commandWithRef.getCommand());
 					@SuppressWarnings("null")
 					DhcpController dhcpController = commandWithRef.getCommandReference().get(0);
-					dhcp = (Dhcp) dhcpController.getObject();
+					dhcp = dhcpController.getObject();
 				}
 				ByteBlowerGuiPortController controller = new ByteBlowerGuiPortController(port);
 				Ipv4ConfigurationController ipv4ConfigurationController = controller.getIpv4ConfigurationController();
@@ -263,7 +263,7 @@ public class FrameSizeWizard extends Wizard
 				}
 			}
 		}
-		return (Batch) batchControllers.get(0).getObject();
+		return batchControllers.get(0).getObject();
 	}
 
 	private EList<Scenario> generateScenarios(CompoundCommandController compoundController,
@@ -309,7 +309,7 @@ public class FrameSizeWizard extends Wizard
 			FrameBlastingFrameController frameBlastingFrameController = commandWithRef.getCommandReference().get(0);
 			compoundController.appendCommand(frameBlastingFrameController.setFrame(frame));
 
-			final FrameBlastingFlow newTemplate = (FrameBlastingFlow) setController.getObject();
+			final FrameBlastingFlow newTemplate = setController.getObject();
 
 			// Template types other than 0 to 3 leave the template's rate as it was created.
 			switch (generalConfigPage.getTemplateType())
@@ -388,7 +388,7 @@ public class FrameSizeWizard extends Wizard
 			List<ScenarioController> newScenarioControllers = reference.getCommandReference();
 
 			ScenarioController scenarioController = newScenarioControllers.get(0);
-			scenarios.add((Scenario) scenarioController.getObject());
+			scenarios.add(scenarioController.getObject());
 
 			// add flows to the scenario
 			EList<Flow> flows = createFlows(compoundController, byteblowerProjectController, newTemplate, frame, false);
@@ -406,7 +406,7 @@ public class FrameSizeWizard extends Wizard
 				ScenarioFlowEventController.CommandWithFlowMeasurementListReference info = scenarioController.addFlowMeasurement();
 				compoundController.appendCommand(info.getCommand());
 				List<FlowMeasurementController> controllers = info.getCommandReference();
-				final FlowMeasurementController flowMeasurementController = (FlowMeasurementController) controllers
+				final FlowMeasurementController flowMeasurementController = controllers
 						.get(0);
 				compoundController.appendCommand(flowMeasurementController.setFlow(flow));
 				switch (generalConfigPage.getFlowSizeType())
@@ -446,7 +446,7 @@ public class FrameSizeWizard extends Wizard
 		ByteBlowerGuiPort source = sourcePortPage.getPort();
 		EList<ByteBlowerGuiPort> destinations = getDestinationPorts();
 
-		final ByteBlowerProject project = (ByteBlowerProject) byteblowerProjectController.getObject();
+		final ByteBlowerProject project = byteblowerProjectController.getObject();
 
 		// One flow per destination, all sharing the template for this frame; with bidirectional
 		// set, the destination sends and the source receives.
@@ -482,7 +482,7 @@ public class FrameSizeWizard extends Wizard
 
 			Command command = controller.setFlowTemplate(flowTemplate);
 			compoundController.appendCommand(command);
-			flows.add((Flow) controller.getObject());
+			flows.add(controller.getObject());
 		}
 		return flows;
 	}

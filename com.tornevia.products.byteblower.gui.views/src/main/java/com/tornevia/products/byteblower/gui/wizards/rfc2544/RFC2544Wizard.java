@@ -11,7 +11,6 @@ import com.tornevia.products.byteblower.gui.wizards.pages.GenericIntroPage;
 import com.tornevia.products.byteblower.model.ByteBlowerGuiPort;
 import com.tornevia.products.byteblower.model.ByteBlowerProject;
 import com.tornevia.products.byteblower.model.Dhcp;
-import com.tornevia.products.byteblower.model.Flow;
 import com.tornevia.products.byteblower.model.FlowTemplate;
 import com.tornevia.products.byteblower.model.Ipv4AddressConfigType;
 import com.tornevia.products.byteblower.model.control.ByteBlowerGuiPortController;
@@ -80,7 +79,7 @@ public class RFC2544Wizard extends Wizard {
                     compound.appendCommand(commandWithRef.getCommand());
                     // addDhcp adds a single Dhcp, so the first reference is the new one.
                     final DhcpController dhcpController = commandWithRef.getCommandReference().get(0);
-                    dhcp = (Dhcp) dhcpController.getObject();
+                    dhcp = dhcpController.getObject();
                 }
                 final ByteBlowerGuiPortController controller = new ByteBlowerGuiPortController(port);
                 final Ipv4ConfigurationController ipv4ConfigurationController = controller
@@ -180,7 +179,7 @@ public class RFC2544Wizard extends Wizard {
         compoundController.appendCommand(flowMeasurementCommand.getCommand());
         final FlowMeasurementController action = flowMeasurementCommand.getCommandReference().get(0);
 
-        compoundController.appendCommand(action.setFlow((Flow) flowController.getObject()));
+        compoundController.appendCommand(action.setFlow(flowController.getObject()));
         // The estimate grows with the iteration duration and with the number of frame sizes. If
         // the sizes change, this estimate must be rebuilt from the same list.
         final HighResolutionDuration estimatedDuration = FrameBlastingBenchmarkReader.getEstimatedDuration(

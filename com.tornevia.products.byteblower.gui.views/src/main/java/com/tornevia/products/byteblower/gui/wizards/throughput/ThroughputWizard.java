@@ -106,9 +106,9 @@ public class ThroughputWizard extends Wizard
 	 */
 	private void initThroughputFlowTemplates()
 	{
-		minController = (FrameBlastingFlowController) ControllerFactory.create(minSpeedFlowTemplate);
-		incrController = (FrameBlastingFlowController) ControllerFactory.create(incrSpeedFlowTemplate);
-		maxController = (FrameBlastingFlowController) ControllerFactory.create(maxSpeedFlowTemplate);
+		minController = ControllerFactory.create(minSpeedFlowTemplate);
+		incrController = ControllerFactory.create(incrSpeedFlowTemplate);
+		maxController = ControllerFactory.create(maxSpeedFlowTemplate);
 		// initialize the frame as IPv4/UDP traffic
 		FrameController.initializeFrame_Ipv4_UDP(throughputFrame);
 
@@ -140,7 +140,7 @@ public class ThroughputWizard extends Wizard
 		command.execute();
 		@SuppressWarnings("unchecked")
 		List<FrameBlastingFrameController> frameBlastingFrameControllerList =
-			(List<FrameBlastingFrameController>) ref.getCommandReference();
+			ref.getCommandReference();
 		FrameBlastingFrameController frameBlastingFrameController = frameBlastingFrameControllerList.get(0);
 		frameBlastingFrameController.setFrame(frame).execute();
 	}
@@ -229,10 +229,10 @@ public class ThroughputWizard extends Wizard
 			for (short i = 0; i < nofFlows; i++)
 			{
 				// create the Frame
-				final Frame frame = (Frame) EByteBlowercoreUtil.copy(throughputFrame);
+				final Frame frame = EByteBlowercoreUtil.copy(throughputFrame);
 				CommandWithStringReference commandRef = setName("Throughput Frame 1", frame, takenNames);
 				compound.appendCommand(commandRef.getCommand());
-				takenNames.add((String) commandRef.getCommandReference());
+				takenNames.add(commandRef.getCommandReference());
 				    
 				// set a different UDP-payload for each frame
 				FrameController frameController = new FrameController(frame);
@@ -249,7 +249,7 @@ public class ThroughputWizard extends Wizard
 				final FrameBlastingFlowController controller = ControllerFactory.create(throughputFrameBlasting);
 				commandRef = setName("Throughput Template 1", throughputFrameBlasting, takenNames);
 				compound.appendCommand(commandRef.getCommand());
-				takenNames.add((String) commandRef.getCommandReference());
+				takenNames.add(commandRef.getCommandReference());
 				
 				// use an alternate sequence modifier for the template
 				throughputFrameBlasting.setSequenceModifier(factory.createAlternateModifier());
@@ -259,7 +259,7 @@ public class ThroughputWizard extends Wizard
 	
 				@SuppressWarnings("unchecked")
 				List<FrameBlastingFrameController> frameBlastingFrameControllerList = 
-					(List<FrameBlastingFrameController>) ref.getCommandReference();					
+					ref.getCommandReference();					
 				final FrameBlastingFrameController frameBlastingFrameController = frameBlastingFrameControllerList.get(0);
 				final Frame finalFrame = frame;
 				// Wrapping defers building the setFrame command until the wrapper is prepared,
@@ -346,7 +346,7 @@ public class ThroughputWizard extends Wizard
 				FlowController flowController = ControllerFactory.create(throughputFlow);
 				commandRef = setName("Throughput Flow 1", throughputFlow, takenNames);
 				compound.appendCommand(commandRef.getCommand());
-				takenNames.add((String) commandRef.getCommandReference());
+				takenNames.add(commandRef.getCommandReference());
 				
 				compound.appendCommand(flowController.setSource(sourcePortPage.getPort()));
 				
@@ -363,7 +363,7 @@ public class ThroughputWizard extends Wizard
 				compound.appendCommand(measurementRef.getCommand());
 				@SuppressWarnings("unchecked")
 				List<FlowMeasurementController> flowControllerList = 
-					(List<FlowMeasurementController>) measurementRef.getCommandReference();						
+					measurementRef.getCommandReference();						
 				final FlowMeasurementController measurementController=
 					flowControllerList.get(0);
 				// Entry i must match flow i because the start-time wrapper looks up index - 1.
@@ -419,7 +419,7 @@ public class ThroughputWizard extends Wizard
 						if (currentIndex > 0) {
 							FlowMeasurementController previousMeasurementController =
 									flowMeasurementControllers.get(currentIndex - 1);
-							FlowMeasurement previousMeasurement = (FlowMeasurement) previousMeasurementController
+							FlowMeasurement previousMeasurement = previousMeasurementController
 									.getObject();
 							FlowMeasurementReader reader = new FlowMeasurementReaderImpl(previousMeasurement);
 							Long previousStopTime = reader.getStopTime().getTimeInNanoseconds();
@@ -433,9 +433,9 @@ public class ThroughputWizard extends Wizard
 		// and now the scenario itself
 		CommandWithStringReference commandRef = setName("Throughput Scenario 1", throughputScenario, takenNames);
 		compound.appendCommand(commandRef.getCommand());
-		takenNames.add((String) commandRef.getCommandReference());
+		takenNames.add(commandRef.getCommandReference());
 		compound.appendCommand(projectController.createAddScenarioCommand(
-			(com.tornevia.products.byteblower.model.Scenario) throughputScenario));
+			throughputScenario));
 
 		// execute all commands so that adding is a single operation
 		UndoableByteBlowerOperation operation = new UndoableByteBlowerControllerOperation(
@@ -492,11 +492,11 @@ public class ThroughputWizard extends Wizard
 					compound.appendCommand(commandWithRef.getCommand());
 					@SuppressWarnings("unchecked")
 					List<DhcpController> dhcpControllerList = 
-						(List<DhcpController>) commandWithRef.getCommandReference();	
+						commandWithRef.getCommandReference();	
 					DhcpController dhcpController = 
 						dhcpControllerList.get(0);
 					// The Dhcp object is taken before the command that adds it has run.
-					dhcp = (Dhcp) dhcpController.getObject();
+					dhcp = dhcpController.getObject();
 				}
 
 				// set the DHCP server for this port

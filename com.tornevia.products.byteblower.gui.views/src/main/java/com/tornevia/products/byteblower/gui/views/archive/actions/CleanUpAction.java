@@ -29,7 +29,7 @@ public class CleanUpAction extends Action implements IArchiveAction
 	{
 		IStructuredSelection sel = (IStructuredSelection) reportsViewer.getSelection();
 		
-		Object [] selectedObjects = (Object []) sel.toArray();
+		Object [] selectedObjects = sel.toArray();
 		for(int i = 0,  len = selectedObjects.length; i < len; i++) 
 		{
 			ReportFile reportFile = (ReportFile) selectedObjects[i];
@@ -63,7 +63,7 @@ public class CleanUpAction extends Action implements IArchiveAction
 		IStructuredSelection sel = (IStructuredSelection) reportsViewer.getSelection();
 		boolean enable = false;
 		
-		Object [] selectedObjects = (Object []) sel.toArray();
+		Object [] selectedObjects = sel.toArray();
 		for(int i = 0,  len = selectedObjects.length; i < len; i++) 
 		{
 			ReportFile reportFile   = (ReportFile) selectedObjects[i];

@@ -26,7 +26,7 @@ public class DeleteCsvReportsOnlyAction extends Action implements IArchiveAction
     public void run() {
         IStructuredSelection sel = (IStructuredSelection) reportsViewer.getSelection();
 
-        Object[] selectedObjects = (Object[]) sel.toArray();
+        Object[] selectedObjects = sel.toArray();
         for (int i = 0, len = selectedObjects.length; i < len; i++) {
             ReportFile reportFile = (ReportFile) selectedObjects[i];
             File selectedReport = reportFile.getFile();
@@ -55,7 +55,7 @@ public class DeleteCsvReportsOnlyAction extends Action implements IArchiveAction
         IStructuredSelection sel = (IStructuredSelection) reportsViewer.getSelection();
         boolean enable = false;
 
-        Object[] selectedObjects = (Object[]) sel.toArray();
+        Object[] selectedObjects = sel.toArray();
         for (int i = 0, len = selectedObjects.length; i < len; i++) {
             ReportFile reportFile = (ReportFile) selectedObjects[i];
             File selectedReport = reportFile.getFile();

@@ -635,7 +635,7 @@ public class ExecutedScenariosComposite
 	{
 		String firstRunTitle;
 
-		firstRunTitle = ((TestDataReference) getFirstSelectedObject()).getTestRunTitle();
+		firstRunTitle = getFirstSelectedObject().getTestRunTitle();
 
 		if (firstRunTitle == null)
 		{

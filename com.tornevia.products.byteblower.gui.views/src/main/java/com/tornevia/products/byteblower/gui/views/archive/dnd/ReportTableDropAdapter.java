@@ -49,7 +49,7 @@ public class ReportTableDropAdapter extends ViewerDropAdapter {
 		int nofDraggedReports = reportFileData.length;
 		int localDropIndex = dropIndex;
 		
-		Table table = (Table)tableViewer.getTable();
+		Table table = tableViewer.getTable();
 		ReportFile destinationReportFile = (ReportFile)table.getItem(localDropIndex).getData();
 		
 		// create a list of dragged reports

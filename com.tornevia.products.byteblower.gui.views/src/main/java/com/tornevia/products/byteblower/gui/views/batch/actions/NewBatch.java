@@ -27,7 +27,7 @@ public class NewBatch extends ByteBlowerNewAction<Batch> {
 	@Override
 	protected void run(int amount) {
 		// check selected batch - default first scenario if it is obvious
-		final Batch first = (Batch) composite.getFirstSelectedObject();
+		final Batch first = composite.getFirstSelectedObject();
 
 		// The first selected batch's name, or null when nothing is selected, is passed with
 		// position -1 to addBatches.

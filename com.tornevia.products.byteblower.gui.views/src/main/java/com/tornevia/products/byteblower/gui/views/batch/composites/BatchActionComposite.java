@@ -167,7 +167,7 @@ public class BatchActionComposite extends ByteBlowerAmountTableComposite<BatchAc
 	@Override
 	public void doJump() {	
 		// Requires a selected action.
-		BatchAction firstSelectedObject = (BatchAction) getFirstSelectedObject();
+		BatchAction firstSelectedObject = getFirstSelectedObject();
 		ScenarioView.showAndSelect(firstSelectedObject.getScenario());
 	}
 
@@ -260,7 +260,7 @@ public class BatchActionComposite extends ByteBlowerAmountTableComposite<BatchAc
 	}
 
 	private void addAdapter(Batch currentBatch) {
-		BatchController batchController = ControllerFactory.create((Batch) currentBatch);
+		BatchController batchController = ControllerFactory.create(currentBatch);
 		BatchActionBlockController batchActionBlockController = batchController.getFirstBatchActionBlockController();
 		if (batchActionBlockController != null) {
 			batchActionBlockController.addAdapter(changeAdapter);
@@ -279,7 +279,7 @@ public class BatchActionComposite extends ByteBlowerAmountTableComposite<BatchAc
 
 	// getSelectedBatchAction
 	private BatchAction getSelectedBatchAction() {
-		BatchAction batchAction = (BatchAction) getFirstSelectedObject();
+		BatchAction batchAction = getFirstSelectedObject();
 		return batchAction;
 	}
 
@@ -444,12 +444,12 @@ public class BatchActionComposite extends ByteBlowerAmountTableComposite<BatchAc
 	public boolean isSolutionEnabled() {
 		// Requires a selected action whose block belongs to a batch. Enabled when the batch reader
 		// reports any status.
-		BatchAction firstSelectedAction = (BatchAction) getFirstSelectedObject();
+		BatchAction firstSelectedAction = getFirstSelectedObject();
 		if (firstSelectedAction == null) {
 			return false;
 		}
 		BatchActionBlock batchActionBlock = firstSelectedAction.getBatchActionBlock();
-		Batch  batch = (Batch) batchActionBlock.getBatch();
+		Batch  batch = batchActionBlock.getBatch();
 		BatchReader reader = ReaderFactory.create(batch);
 		return !reader.getAllStatuses().isEmpty();
 	}

@@ -12,7 +12,7 @@ public class NewDhcp extends ByteBlowerNewAction<Dhcp> {
     }
 
     protected void run(int amount) {
-        Dhcp first = (Dhcp) getFirstSelectedObject();
+        Dhcp first = getFirstSelectedObject();
         // Placement follows the name of the first selected DHCP, or null when nothing is selected.
         ByteBlowerProjectController.CommandWithDhcpListReference command = getByteBlowerProjectController().addDhcps((first == null) ? null
                 : first.getName(), amount, -1, true);

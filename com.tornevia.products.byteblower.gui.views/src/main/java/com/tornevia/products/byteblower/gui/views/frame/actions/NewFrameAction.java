@@ -14,7 +14,7 @@ public class NewFrameAction extends ByteBlowerNewAction<Frame> {
 	@Override
 	protected void run(int amount) {
 		// Passes the first selected frame's name to addFrames, or null when nothing is selected.
-		Frame first = (Frame) composite.getFirstSelectedObject();
+		Frame first = composite.getFirstSelectedObject();
 		ByteBlowerProjectController.CommandWithFrameListReference commandWithFrameListReference = getByteBlowerProjectController()
 				.addFrames(first == null ? null : first.getName(), amount, -1);
 

@@ -64,7 +64,7 @@ public class CopyMulticastMemberAction extends ByteBlowerCopyAction<MulticastMem
 		// Member ports are copied through the controller of their parent group, not through the
 		// project controller.
 		MulticastGroup multicastGroup = (MulticastGroup) getSelectedParentObject();
-		MulticastGroupController controller = (MulticastGroupController) ControllerFactory.create(multicastGroup);
+		MulticastGroupController controller = ControllerFactory.create(multicastGroup);
 		Object[] copiedObjects = controller.copyMulticastMemberPorts(objects);
 		// The transfer type is tied to MulticastMemberPort so paste only accepts these copies as
 		// member ports.

@@ -75,7 +75,7 @@ public class CopyMulticastSourceMemberAction extends
         // group, taken from the selected parent object. The cast assumes the factory returns a
         // MulticastSourceGroupController for a source group.
         MulticastSourceGroup sourceGroup = (MulticastSourceGroup) getSelectedParentObject();
-        MulticastSourceGroupController controller = (MulticastSourceGroupController) ControllerFactory
+        MulticastSourceGroupController controller = ControllerFactory
                 .create(sourceGroup);
         Object[] copiedObjects = controller.copyMulticastMemberPorts(objects);
         // The transfer type matches the source member port class so paste can recognise the

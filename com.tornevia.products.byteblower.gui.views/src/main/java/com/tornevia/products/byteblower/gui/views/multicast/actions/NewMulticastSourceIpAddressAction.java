@@ -21,7 +21,7 @@ public class NewMulticastSourceIpAddressAction extends ByteBlowerNewAction<IpAdd
 	protected void run(int amount) {
 		// The owning source group comes from the parent composite's selection, not from this
 		// address table.
-		StructuredSelection selection = (StructuredSelection) composite.getParentByteBlowerComposite()
+		StructuredSelection selection = composite.getParentByteBlowerComposite()
 				.getStructuredSelection();
 		// Without exactly one selected source group there is no owner for new addresses, so
 		// nothing happens.
@@ -32,7 +32,7 @@ public class NewMulticastSourceIpAddressAction extends ByteBlowerNewAction<IpAdd
 		// The cast assumes the parent table lists MulticastSourceGroup objects.
 		MulticastSourceGroup multicastSourceGroup = (MulticastSourceGroup) selection.getFirstElement();
 
-		MulticastSourceGroupController controller = (MulticastSourceGroupController) ControllerFactory
+		MulticastSourceGroupController controller = ControllerFactory
 				.create(multicastSourceGroup);
 
 		final IpAddress firstSelected = composite.getFirstSelectedObject();

@@ -34,7 +34,7 @@ public class PasteMulticastMemberAction extends ByteBlowerPasteAction<MulticastM
 		// The selected parent must be a MulticastGroup; pasted member ports go under that group at
 		// pastePos.
 		final MulticastGroup multicastGroup = (MulticastGroup) getSelectedParentObject();
-		final MulticastGroupController controller = (MulticastGroupController) ControllerFactory
+		final MulticastGroupController controller = ControllerFactory
 				.create(multicastGroup);
 		MulticastGroupController.CommandWithMulticastMemberListReference commandWithListReference = controller
 				.pasteMulticastMemberPorts(copiedObjects, pastePos);

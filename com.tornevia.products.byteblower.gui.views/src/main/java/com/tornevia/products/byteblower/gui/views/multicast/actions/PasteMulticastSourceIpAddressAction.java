@@ -35,7 +35,7 @@ public class PasteMulticastSourceIpAddressAction extends ByteBlowerPasteAction<I
 		// The selected parent must be a MulticastSourceGroup; addresses are pasted into it at
 		// pastePos.
 		final MulticastSourceGroup sourceGroup = (MulticastSourceGroup) getSelectedParentObject();
-		final MulticastSourceGroupController controller = (MulticastSourceGroupController) ControllerFactory
+		final MulticastSourceGroupController controller = ControllerFactory
 				.create(sourceGroup);
 		MulticastSourceGroupController.CommandWithIpAddressListReference commandWithListReference = controller
 				.pasteIpAddresses(copiedObjects, pastePos);

@@ -34,7 +34,7 @@ public class PasteMulticastSourceMemberAction extends ByteBlowerPasteAction<Mult
 		// The selected parent must be a MulticastSourceGroup, whatever the local variable name
 		// suggests.
 		final MulticastSourceGroup multicastGroup = (MulticastSourceGroup) getSelectedParentObject();
-		final MulticastSourceGroupController controller = (MulticastSourceGroupController) ControllerFactory
+		final MulticastSourceGroupController controller = ControllerFactory
 				.create(multicastGroup);
 		// The source group controller receives the copied ports and the paste position.
 		MulticastSourceGroupController.CommandWithMulticastSourceMemberListReference commandWithListReference = controller

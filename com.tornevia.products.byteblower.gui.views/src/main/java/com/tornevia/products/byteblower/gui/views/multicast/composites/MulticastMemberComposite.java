@@ -191,7 +191,7 @@ public class MulticastMemberComposite extends ByteBlowerAddRemoveTableComposite<
 	public void doJump() {
 		// Column 0 jumps to the port in PortView, column 3 to the source group in MulticastView,
 		// and other columns do nothing. isJumpEnabled checks that the target is not null first.
-		MulticastMemberPort memberPort = (MulticastMemberPort) getFirstSelectedObject();
+		MulticastMemberPort memberPort = getFirstSelectedObject();
 
 		switch (getCurrentColumn()) {
 			case 0:
@@ -312,7 +312,7 @@ public class MulticastMemberComposite extends ByteBlowerAddRemoveTableComposite<
 
 		switch (getCurrentColumn()) {
 			case 3:
-				MulticastMemberPort memberPort = (MulticastMemberPort) getFirstSelectedObject();
+				MulticastMemberPort memberPort = getFirstSelectedObject();
 				enable = memberPort.getMulticastSourceGroup() != null;
 				break;
 		}
@@ -324,7 +324,7 @@ public class MulticastMemberComposite extends ByteBlowerAddRemoveTableComposite<
 	public boolean isJumpEnabled() {
 		boolean enable = false;
 
-		MulticastMemberPort memberPort = (MulticastMemberPort) getFirstSelectedObject();
+		MulticastMemberPort memberPort = getFirstSelectedObject();
 
 		switch (getCurrentColumn()) {
 			case 0:

@@ -145,7 +145,7 @@ public class MulticastSourceMemberComposite extends ByteBlowerAddRemoveTableComp
     @Override
     public void doJump()
     {
-        MulticastSourceByteBlowerGuiPort memberPort = (MulticastSourceByteBlowerGuiPort) getFirstSelectedObject();
+        MulticastSourceByteBlowerGuiPort memberPort = getFirstSelectedObject();
         // Only column 0, the port name, supports a jump; any other column index does nothing.
         switch (getCurrentColumn())
         {

@@ -54,7 +54,7 @@ public class DeletePortAction extends ByteBlowerDeleteAction<EByteBlowerObject> 
 			} 
 		}
 		
-		ByteBlowerProject project = (ByteBlowerProject) this.getByteBlowerProjectController().getObject();
+		ByteBlowerProject project = this.getByteBlowerProjectController().getObject();
 		
 		// Any group with no members left after the selected objects are removed is deleted as
 		// well. A group that was already empty is deleted too.
@@ -73,7 +73,7 @@ public class DeletePortAction extends ByteBlowerDeleteAction<EByteBlowerObject> 
 		for (ByteBlowerGuiPortReader portReader : readers) {
 			compound.appendCommand(EByteBlowerObjectController.createDeleteCommand(portReader.getObject()));
 
-			ByteBlowerGuiPort port = (ByteBlowerGuiPort) portReader.getObject();
+			ByteBlowerGuiPort port = portReader.getObject();
 			
 			EList<MulticastMemberPort> multicastMembers = port.getByteBlowerGuiPortToMulticastMemberPort();
 			if (!multicastMembers.isEmpty()) {

@@ -103,7 +103,7 @@ public class Ipv6PortComposite extends ByteBlowerAmountTreeComposite<EByteBlower
         // The jump targets match the columns isJumpEnabled allows. This method does not itself
         // check for a missing DHCPv6 object or VLAN stack, so it relies on that guard having been
         // applied first.
-        EByteBlowerObject first = ((EByteBlowerObject) getFirstSelectedObject());
+        EByteBlowerObject first = getFirstSelectedObject();
         if (first instanceof ByteBlowerGuiPort) {
             ByteBlowerGuiPort port = (ByteBlowerGuiPort) first;
             switch (getCurrentColumn()) {
@@ -259,7 +259,7 @@ public class Ipv6PortComposite extends ByteBlowerAmountTreeComposite<EByteBlower
      * false.
      */
     public boolean isCopyDownEnabled() {
-        EByteBlowerObject first = (EByteBlowerObject) getFirstSelectedObject();
+        EByteBlowerObject first = getFirstSelectedObject();
 
         if (first instanceof ByteBlowerGuiPort) {
             ByteBlowerGuiPortReader reader = ReaderFactory.create((ByteBlowerGuiPort) first);
@@ -300,7 +300,7 @@ public class Ipv6PortComposite extends ByteBlowerAmountTreeComposite<EByteBlower
     @Override
     public boolean isCopyDownIncEnabled() {
         boolean enable = false;
-        EByteBlowerObject first = (EByteBlowerObject) getFirstSelectedObject();
+        EByteBlowerObject first = getFirstSelectedObject();
         if (first instanceof ByteBlowerGuiPort) {
             ByteBlowerGuiPortReader reader = ReaderFactory.create((ByteBlowerGuiPort) first);
             switch (getCurrentColumn()) {
@@ -354,7 +354,7 @@ public class Ipv6PortComposite extends ByteBlowerAmountTreeComposite<EByteBlower
      * rows never decrement.
      */
     public boolean isCopyDownDecEnabled() {
-        EByteBlowerObject first = (EByteBlowerObject) getFirstSelectedObject();
+        EByteBlowerObject first = getFirstSelectedObject();
 
         if (first instanceof ByteBlowerGuiPort) {
             ByteBlowerGuiPortReader reader = ReaderFactory.create((ByteBlowerGuiPort) first);
@@ -393,7 +393,7 @@ public class Ipv6PortComposite extends ByteBlowerAmountTreeComposite<EByteBlower
      */
     public boolean isJumpEnabled() {
         boolean enable = false;
-        EByteBlowerObject first = (EByteBlowerObject) getFirstSelectedObject();
+        EByteBlowerObject first = getFirstSelectedObject();
 
         if (first instanceof ByteBlowerGuiPort) {
             ByteBlowerGuiPortReader reader = ReaderFactory.create((ByteBlowerGuiPort) first);

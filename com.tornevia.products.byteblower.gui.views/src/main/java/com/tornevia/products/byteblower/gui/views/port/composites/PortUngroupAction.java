@@ -44,7 +44,7 @@ public class PortUngroupAction extends
 				ByteBlowerGuiPort member = (ByteBlowerGuiPort) object;
 				ByteBlowerGuiPortController controller = (ByteBlowerGuiPortController) ControllerFactory.create(member);
 				ByteBlowerPortGroupController groupController = controller.getGroupController();
-				ByteBlowerPortGroup group = (ByteBlowerPortGroup) groupController.getObject();
+				ByteBlowerPortGroup group = groupController.getObject();
 				if (group == null || selectedObjects.contains(group)) {
 					continue;
 				}

@@ -20,7 +20,7 @@ public class NewPortForwardingAction extends ByteBlowerNewAction<PortForwarding>
 	 */
 	public void run(int amount) 
 	{
-		PortForwarding selected = (PortForwarding) composite.getFirstSelectedObject();
+		PortForwarding selected = composite.getFirstSelectedObject();
 		
 		// The first selected row's name is passed as the reference, or null when nothing is
 		// selected. The last argument is always -1 here.

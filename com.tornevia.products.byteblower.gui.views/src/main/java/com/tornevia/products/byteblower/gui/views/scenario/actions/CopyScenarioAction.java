@@ -58,7 +58,7 @@ public class CopyScenarioAction extends ByteBlowerCopyAction<Scenario> {
         UniqueEList<Scenario> scenarios = new UniqueEList<Scenario>();
         for (@SuppressWarnings("rawtypes")
         Iterator iterator = sel.iterator(); iterator.hasNext();) {
-            Object object = (Object) iterator.next();
+            Object object = iterator.next();
             if (object instanceof Scenario) {
                 scenarios.add((Scenario) object);
             }

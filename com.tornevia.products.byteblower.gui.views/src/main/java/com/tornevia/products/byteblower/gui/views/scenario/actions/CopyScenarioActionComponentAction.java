@@ -53,7 +53,7 @@ public class CopyScenarioActionComponentAction extends ByteBlowerCopyAction<Flow
         UniqueEList<FlowMeasurement> flowmeasurements = new UniqueEList<FlowMeasurement>();
         for (@SuppressWarnings("rawtypes")
         Iterator iterator = sel.iterator(); iterator.hasNext();) {
-            Object object = (Object) iterator.next();
+            Object object = iterator.next();
             if (object instanceof FlowMeasurement) {
                 flowmeasurements.add((FlowMeasurement) object);
             }

@@ -258,7 +258,7 @@ public class ScenarioActionComposite extends
     }
 
     private FlowMeasurement getSelectedFlowMeasurement() {
-        return (FlowMeasurement) getFirstSelectedObject();
+        return getFirstSelectedObject();
     }
 
     @Override
@@ -330,7 +330,7 @@ public class ScenarioActionComposite extends
     public void doJump() {
         // Only the flow column (1) jumps, to the flow in the flow view. A selected row is assumed,
         // and isJumpEnabled checks for one.
-        FlowMeasurement flowMeasurement = (FlowMeasurement) getFirstSelectedObject();
+        FlowMeasurement flowMeasurement = getFirstSelectedObject();
         int currentColumn = getCurrentColumn();
 
         switch (currentColumn) {
@@ -346,7 +346,7 @@ public class ScenarioActionComposite extends
     public boolean isJumpEnabled() {
         boolean enable = false;
 
-        FlowMeasurement flowMeasurement = (FlowMeasurement) getFirstSelectedObject();
+        FlowMeasurement flowMeasurement = getFirstSelectedObject();
         if (flowMeasurement != null) {
             int currentColumn = getCurrentColumn();
 
@@ -424,7 +424,7 @@ public class ScenarioActionComposite extends
     @Override
     public boolean isSolutionEnabled() {
         // Solution is offered only when the scenario of the selected row has at least one status.
-        FlowMeasurement firstSelectedObject = (FlowMeasurement) getFirstSelectedObject();
+        FlowMeasurement firstSelectedObject = getFirstSelectedObject();
         if (firstSelectedObject == null)
             return false;
         Scenario scenario = firstSelectedObject.getScenario();

@@ -89,7 +89,7 @@ public class ScenarioComposite extends ByteBlowerRunTableComposite<Scenario> {
         });
         // Seeds the tracked scenario from whatever is already selected when the composite is
         // built.
-        this.currentSelection = (Scenario) getFirstSelectedObject();
+        this.currentSelection = getFirstSelectedObject();
         if (currentSelection != null) {
             ControllerFactory.create(currentSelection).addAdapter(statusUpdateAdapter);
         }
@@ -222,7 +222,7 @@ public class ScenarioComposite extends ByteBlowerRunTableComposite<Scenario> {
 
     private Scenario getSelectedScenario() {
         // With a multi-selection only the first element counts.
-        return (Scenario) getFirstSelectedObject();
+        return getFirstSelectedObject();
     }
 
     protected String getRunButtonText() {

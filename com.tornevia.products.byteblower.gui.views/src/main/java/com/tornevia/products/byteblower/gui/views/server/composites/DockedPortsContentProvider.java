@@ -30,7 +30,7 @@ class DockedPortsContentProvider extends ByteBlowerGuiModelContentProvider {
         UniqueEList<EObject> list = new UniqueEList<EObject>();
         Iterator<ByteBlowerGuiPort> iterator = project.getByteBlowerGuiPort().iterator();
         while (iterator.hasNext()) {
-            ByteBlowerGuiPort guiPort = (ByteBlowerGuiPort) iterator.next();
+            ByteBlowerGuiPort guiPort = iterator.next();
             ByteBlowerGuiPortConfiguration portConfig = guiPort.getByteBlowerGuiPortConfiguration();
             list.add(portConfig);
         }

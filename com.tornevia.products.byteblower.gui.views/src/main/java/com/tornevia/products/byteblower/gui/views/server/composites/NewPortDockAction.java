@@ -21,7 +21,7 @@ class NewPortDockAction extends ByteBlowerNewAction<ByteBlowerGuiPortConfigurati
 	private void run(final SupportedLayer3Configuration initialLayer3Configuration, final int amount) {
 		// The new ports are placed relative to the first selected port's name. With nothing
 		// selected, null is passed instead.
-		ByteBlowerGuiPortConfiguration firstPort = (ByteBlowerGuiPortConfiguration) getFirstSelectedObject();
+		ByteBlowerGuiPortConfiguration firstPort = getFirstSelectedObject();
 		final ByteBlowerProjectController.CommandWithByteBlowerGuiPortListReference commandWithByteBlowerGuiPortListReference = getByteBlowerProjectController()
 				.addByteBlowerGuiPorts(firstPort == null ? null : firstPort.getName(),
 						initialLayer3Configuration, amount);

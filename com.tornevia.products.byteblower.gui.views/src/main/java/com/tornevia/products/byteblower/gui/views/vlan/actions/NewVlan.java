@@ -28,7 +28,7 @@ public class NewVlan extends ByteBlowerNewAction<Vlan> {
      * undoable operation.
      */
     protected void run(int amount) {
-        Vlan first = (Vlan)getFirstSelectedObject();
+        Vlan first = getFirstSelectedObject();
         VlanStack vlanStack = (VlanStack) composite.getCurrentParentObject();
         final CompoundCommandController compound = CompoundCommandController.createInstance();
         ByteBlowerProjectController.CommandWithVlanListReference commandWithReference = getByteBlowerProjectController().addVlans(
@@ -43,7 +43,7 @@ public class NewVlan extends ByteBlowerNewAction<Vlan> {
         VlanStackController stackController = ControllerFactory.create(vlanStack);
         final List<Vlan> newVlans = new ArrayList<Vlan>();
         for (VlanController vlanController : newVlanControllers) {
-            newVlans.add((Vlan) vlanController.getObject());
+            newVlans.add(vlanController.getObject());
         }
         // Adding to the stack comes after the create command in the compound, so the Vlans exist
         // before they are attached.

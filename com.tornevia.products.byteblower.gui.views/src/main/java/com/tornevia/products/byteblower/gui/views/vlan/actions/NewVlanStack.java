@@ -19,7 +19,7 @@ public class NewVlanStack extends ByteBlowerNewAction<VlanStack> {
      * undoable operation.
      */
     protected void run(int amount) {
-        VlanStack first = (VlanStack)getFirstSelectedObject();
+        VlanStack first = getFirstSelectedObject();
         ByteBlowerProjectController.CommandWithVlanStackListReference command = getByteBlowerProjectController().addVlanStacks(
                 first == null ? null : first.getName(), 
                  amount, -1);

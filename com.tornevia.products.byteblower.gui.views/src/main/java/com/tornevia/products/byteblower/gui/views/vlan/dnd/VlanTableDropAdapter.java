@@ -65,7 +65,7 @@ public class VlanTableDropAdapter extends ViewerDropAdapter
 		EList<Vlan> vlans = ethernetConfiguration.getVlans();
 		// A UniqueEList drops a VLAN that appears twice in the selection.
 		EList<Vlan> list = new UniqueEList<Vlan>();
-		Vlan dropObject = (Vlan) vlans.get(localDropIndex);
+		Vlan dropObject = vlans.get(localDropIndex);
 		for (Iterator<Vlan> iterator = data.iterator(); iterator.hasNext();)
 		{
 			Vlan object = iterator.next();

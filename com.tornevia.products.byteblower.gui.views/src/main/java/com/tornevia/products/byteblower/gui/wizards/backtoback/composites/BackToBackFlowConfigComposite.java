@@ -187,7 +187,7 @@ public class BackToBackFlowConfigComposite extends Composite implements ModifyLi
 		FrameBlastingFlow flowTemplate = (FrameBlastingFlow) flow.getFlowTemplate();
 		// The size always comes from the first frame of the template; an empty frame list throws
 		// IndexOutOfBoundsException.
-		FrameBlastingFrame frameBlastingFrame = (FrameBlastingFrame) flowTemplate.getFrameBlastingFrames().get(0);
+		FrameBlastingFrame frameBlastingFrame = flowTemplate.getFrameBlastingFrames().get(0);
 		return ControllerFactory.create(frameBlastingFrame.getFrame());
 	}
 
