@@ -1,6 +1,7 @@
 package com.tornevia.products.byteblower.gui.views.frame.actions;
 
 import com.tornevia.products.byteblower.gui.views.frame.FrameView;
+import com.tornevia.products.byteblower.gui.views.hex.core.Hex;
 import com.tornevia.products.byteblower.gui.views.hex.gui.events.CellEditorKeyListener;
 import com.tornevia.products.byteblower.model.Frame;
 import com.tornevia.products.byteblower.model.edit.domain.ByteBlowerEditingDomainProvider;
@@ -86,8 +87,8 @@ public class CopyHexAction
 	    }
 	    // Column 0 holds no byte, so cell (row, col) is byte row*16+col-1, with two hex characters
 	    // per byte. For example, row 1 col 3 to row 1 col 5 gives 36..42, which is three bytes.
-	    int startByteIndex = 2 * (startRow * 16 + startCol - 1);
-	    int endByteIndex = 2 * (endRow * 16 + endCol);
+	    int startByteIndex = 2 * (startRow * Hex.TABLE_NUM_DATA_COLUMNS + startCol - 1);
+	    int endByteIndex = 2 * (endRow * Hex.TABLE_NUM_DATA_COLUMNS + endCol);
 	    
 	    String bytes = selectedFrame.getBytesHexString();
         int bytesLen = bytes.length();

@@ -2,6 +2,7 @@ package com.tornevia.products.byteblower.gui.views.frame.actions;
 
 import com.tornevia.products.byteblower.gui.history.actions.ByteBlowerDeleteAction;
 import com.tornevia.products.byteblower.gui.views.frame.FrameView;
+import com.tornevia.products.byteblower.gui.views.hex.core.Hex;
 import com.tornevia.products.byteblower.gui.views.hex.gui.HexEditorControl;
 import com.tornevia.products.byteblower.gui.views.hex.gui.HexTable;
 import com.tornevia.products.byteblower.gui.views.hex.gui.HexTableItem;
@@ -76,13 +77,13 @@ public class DeleteHexAction
         int bytesLen = bytes.length();
         // Uses the same mapping as copying: byte row*16+col-1, doubled for hex characters. The
         // start is clamped at 0, and a start beyond the data aborts.
-        int startByteIndex = 2 * (startRow*16+startCol-1);
+        int startByteIndex = 2 * (startRow*Hex.TABLE_NUM_DATA_COLUMNS+startCol-1);
         if (startByteIndex < 0){
             startByteIndex = 0;
         } else if (startByteIndex > bytesLen){
             return;
         }
-        int endByteIndex = 2 * (endRow*16+endCol);
+        int endByteIndex = 2 * (endRow*Hex.TABLE_NUM_DATA_COLUMNS+endCol);
         if (endByteIndex > bytesLen){
             endByteIndex = bytesLen;
         }

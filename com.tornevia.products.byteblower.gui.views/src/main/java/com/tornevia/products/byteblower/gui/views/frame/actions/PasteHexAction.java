@@ -3,6 +3,7 @@ package com.tornevia.products.byteblower.gui.views.frame.actions;
 import com.tornevia.products.byteblower.gui.history.operations.ByteBlowerSetOperation;
 import com.tornevia.products.byteblower.gui.history.operations.UndoableByteBlowerOperation;
 import com.tornevia.products.byteblower.gui.views.frame.FrameView;
+import com.tornevia.products.byteblower.gui.views.hex.core.Hex;
 import com.tornevia.products.byteblower.gui.views.hex.gui.events.CellEditorKeyListener;
 import com.tornevia.products.byteblower.model.ByteblowerguimodelPackage;
 import com.tornevia.products.byteblower.model.Frame;
@@ -90,7 +91,7 @@ public class PasteHexAction extends Action
         String bytesHexstring = selectedFrame.getBytesHexString();
         // The insert offset is in hex characters and is clamped to [0, length], so a cell past the
         // data appends.
-        int pastePos = 2 * (selectedRow*16+selectedCol-1);                    
+        int pastePos = 2 * (selectedRow*Hex.TABLE_NUM_DATA_COLUMNS+selectedCol-1);                    
         if (pastePos < 0){
             pastePos = 0;
         }
@@ -120,13 +121,13 @@ public class PasteHexAction extends Action
    		// 5 gives rowOffset 1 and colOffset 4, so the range ends at row 3 col 8. Columns past 16
    		// wrap to the next row.
    		int len = copiedBytes.length()/2;
-   		int rowOffset = len / 16;
-   		int colOffset = len % 16;
+   		int rowOffset = len / Hex.TABLE_NUM_DATA_COLUMNS;
+   		int colOffset = len % Hex.TABLE_NUM_DATA_COLUMNS;
    		int endRow = selectedRow + rowOffset;
    		int endCol = selectedCol + colOffset - 1;
-   		if (endCol > 16){
+   		if (endCol > Hex.TABLE_NUM_DATA_COLUMNS){
    			endRow ++;
-   			endCol -= 16;
+   			endCol -= Hex.TABLE_NUM_DATA_COLUMNS;
    		}
    		
    		// The shared anchor and cursor are set to the pasted range only so the highlight covers
