@@ -43,14 +43,14 @@ public class BatchActionStartTimeCellEditor extends TimeCellEditor {
 
 						// Other start type values leave doit as it is, so any input is accepted.
 						switch (getStartType().getValue()) {
-						case 0: {
+						case TimedStartType.RELATIVE_VALUE: {
 							// relative start time
 							e.doit = HighResolutionCalendarParser.relativeTimeInputPatternMatches(result);
 							break;
 						}
 						// Absolute times only reject a typed letter. The full date format is
 						// checked by the validator.
-						case 1: {
+						case TimedStartType.ABSOLUTE_VALUE: {
 							// absolute start time: no letters allowed
 							Matcher m = p.matcher("" + e.character);
 							e.doit = !m.matches();
@@ -81,9 +81,9 @@ public class BatchActionStartTimeCellEditor extends TimeCellEditor {
 	@Override
 	protected HighResolutionCalendar parseTime(String timeString) {
 		switch (getStartType().getValue()) {
-		case 0:
+		case TimedStartType.RELATIVE_VALUE:
 			return parseRelativeTime(timeString);
-		case 1:
+		case TimedStartType.ABSOLUTE_VALUE:
 			return parseAbsoluteTime(timeString);
 		default:
 			return null;
@@ -112,9 +112,9 @@ public class BatchActionStartTimeCellEditor extends TimeCellEditor {
 			TimedStartType type = getStartType();
 			if (type != BatchActionImpl.TIMED_START_TYPE_UNKNOWN) {
 				switch (type.getValue()) {
-				case 0:
+				case TimedStartType.RELATIVE_VALUE:
 					return super.getContent(value);
-				case 1:
+				case TimedStartType.ABSOLUTE_VALUE:
 					return HighResolutionCalendarParser.getDateTime_DMY(value);
 				}
 			}

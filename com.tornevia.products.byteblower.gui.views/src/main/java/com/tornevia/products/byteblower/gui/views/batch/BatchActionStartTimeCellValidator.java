@@ -1,6 +1,7 @@
 package com.tornevia.products.byteblower.gui.views.batch;
 
 import com.tornevia.products.byteblower.model.BatchAction;
+import com.tornevia.products.byteblower.model.TimedStartType;
 import com.tornevia.products.byteblower.model.control.BatchActionController;
 import com.tornevia.products.byteblower.utils.HighResolutionCalendarParser;
 
@@ -27,13 +28,13 @@ public class BatchActionStartTimeCellValidator implements ICellEditorValidator {
 			BatchActionController batchActionController = new BatchActionController(batchAction);
 
 			switch (batchActionController.getStartType().getValue()) {
-			case 0:
+			case TimedStartType.RELATIVE_VALUE:
 
 				if (!HighResolutionCalendarParser.relativeTimeInputPatternMatches(valueString))
 					return "Invalid Relative Time string";
 				break;
 
-			case 1:
+			case TimedStartType.ABSOLUTE_VALUE:
 
 				if (!HighResolutionCalendarParser.dateTime_DMYInputPatternMatches(valueString))
 					return "Invalid DateTime string";

@@ -554,25 +554,25 @@ class Layer3_Ipv4Composite
 
 	// model TOS type values: 0 = TOS, 1 = DiffServ, 2 = manual, 3 = WME
 	switch (frame.getL3TosType().getValue()) {
-	case 0:
+	case FrameL3TosType.TOS:
 	    comboL3TOSMeaning.select(L3_Ipv4_TOS_INDEX);
 	    updateTosTexts(L3_Ipv4_TOS_INDEX);
 	    updatePresetList("TOS", ipv4.getTOS());
 	    break;
-	case 1:
+	case FrameL3TosType.DIFF_SERV:
 	    comboL3TOSMeaning.select(L3_Ipv4_DIFFSERV_INDEX);
 	    updateTosTexts(L3_Ipv4_DIFFSERV_INDEX);
 	    // DiffServ uses the same preset list as TOS.
 	    updatePresetList("TOS", ipv4.getTOS());
 	    break;
 	// Model value 3 is WME and maps to combo index 2.
-	case 3:
+	case FrameL3TosType.WME:
 	    comboL3TOSMeaning.select(L3_Ipv4_WME_INDEX);
 	    updateTosTexts(L3_Ipv4_WME_INDEX);
 	    updatePresetList("WME", ipv4.getTOS());
 	    break;
 	// Model value 2 (manual) maps to the None entry at combo index 3.
-	case 2:
+	case FrameL3TosType.MANUAL:
 	    comboL3TOSMeaning.select(L3_Ipv4_NONE_INDEX);
 	    updateTosTexts(L3_Ipv4_NONE_INDEX);
 	    updatePresetList("None", ipv4.getTOS());
