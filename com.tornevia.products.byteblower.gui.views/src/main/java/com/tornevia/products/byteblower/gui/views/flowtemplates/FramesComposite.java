@@ -39,7 +39,6 @@ import org.eclipse.swt.widgets.Table;
  */
 public class FramesComposite extends ByteBlowerTableComposite
 {
-	@SuppressWarnings("unused")
 	private static final int nofColumns = 5;
 	private static final String[] framesTableColumnNames = {
 			"Frame",
@@ -109,7 +108,7 @@ public class FramesComposite extends ByteBlowerTableComposite
 
 		// One editor per column, in the same order as framesTableColumnNames. FrameCellModifier
 		// writes only columns 0 and 2 and ignores values from columns 1, 3 and 4.
-		CellEditor[] cellEditors = new CellEditor[5];
+		CellEditor[] cellEditors = new CellEditor[nofColumns];
 		cellEditors[0] = new FrameCellEditor(table);
 		cellEditors[1] = new TextCellEditor(table);
 		cellEditors[2] = new IntegerCellEditor(table, MAX_WEIGHT, MIN_WEIGHT);
