@@ -19,6 +19,7 @@ import com.tornevia.products.byteblower.gui.views.port.dnd.PortDragAdapter;
 import com.tornevia.products.byteblower.model.ByteBlowerGuiPort;
 import com.tornevia.products.byteblower.model.ByteBlowerGuiPortConfiguration;
 import com.tornevia.products.byteblower.model.ByteBlowerProject;
+import com.tornevia.products.byteblower.model.ByteblowerguimodelPackage;
 import com.tornevia.products.byteblower.model.PhysicalDockable;
 import com.tornevia.products.byteblower.model.PhysicalInterface;
 import com.tornevia.products.byteblower.model.PhysicalPort;
@@ -279,7 +280,7 @@ public class ConfigurationView extends ViewPart implements ISelectionChangedList
                 }
                 else if (notifier instanceof ByteBlowerProject) {
                     int featureID = notification.getFeatureID(ByteBlowerProject.class);
-                    if (featureID == 10) {
+                    if (featureID == ByteblowerguimodelPackage.BYTE_BLOWER_PROJECT__BYTE_BLOWER_GUI_PORT) {
                         super.notifyChanged(notification);
                     }
                 }
@@ -679,7 +680,7 @@ public class ConfigurationView extends ViewPart implements ISelectionChangedList
             switch (notification.getFeatureID(ByteBlowerProject.class)) {
             // Feature 10 of the project re-attaches this adapter to every port configuration and
             // refreshes the table.
-            case 10:
+            case ByteblowerguimodelPackage.BYTE_BLOWER_PROJECT__BYTE_BLOWER_GUI_PORT:
                 adaptPorts();
                 break;
             }

@@ -524,7 +524,7 @@ public class FlowTemplateView extends ByteBlowerViewPart implements SelectionLis
                 } else if (notifier instanceof ByteBlowerProject) {
                     int featureID = notification.getFeatureID(ByteBlowerProject.class);
                     // flow template feature of the project
-                    if (featureID == 8) {
+                    if (featureID == ByteblowerguimodelPackage.BYTE_BLOWER_PROJECT__FLOW_TEMPLATE) {
                         super.notifyChanged(notification);
                     }
                 }
@@ -823,7 +823,7 @@ public class FlowTemplateView extends ByteBlowerViewPart implements SelectionLis
                 } else if (notifier instanceof ByteBlowerProject) {
                     int featureID = notification.getFeatureID(ByteBlowerProject.class);
                     // flow template feature of the project
-                    if (featureID == 8) {
+                    if (featureID == ByteblowerguimodelPackage.BYTE_BLOWER_PROJECT__FLOW_TEMPLATE) {
                         super.notifyChanged(notification);
                     }
                 }

@@ -20,6 +20,7 @@ import com.tornevia.products.byteblower.gui.views.vlan.actions.NewVlan;
 import com.tornevia.products.byteblower.gui.views.vlan.actions.PasteVlan;
 import com.tornevia.products.byteblower.gui.views.vlan.dnd.VlanTableDropAdapter;
 import com.tornevia.products.byteblower.model.ByteBlowerProject;
+import com.tornevia.products.byteblower.model.ByteblowerguimodelPackage;
 import com.tornevia.products.byteblower.model.EByteBlowerObject;
 import com.tornevia.products.byteblower.model.Vlan;
 import com.tornevia.products.byteblower.model.VlanStack;
@@ -410,7 +411,7 @@ class VlanComposite extends ByteBlowerAmountTableComposite<Vlan> implements Adap
         // Stack and Vlan notifications are checked separately, since getFeatureID(Class) maps the
         // id relative to the given class.
         switch (notification.getFeatureID(VlanStack.class)) {
-        case 3:
+        case ByteblowerguimodelPackage.VLAN_STACK__VLANS:
             updateBottomInfo();
             addVlanAdapters(activeStack);
             break;
@@ -420,7 +421,7 @@ class VlanComposite extends ByteBlowerAmountTableComposite<Vlan> implements Adap
         }
 
         switch (notification.getFeatureID(Vlan.class)) {
-        case 6:
+        case ByteblowerguimodelPackage.VLAN__VLAN_ID:
             updateBottomInfo();
             break;
 

@@ -5,6 +5,7 @@ import com.tornevia.products.byteblower.gui.project.ByteBlowerGuiResourceControl
 import com.tornevia.products.byteblower.gui.widgets.project.EclipseProjectResource;
 import com.tornevia.products.byteblower.gui.wizards.logger.WizardLogger;
 import com.tornevia.products.byteblower.model.ByteBlowerProject;
+import com.tornevia.products.byteblower.model.ByteblowerguimodelPackage;
 import com.tornevia.products.byteblower.model.Frame;
 import com.tornevia.products.byteblower.model.domain.ByteBlowerEditingDomainProvider;
 
@@ -112,7 +113,7 @@ final class FrameExportPageContent extends Composite {
 				} else if (notifier instanceof ByteBlowerProject) {
 					int featureID = notification.getFeatureID(ByteBlowerProject.class);
 					// only changes to the project's frame list are relevant
-					if (featureID == 9) {
+					if (featureID == ByteblowerguimodelPackage.BYTE_BLOWER_PROJECT__FRAME) {
 						super.notifyChanged(notification);
 					}
 				}

@@ -13,6 +13,7 @@ import com.tornevia.products.byteblower.gui.widgets.dialogs.IncrementFrameSizeDi
 import com.tornevia.products.byteblower.gui.wizards.framesize.FrameSizeWizTopology;
 import com.tornevia.products.byteblower.gui.wizards.framesize.FrameSizeWizard;
 import com.tornevia.products.byteblower.model.ByteBlowerProject;
+import com.tornevia.products.byteblower.model.ByteblowerguimodelPackage;
 import com.tornevia.products.byteblower.model.DataRateUnit;
 import com.tornevia.products.byteblower.model.Frame;
 import com.tornevia.products.byteblower.model.ThroughputType;
@@ -237,7 +238,7 @@ public class FrameSizeWizGeneralConfigComposite
 				} else if (notifier instanceof ByteBlowerProject) {
 					int featureID = notification.getFeatureID(ByteBlowerProject.class);
 					// feature id of the project's frame list
-					if (featureID == 9) {
+					if (featureID == ByteblowerguimodelPackage.BYTE_BLOWER_PROJECT__FRAME) {
 						super.notifyChanged(notification);
 					}
 				}
