@@ -125,13 +125,11 @@ public class BackToBackPortConfigPage extends WizardPage {
 		 * Source and destination pages differ only in the isSource flag.
 		 */
 		public BackToBackPortConfigPage makeSource(ByteBlowerProject project,String name) {
-			BackToBackPortConfigPage result= new BackToBackPortConfigPage(initBackToBackPort(project,name), true);
-			return result;
+			return new BackToBackPortConfigPage(initBackToBackPort(project,name), true);
 		}		
 		
 		public BackToBackPortConfigPage makeDestination(ByteBlowerProject project, String name) {
-			BackToBackPortConfigPage result= new BackToBackPortConfigPage(initBackToBackPort(project,name), false);
-			return result;
+			return new BackToBackPortConfigPage(initBackToBackPort(project,name), false);
 		}
 	}
 	

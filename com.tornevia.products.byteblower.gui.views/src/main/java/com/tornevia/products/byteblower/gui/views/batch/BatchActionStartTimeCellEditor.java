@@ -70,8 +70,7 @@ public class BatchActionStartTimeCellEditor extends TimeCellEditor {
 	 */
 	private final static BatchActionController getBatchActionController() {
 		BatchAction batchAction = BatchView.getCurrentAction();
-		BatchActionController controller = new BatchActionController(batchAction);
-		return controller;
+		return new BatchActionController(batchAction);
 	}
 	
 	private final static TimedStartType getStartType() {

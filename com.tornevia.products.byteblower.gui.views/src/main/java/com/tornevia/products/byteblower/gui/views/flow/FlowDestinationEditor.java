@@ -138,8 +138,7 @@ class FlowDestinationEditor extends UnFocusComboEditor {
 
 	@Override
 	protected Control createControl(Composite parent) {
-		final Control control = super.createControl(parent);
-		return control;
+		return super.createControl(parent);
 	}
 
 	private void populateDestinations() {

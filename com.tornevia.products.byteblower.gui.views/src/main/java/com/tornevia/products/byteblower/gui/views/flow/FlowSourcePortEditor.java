@@ -51,8 +51,7 @@ class FlowSourcePortEditor extends UnFocusComboEditor {
 
 	@Override
 	protected Control createControl(Composite parent) {
-		Control control = super.createControl(parent);
-		return control;
+		return super.createControl(parent);
 
 	}
 

@@ -23,8 +23,7 @@ public class FlowView extends ByteBlowerViewPart {
 	 */
 	@Override
 	protected ByteBlowerComposite createTopLeftControl(Composite parent) {
-		ByteBlowerComposite result = new FlowTableComposite(parent, this, this);
-		return result;
+		return new FlowTableComposite(parent, this, this);
 	}
 
 	private FlowTableComposite getFlowTableComposite() {

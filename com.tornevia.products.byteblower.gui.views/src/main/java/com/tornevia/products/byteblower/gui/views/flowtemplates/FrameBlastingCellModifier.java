@@ -27,10 +27,8 @@ public class FrameBlastingCellModifier implements ICellModifier {
     }
 
     public Object getValue(Object element, String property) {
-        Object result = null;
         FrameBlastingFlow flowTemplate = (FrameBlastingFlow) element;
-        result = flowTemplate.getName();
-        return result;
+        return flowTemplate.getName();
     }
 
     /**

@@ -804,8 +804,7 @@ class Layer3_Ipv4Composite
 	int newType = Integer.valueOf(type, 16);
 	FrameController frameController = getFrameController();
 
-	Command command = frameController.setIpv4Protocol(newType);
-	return command;
+	return frameController.setIpv4Protocol(newType);
     }
 
     @Override

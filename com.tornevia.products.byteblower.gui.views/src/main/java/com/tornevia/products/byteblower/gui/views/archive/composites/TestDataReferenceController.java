@@ -90,8 +90,7 @@ public class TestDataReferenceController
 		// Only a leading "~" expands. For example, "~/r/a.html" becomes "/home/me/r/a.html" when
 		// the home is /home/me.
 		fileUrl = fileUrl.replaceFirst("^~", getHome());
-		File file = new File(fileUrl);
-		return file;
+		return new File(fileUrl);
 	}
 
 	public static boolean fileExists(String fileUrl)

@@ -35,8 +35,7 @@ public class PasteFlowAction extends ByteBlowerPasteAction<Flow> {
 		ByteBlowerProjectController.CommandWithFlowListReference commandWithListReference = getByteBlowerProjectController().pasteFlows(
 				copiedObjects, pastePos);
 		// Only the command is used; the list of pasted flows is dropped.
-		Command command = commandWithListReference.getCommand();
-		return command;
+		return commandWithListReference.getCommand();
 	}
 
 }

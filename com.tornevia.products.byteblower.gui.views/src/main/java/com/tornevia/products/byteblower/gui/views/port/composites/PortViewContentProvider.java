@@ -31,8 +31,7 @@ class PortViewContentProvider extends LazyContentProvider implements
 	public BasicEList<EObject> getLazyElements(Object object) {
 		// The input must be a ByteBlowerProject; any other input throws ClassCastException.
 		ByteBlowerProject container = (ByteBlowerProject) object;
-		BasicEList<EObject> elements = groups(container);
-		return elements;
+		return groups(container);
 	}
 	
 	// all port groups followed by the ports that belong to no group

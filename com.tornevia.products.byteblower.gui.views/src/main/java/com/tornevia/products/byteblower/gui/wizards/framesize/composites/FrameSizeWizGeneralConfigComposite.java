@@ -533,8 +533,7 @@ public class FrameSizeWizGeneralConfigComposite
 
 	private int getFrameSize(Frame frame) {
 		FrameReader reader = ReaderFactory.create(frame);
-		int size = reader.getByteSize(ThroughputType.FRAME_ONLY);
-		return size;
+		return reader.getByteSize(ThroughputType.FRAME_ONLY);
 	}
 
 	/**
