@@ -123,8 +123,7 @@ public abstract class EByteBlowerObjectCopyDown<EObject_Derived extends EObject>
 		// cancelling sets the stopper.
 		if (mode == ECopyDownMode.increment && copyDownInfo.getAmount() == null)
 		{
-			int dlgType = 1;
-			IncrementStartTimeDialog dialog = new IncrementStartTimeDialog(PlatformUI.getWorkbench().getActiveWorkbenchWindow().getShell(), dlgType);
+			IncrementStartTimeDialog dialog = new IncrementStartTimeDialog(PlatformUI.getWorkbench().getActiveWorkbenchWindow().getShell(), IncrementStartTimeDialog.TYPE_START_TIME);
 			int returnCode = dialog.open();
 			if (returnCode == Window.OK)
 			{
@@ -178,8 +177,7 @@ public abstract class EByteBlowerObjectCopyDown<EObject_Derived extends EObject>
 			// set, and the error branch below logs.
 			if (copyDownInfo.getAmount() == null)
 			{
-				int dlgType = 1;
-				IncrementStartTimeDialog dialog = new IncrementStartTimeDialog(PlatformUI.getWorkbench().getActiveWorkbenchWindow().getShell(), dlgType);
+				IncrementStartTimeDialog dialog = new IncrementStartTimeDialog(PlatformUI.getWorkbench().getActiveWorkbenchWindow().getShell(), IncrementStartTimeDialog.TYPE_START_TIME);
 				int returnCode = dialog.open();
 				if (returnCode == Window.OK)
 				{

@@ -104,8 +104,7 @@ final class BatchActionCopyDown extends EByteBlowerObjectCopyDown<BatchAction> {
 				if (copyDownInfo == null){
 					if (selectedController.getStartType()== TimedStartType.ABSOLUTE){
 						nextValue = selectedEObject.getStartTime();
-						int dlgType = 1;
-						IncrementStartTimeDialog dialog = new IncrementStartTimeDialog(PlatformUI.getWorkbench().getActiveWorkbenchWindow().getShell(), dlgType);
+						IncrementStartTimeDialog dialog = new IncrementStartTimeDialog(PlatformUI.getWorkbench().getActiveWorkbenchWindow().getShell(), IncrementStartTimeDialog.TYPE_START_TIME);
 						if (dialog.open() != 0)
 							return new CopyDownInfo(null, null, true);
 						
