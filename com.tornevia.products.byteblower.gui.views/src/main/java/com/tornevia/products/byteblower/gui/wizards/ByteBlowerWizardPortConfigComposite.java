@@ -22,6 +22,7 @@ import com.tornevia.products.byteblower.server.model.PhysicalDockable;
 
 import org.eclipse.draw2d.ColorConstants;
 import org.eclipse.emf.common.command.Command;
+import org.eclipse.jface.window.Window;
 import org.eclipse.swt.SWT;
 import org.eclipse.swt.events.ModifyEvent;
 import org.eclipse.swt.events.ModifyListener;
@@ -224,8 +225,8 @@ public class ByteBlowerWizardPortConfigComposite extends Composite implements Se
 		if ( e.widget == btnConfig )
 		{
 			PhysicalConfigurationDialog dlg = new PhysicalConfigurationDialog(this.getShell(),isSource);
-			// 0 is the dialog's OK code; a cancel leaves dockable and the port unchanged.
-			if ( dlg.open() == 0 )
+			// A cancel leaves dockable and the port unchanged.
+			if ( dlg.open() == Window.OK )
 			{
 				this.dockable = dlg.getDockable();
 				ByteBlowerGuiPortConfigurationController byteblowerGuiPortConfigurationController = portController.getByteBlowerGuiPortConfigurationController();

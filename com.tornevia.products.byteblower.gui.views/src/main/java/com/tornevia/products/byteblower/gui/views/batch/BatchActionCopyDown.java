@@ -19,6 +19,7 @@ import java.math.BigInteger;
 import java.util.List;
 
 import org.eclipse.emf.ecore.EStructuralFeature;
+import org.eclipse.jface.window.Window;
 import org.eclipse.ui.PlatformUI;
 
 /**
@@ -105,7 +106,7 @@ final class BatchActionCopyDown extends EByteBlowerObjectCopyDown<BatchAction> {
 					if (selectedController.getStartType()== TimedStartType.ABSOLUTE){
 						nextValue = selectedEObject.getStartTime();
 						IncrementStartTimeDialog dialog = new IncrementStartTimeDialog(PlatformUI.getWorkbench().getActiveWorkbenchWindow().getShell(), IncrementStartTimeDialog.TYPE_START_TIME);
-						if (dialog.open() != 0)
+						if (dialog.open() != Window.OK)
 							return new CopyDownInfo(null, null, true);
 						
 						amount = dialog.getIncrementTime().getTimeInNanoseconds();

@@ -19,6 +19,7 @@ import com.tornevia.products.byteblower.object.control.CommandWithReference;
 
 import java.util.List;
 
+import org.eclipse.jface.window.Window;
 import org.eclipse.ui.PlatformUI;
 
 /**
@@ -202,7 +203,7 @@ class Ipv6PortCopyDown extends EByteBlowerObjectCopyDown<EByteBlowerObject> {
 								.getWorkbench()
 								.getActiveWorkbenchWindow()
 								.getShell());
-						if (dialog.open() == 0) {
+						if (dialog.open() == Window.OK) {
 							copyDownInfo.setAmount(new Long(dialog.getIncrementSize()));
 						}
 						else {
