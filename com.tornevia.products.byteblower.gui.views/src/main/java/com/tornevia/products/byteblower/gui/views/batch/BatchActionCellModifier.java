@@ -162,7 +162,6 @@ public class BatchActionCellModifier extends ByteBlowerCellModifier {
 		compound.appendCommand(cwslr.getCommand());
 		// The add command's reference list holds the new scenario's controller first; it is read
 		// before the operation runs, so the assignment targets that object.
-		@SuppressWarnings("unchecked")
 		final Scenario freshScenario = cwslr.getCommandReference().get(0).getObject();
 		compound.appendCommand(btController.setScenario(freshScenario));
 

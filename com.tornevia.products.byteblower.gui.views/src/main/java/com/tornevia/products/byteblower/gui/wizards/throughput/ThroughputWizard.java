@@ -138,7 +138,6 @@ public class ThroughputWizard extends Wizard
 		FrameBlastingFlowController.CommandWithFrameBlastingFrameListReference ref = controller.addFrameBlastingFrame();
 		Command command = ref.getCommand();
 		command.execute();
-		@SuppressWarnings("unchecked")
 		List<FrameBlastingFrameController> frameBlastingFrameControllerList =
 			ref.getCommandReference();
 		FrameBlastingFrameController frameBlastingFrameController = frameBlastingFrameControllerList.get(0);
@@ -257,7 +256,6 @@ public class ThroughputWizard extends Wizard
 				FrameBlastingFlowController.CommandWithFrameBlastingFrameListReference ref = controller.addFrameBlastingFrame();
 				compound.appendCommand(ref.getCommand());
 	
-				@SuppressWarnings("unchecked")
 				List<FrameBlastingFrameController> frameBlastingFrameControllerList = 
 					ref.getCommandReference();					
 				final FrameBlastingFrameController frameBlastingFrameController = frameBlastingFrameControllerList.get(0);
@@ -361,7 +359,6 @@ public class ThroughputWizard extends Wizard
 				ScenarioFlowEventController.CommandWithFlowMeasurementListReference measurementRef =
 					scenarioController.addFlowMeasurement();
 				compound.appendCommand(measurementRef.getCommand());
-				@SuppressWarnings("unchecked")
 				List<FlowMeasurementController> flowControllerList = 
 					measurementRef.getCommandReference();						
 				final FlowMeasurementController measurementController=
@@ -490,7 +487,6 @@ public class ThroughputWizard extends Wizard
 					// add a dhcp to the project
 					ByteBlowerProjectController.CommandWithDhcpListReference commandWithRef = projectController.addDhcp();
 					compound.appendCommand(commandWithRef.getCommand());
-					@SuppressWarnings("unchecked")
 					List<DhcpController> dhcpControllerList = 
 						commandWithRef.getCommandReference();	
 					DhcpController dhcpController = 
