@@ -119,7 +119,7 @@ public final class BatchController extends EByteBlowerObjectController<Batch> im
 		UniqueEList<BatchAction> copiedObjects = new UniqueEList<BatchAction>();
 		for (BatchAction object : objects)
 		{
-			BatchAction copy = (BatchAction) EByteBlowercoreUtil.copy(object);
+			BatchAction copy = EByteBlowercoreUtil.copy(object);
 			copiedObjects.add(copy);
 		}
 		BatchAction[] array = copiedObjects.toArray(new BatchAction[objects.size()]);

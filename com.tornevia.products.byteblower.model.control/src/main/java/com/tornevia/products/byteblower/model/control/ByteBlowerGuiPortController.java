@@ -138,7 +138,7 @@ public final class ByteBlowerGuiPortController extends
     public final CommandWithByteBlowerGuiPortReference copyNatted(final ByteBlowerGuiPort referenceByteBlowerGuiPort)
     {
         // Create a copy
-        final ByteBlowerGuiPort newReferenceByteBlowerGuiPort = (ByteBlowerGuiPort) EByteBlowercoreUtil
+        final ByteBlowerGuiPort newReferenceByteBlowerGuiPort = EByteBlowercoreUtil
                 .copy(referenceByteBlowerGuiPort);
         final Command newCommand = setNattedCommand(newReferenceByteBlowerGuiPort.isNatted());
         return new CommandWithByteBlowerGuiPortReference(newCommand, newReferenceByteBlowerGuiPort);
@@ -192,14 +192,14 @@ public final class ByteBlowerGuiPortController extends
     private static MacAddressController getUniqueMac(final ByteBlowerProject project,
             MacAddressController controller)
     {
-        final ByteBlowerProjectReader reader = (ByteBlowerProjectReader) ReaderFactory
+        final ByteBlowerProjectReader reader = ReaderFactory
                 .create(project);
         final List<MacAddressReader> usedAddresses = reader.getAllMacAddresses();
 
         while (!isUnique(controller, usedAddresses))
         {
             final MacAddress incremented = controller.getIncrementedAddress();
-            controller = (MacAddressController) ControllerFactory.create(incremented);
+            controller = ControllerFactory.create(incremented);
         }
         return controller;
     }
@@ -741,7 +741,7 @@ public final class ByteBlowerGuiPortController extends
      * model state.
      */
     private ByteBlowerGuiPortReader getReader() {
-            return (ByteBlowerGuiPortReader) ReaderFactory.create(getObject());
+            return ReaderFactory.create(getObject());
     }
     
     // FROM the reader
@@ -1097,7 +1097,7 @@ public final class ByteBlowerGuiPortController extends
 	 * The controller wraps the same MacAddress object the reader reports.
 	 */
 	public MacAddressController getMacAddressController() {
-		return (MacAddressController) ControllerFactory.create((MacAddress) getMacAddressReader().getObject());
+		return ControllerFactory.create(getMacAddressReader().getObject());
 	}
 
 	@Override
@@ -1139,7 +1139,7 @@ public final class ByteBlowerGuiPortController extends
 	}
 
 	public ByteBlowerPortGroupController getGroupController() {
-		return (ByteBlowerPortGroupController)ControllerFactory.create(getGroup());
+		return ControllerFactory.create(getGroup());
 	}
 
 }

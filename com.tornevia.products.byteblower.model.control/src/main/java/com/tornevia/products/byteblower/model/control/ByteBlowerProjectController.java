@@ -537,7 +537,7 @@ public final class ByteBlowerProjectController extends EByteBlowerObjectControll
 	public final Object[] copyByteBlowerObjects(Collection<EByteBlowerObject> byteBlowerObjects) {
 		UniqueEList<EByteBlowerObject> copiedObjects = new UniqueEList<EByteBlowerObject>();
 		for (EByteBlowerObject byteblowerObject : byteBlowerObjects) {
-			EByteBlowerObject copy = (EByteBlowerObject) EByteBlowercoreUtil.copy(byteblowerObject);
+			EByteBlowerObject copy = EByteBlowercoreUtil.copy(byteblowerObject);
 			copiedObjects.add(copy);
 		}
 		// The array is sized to the input count. If the unique list held fewer entries,
@@ -550,7 +550,7 @@ public final class ByteBlowerProjectController extends EByteBlowerObjectControll
 	public final Object[] copyMulticastGroups(Collection<MulticastGroup> objects) {
 		UniqueEList<MulticastGroup> copiedObjects = new UniqueEList<MulticastGroup>();
 		for (MulticastGroup object : objects) {
-			MulticastGroup copy = (MulticastGroup) EByteBlowercoreUtil.copy(object);
+			MulticastGroup copy = EByteBlowercoreUtil.copy(object);
 			copiedObjects.add(copy);
 		}
 		MulticastGroup[] array = copiedObjects.toArray(new MulticastGroup[objects.size()]);
@@ -560,7 +560,7 @@ public final class ByteBlowerProjectController extends EByteBlowerObjectControll
 	public final Object[] copyMulticastSourceGroups(Collection<MulticastSourceGroup> objects) {
 		UniqueEList<MulticastSourceGroup> copiedObjects = new UniqueEList<MulticastSourceGroup>();
 		for (MulticastSourceGroup object : objects) {
-			MulticastSourceGroup copy = (MulticastSourceGroup) EByteBlowercoreUtil.copy(object);
+			MulticastSourceGroup copy = EByteBlowercoreUtil.copy(object);
 			copiedObjects.add(copy);
 		}
 		MulticastSourceGroup[] array = copiedObjects.toArray(new MulticastSourceGroup[objects.size()]);
@@ -718,7 +718,7 @@ public final class ByteBlowerProjectController extends EByteBlowerObjectControll
 	public final Object[] copyBatches(Collection<Batch> objects) {
 		UniqueEList<Batch> copiedObjects = new UniqueEList<Batch>();
 		for (Batch object : objects) {
-			Batch copy = (Batch) EByteBlowercoreUtil.copy(object);
+			Batch copy = EByteBlowercoreUtil.copy(object);
 			copiedObjects.add(copy);
 		}
 
@@ -1218,7 +1218,7 @@ public final class ByteBlowerProjectController extends EByteBlowerObjectControll
 	public final Object[] copyFrameBlastingFlows(Collection<FrameBlastingFlow> objects) {
 		UniqueEList<FrameBlastingFlow> copiedObjects = new UniqueEList<FrameBlastingFlow>();
 		for (FrameBlastingFlow object : objects) {
-			FrameBlastingFlow copy = (FrameBlastingFlow) EByteBlowercoreUtil.copy(object);
+			FrameBlastingFlow copy = EByteBlowercoreUtil.copy(object);
 			ReaderFactory.create(object);
 			copiedObjects.add(copy);
 		}
@@ -1388,7 +1388,7 @@ public final class ByteBlowerProjectController extends EByteBlowerObjectControll
 	public final Object[] copyTcpFlows(Collection<TcpFlow> objects) {
 		UniqueEList<TcpFlow> copiedObjects = new UniqueEList<TcpFlow>();
 		for (TcpFlow object : objects) {
-			TcpFlow copy = (TcpFlow) EByteBlowercoreUtil.copy(object);
+			TcpFlow copy = EByteBlowercoreUtil.copy(object);
 			copiedObjects.add(copy);
 		}
 		TcpFlow[] array = copiedObjects.toArray(new TcpFlow[objects.size()]);
@@ -1520,7 +1520,7 @@ public final class ByteBlowerProjectController extends EByteBlowerObjectControll
 	public final Object[] copyFlows(Collection<Flow> objects) {
 		UniqueEList<Flow> copiedObjects = new UniqueEList<Flow>();
 		for (Flow object : objects) {
-			Flow copy = (Flow) EByteBlowercoreUtil.copy(object);
+			Flow copy = EByteBlowercoreUtil.copy(object);
 			copiedObjects.add(copy);
 		}
 		Flow[] array = copiedObjects.toArray(new Flow[objects.size()]);
@@ -1895,7 +1895,7 @@ public final class ByteBlowerProjectController extends EByteBlowerObjectControll
 	public final Object[] copyScenarios(Collection<Scenario> objects) {
 		UniqueEList<Scenario> copiedObjects = new UniqueEList<Scenario>();
 		for (Scenario object : objects) {
-			Scenario copy = (Scenario) EByteBlowercoreUtil.copy(object);
+			Scenario copy = EByteBlowercoreUtil.copy(object);
 			copiedObjects.add(copy);
 		}
 		Scenario[] array = copiedObjects.toArray(new Scenario[objects.size()]);
@@ -2220,7 +2220,7 @@ public final class ByteBlowerProjectController extends EByteBlowerObjectControll
 		UniqueEList<PortForwarding> copiedObjects = new UniqueEList<PortForwarding>();
 
 		for (PortForwarding object : portForwardings) {
-			PortForwarding copy = (PortForwarding) EByteBlowercoreUtil.copy(object);
+			PortForwarding copy = EByteBlowercoreUtil.copy(object);
 			copiedObjects.add(copy);
 		}
 
@@ -2447,7 +2447,7 @@ public final class ByteBlowerProjectController extends EByteBlowerObjectControll
 	public final Object[] copyVlan(Collection<Vlan> objects) {
 		UniqueEList<Vlan> copiedObjects = new UniqueEList<Vlan>();
 		for (Vlan object : objects) {
-			Vlan copy = (Vlan) EByteBlowercoreUtil.copy(object);
+			Vlan copy = EByteBlowercoreUtil.copy(object);
 			copiedObjects.add(copy);
 		}
 		Vlan[] array = copiedObjects.toArray(new Vlan[objects.size()]);
@@ -2573,7 +2573,7 @@ public final class ByteBlowerProjectController extends EByteBlowerObjectControll
 	public final Object[] copyDhcp(Collection<Dhcp> objects) {
 		UniqueEList<Dhcp> copiedObjects = new UniqueEList<Dhcp>();
 		for (Dhcp object : objects) {
-			Dhcp copy = (Dhcp) EByteBlowercoreUtil.copy(object);
+			Dhcp copy = EByteBlowercoreUtil.copy(object);
 			copiedObjects.add(copy);
 		}
 		Dhcp[] array = copiedObjects.toArray(new Dhcp[objects.size()]);
@@ -2734,7 +2734,7 @@ public final class ByteBlowerProjectController extends EByteBlowerObjectControll
 	public final Object[] copyFrames(Collection<Frame> objects) {
 		UniqueEList<Frame> copiedObjects = new UniqueEList<Frame>();
 		for (Frame object : objects) {
-			Frame copy = (Frame) EByteBlowercoreUtil.copy(object);
+			Frame copy = EByteBlowercoreUtil.copy(object);
 			copiedObjects.add(copy);
 		}
 		Frame[] array = copiedObjects.toArray(new Frame[objects.size()]);
@@ -3142,7 +3142,7 @@ public final class ByteBlowerProjectController extends EByteBlowerObjectControll
 	public final Object[] copyVlanStack(Collection<VlanStack> objects) {
 		UniqueEList<VlanStack> copiedObjects = new UniqueEList<VlanStack>();
 		for (VlanStack object : objects) {
-			VlanStack copy = (VlanStack) EByteBlowercoreUtil.copy(object);
+			VlanStack copy = EByteBlowercoreUtil.copy(object);
 			copiedObjects.add(copy);
 		}
 		VlanStack[] array = copiedObjects.toArray(new VlanStack[objects.size()]);

@@ -63,7 +63,7 @@ public class EByteBlowerObjectController<EByteBlowerObjectType extends EByteBlow
     }  
 	
     public EByteBlowerObjectType copy(){
-	    return (EByteBlowerObjectType) EByteBlowercoreUtil.copy(getObject());
+	    return EByteBlowercoreUtil.copy(getObject());
 	}
     
     /**
@@ -495,9 +495,8 @@ public class EByteBlowerObjectController<EByteBlowerObjectType extends EByteBlow
     }
     
     
-    @SuppressWarnings("unchecked")
 	public EByteBlowerObjectType getObject(){
-	    return (EByteBlowerObjectType)eByteBlowerObject;
+	    return eByteBlowerObject;
 	}
     
 	public void addAdapter(Adapter adapter){
@@ -651,7 +650,7 @@ public class EByteBlowerObjectController<EByteBlowerObjectType extends EByteBlow
         {
         	// The copy is built with the editing domain and recorded into the given compound.
         	// Without a project nothing is copied and null is returned.
-        	newObject = (EByteBlowerObject) EByteBlowercoreUtil.copy(from,true, editingDomain, compound);
+        	newObject = EByteBlowercoreUtil.copy(from,true, editingDomain, compound);
         }
         
         return newObject;

@@ -92,7 +92,7 @@ public final class EthernetConfigurationController extends
 
 			// Works on a copy so the caller's reference configuration is never changed by building
 			// this command.
-			EthernetConfiguration newReferenceEthernetConfiguration = (EthernetConfiguration) EByteBlowercoreUtil
+			EthernetConfiguration newReferenceEthernetConfiguration = EByteBlowercoreUtil
 					.copy(referenceEthernetConfiguration);
 
 			NetworkAddressController<MacAddress>.CommandWithNetworkAddressReference commandWithNetworkAddressReference = macAddressController
@@ -126,7 +126,7 @@ public final class EthernetConfigurationController extends
 			MacAddressController macAddressController = new MacAddressController(
 					myEthernetConfiguration.getMacAddress());
 			// Copied so the caller's reference configuration stays untouched.
-			EthernetConfiguration newReferenceEthernetConfiguration = (EthernetConfiguration) EByteBlowercoreUtil
+			EthernetConfiguration newReferenceEthernetConfiguration = EByteBlowercoreUtil
 					.copy(referenceEthernetConfiguration);
 			NetworkAddressController<MacAddress>.CommandWithNetworkAddressReference commandWithNetworkAddressReference = macAddressController
 					.setIncrementedAddress(newReferenceEthernetConfiguration
@@ -134,7 +134,7 @@ public final class EthernetConfigurationController extends
 			// Stores the stepped MAC in the copy, so passing the returned reference back in steps
 			// once more from the new value.
 			newReferenceEthernetConfiguration
-					.setMacAddress((MacAddress) commandWithNetworkAddressReference
+					.setMacAddress(commandWithNetworkAddressReference
 							.getCommandReference());
 			return new CommandWithEthernetConfigurationReference(
 					commandWithNetworkAddressReference.getCommand(),
@@ -161,14 +161,14 @@ public final class EthernetConfigurationController extends
 			MacAddressController macAddressController = new MacAddressController(
 					myEthernetConfiguration.getMacAddress());
 			// Copied so the caller's reference configuration stays untouched.
-			EthernetConfiguration newReferenceEthernetConfiguration = (EthernetConfiguration) EByteBlowercoreUtil
+			EthernetConfiguration newReferenceEthernetConfiguration = EByteBlowercoreUtil
 					.copy(referenceEthernetConfiguration);
 			NetworkAddressController<MacAddress>.CommandWithNetworkAddressReference commandWithNetworkAddressReference = macAddressController
 					.setDecrementedAddress(newReferenceEthernetConfiguration
 							.getMacAddress());
 			// Same as the increment case: the copy carries the decremented MAC for the next call.
 			newReferenceEthernetConfiguration
-					.setMacAddress((MacAddress) commandWithNetworkAddressReference
+					.setMacAddress(commandWithNetworkAddressReference
 							.getCommandReference());
 			return new CommandWithEthernetConfigurationReference(
 					commandWithNetworkAddressReference.getCommand(),

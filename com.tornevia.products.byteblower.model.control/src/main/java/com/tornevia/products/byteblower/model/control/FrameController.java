@@ -225,7 +225,7 @@ public final class FrameController
         Command setCommand = checkAndCreateSetCommand(eAttribute, Boolean.TRUE);
         if (setCommand != null) {
             compoundController.appendCommand(setCommand);
-            Frame tempFrame = (Frame) EcoreUtil.copy((getFrame()));
+            Frame tempFrame = EcoreUtil.copy((getFrame()));
 
             Command tempSetCommand = SetCommand.create(editingDomain, tempFrame, eAttribute, Boolean.TRUE);
             tempSetCommand.execute();

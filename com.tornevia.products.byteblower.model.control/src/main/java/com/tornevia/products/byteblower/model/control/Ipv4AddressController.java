@@ -230,7 +230,7 @@ public final class Ipv4AddressController extends
 		String bitMask = "";
 		for(int i = 0 ; i < 4; i++) {
 			final String byto = bytes[i];
-			Integer val = (Integer) Integer.valueOf(byto);
+			Integer val = Integer.valueOf(byto);
 			String bits = Integer.toBinaryString(val);
 			// Among accepted values only 0 is shorter than 8 bits. Right-padding "0" gives
 			// 00000000. Every other accepted value is 128 or more and already 8 bits long.

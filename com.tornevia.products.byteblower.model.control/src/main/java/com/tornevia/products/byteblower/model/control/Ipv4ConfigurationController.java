@@ -141,7 +141,7 @@ public final class Ipv4ConfigurationController
 		// When the given option is the last one in its container, this returns null, so a caller
 		// stepping through several items must stop or handle null.
 		DhcpReader reader = new DhcpReaderImpl(referenceDhcp);
-		Dhcp nextDhcp = (Dhcp) reader.getNextInContainer();
+		Dhcp nextDhcp = reader.getNextInContainer();
 		if (nextDhcp == null) {
 			// We cannot increment, so we don't increment
 			return null;
@@ -208,14 +208,14 @@ public final class Ipv4ConfigurationController
 			Ipv4AddressController ipv4AddressController = ControllerFactory
 				.create(myIpv4Configuration.getIpAddress());
 			// Prevent stale data ...
-			Ipv4Configuration newReferenceIpv4Configuration = (Ipv4Configuration) EByteBlowercoreUtil
+			Ipv4Configuration newReferenceIpv4Configuration = EByteBlowercoreUtil
 				.copy(referenceIpv4Configuration);
 			// Make the copy ...
 			NetworkAddressController<Ipv4Address>.CommandWithNetworkAddressReference commandWithNetworkAddressReference = ipv4AddressController
 				.copyAddress(newReferenceIpv4Configuration.getIpAddress());
 			// Apply the other's address to the copy
 			newReferenceIpv4Configuration
-				.setIpAddress((Ipv4Address) commandWithNetworkAddressReference
+				.setIpAddress(commandWithNetworkAddressReference
 					.getCommandReference());
 			// And report the changed copy as reference
 			return new CommandWithIpv4ConfigurationReference(
@@ -245,7 +245,7 @@ public final class Ipv4ConfigurationController
 			Ipv4AddressController ipv4AddressController = ControllerFactory
 				.create(myIpv4Configuration.getIpAddress());
 			// Prevent stale data ...
-			Ipv4Configuration newReferenceIpv4Configuration = (Ipv4Configuration) EByteBlowercoreUtil
+			Ipv4Configuration newReferenceIpv4Configuration = EByteBlowercoreUtil
 				.copy(referenceIpv4Configuration);
 			// Make the copy ...
 			NetworkAddressController<Ipv4Address>.CommandWithNetworkAddressReference commandWithNetworkAddressReference =
@@ -254,7 +254,7 @@ public final class Ipv4ConfigurationController
 							.getIpAddress());
 			// Report the "next" IP address
 			newReferenceIpv4Configuration
-				.setIpAddress((Ipv4Address) commandWithNetworkAddressReference
+				.setIpAddress(commandWithNetworkAddressReference
 					.getCommandReference());
 			// And report the changed copy as reference
 			return new CommandWithIpv4ConfigurationReference(
@@ -283,7 +283,7 @@ public final class Ipv4ConfigurationController
 			Ipv4AddressController ipv4AddressController = ControllerFactory
 				.create(myIpv4Configuration.getIpAddress());
 			// Prevent stale data ...
-			Ipv4Configuration newReferenceIpv4Configuration = (Ipv4Configuration) EByteBlowercoreUtil
+			Ipv4Configuration newReferenceIpv4Configuration = EByteBlowercoreUtil
 				.copy(referenceIpv4Configuration);
 			// Make the copy ...
 			NetworkAddressController<Ipv4Address>.CommandWithNetworkAddressReference commandWithNetworkAddressReference =
@@ -292,7 +292,7 @@ public final class Ipv4ConfigurationController
 							.getIpAddress());
 			// Report the "previous" IP address
 			newReferenceIpv4Configuration
-				.setIpAddress((Ipv4Address) commandWithNetworkAddressReference
+				.setIpAddress(commandWithNetworkAddressReference
 					.getCommandReference());
 			// And report the changed copy as reference
 			return new CommandWithIpv4ConfigurationReference(
@@ -354,14 +354,14 @@ public final class Ipv4ConfigurationController
 			Ipv4AddressController ipv4AddressController = ControllerFactory
 				.create(myIpv4Configuration.getDefaultGateway());
 			// Prevent stale data ...
-			Ipv4Configuration newReferenceIpv4Configuration = (Ipv4Configuration) EByteBlowercoreUtil
+			Ipv4Configuration newReferenceIpv4Configuration = EByteBlowercoreUtil
 				.copy(referenceIpv4Configuration);
 			// Make the copy ...
 			NetworkAddressController<Ipv4Address>.CommandWithNetworkAddressReference commandWithNetworkAddressReference = ipv4AddressController
 				.copyAddress(newReferenceIpv4Configuration.getDefaultGateway());
 			// Apply the other item's default gateway address
 			newReferenceIpv4Configuration
-				.setDefaultGateway((Ipv4Address) commandWithNetworkAddressReference
+				.setDefaultGateway(commandWithNetworkAddressReference
 					.getCommandReference());
 			// And report the changed copy as reference
 			return new CommandWithIpv4ConfigurationReference(
@@ -389,7 +389,7 @@ public final class Ipv4ConfigurationController
 			Ipv4AddressController ipv4AddressController = ControllerFactory
 				.create(myIpv4Configuration.getDefaultGateway());
 			// Prevent stale data ...
-			Ipv4Configuration newReferenceIpv4Configuration = (Ipv4Configuration) EByteBlowercoreUtil
+			Ipv4Configuration newReferenceIpv4Configuration = EByteBlowercoreUtil
 				.copy(referenceIpv4Configuration);
 			// Make the copy ...
 			NetworkAddressController<Ipv4Address>.CommandWithNetworkAddressReference commandWithNetworkAddressReference =
@@ -398,7 +398,7 @@ public final class Ipv4ConfigurationController
 							.getDefaultGateway());
 			// Report the "previous" IP address
 			newReferenceIpv4Configuration
-				.setDefaultGateway((Ipv4Address) commandWithNetworkAddressReference
+				.setDefaultGateway(commandWithNetworkAddressReference
 					.getCommandReference());
 			// And report the changed copy as reference
 			return new CommandWithIpv4ConfigurationReference(
@@ -425,7 +425,7 @@ public final class Ipv4ConfigurationController
 			Ipv4AddressController ipv4AddressController = ControllerFactory
 				.create(myIpv4Configuration.getDefaultGateway());
 			// Prevent stale data ...
-			Ipv4Configuration newReferenceIpv4Configuration = (Ipv4Configuration) EByteBlowercoreUtil
+			Ipv4Configuration newReferenceIpv4Configuration = EByteBlowercoreUtil
 				.copy(referenceIpv4Configuration);
 			// Make the copy ...
 			NetworkAddressController<Ipv4Address>.CommandWithNetworkAddressReference commandWithNetworkAddressReference =
@@ -434,7 +434,7 @@ public final class Ipv4ConfigurationController
 							.getDefaultGateway());
 			// Report the "next" IP address
 			newReferenceIpv4Configuration
-				.setDefaultGateway((Ipv4Address) commandWithNetworkAddressReference
+				.setDefaultGateway(commandWithNetworkAddressReference
 					.getCommandReference());
 			// And report the changed copy as reference
 			return new CommandWithIpv4ConfigurationReference(
@@ -496,14 +496,14 @@ public final class Ipv4ConfigurationController
 			Ipv4AddressController ipv4AddressController = ControllerFactory
 				.create(myIpv4Configuration.getNetmask());
 			// Prevent stale data ...
-			Ipv4Configuration newReferenceIpv4Configuration = (Ipv4Configuration) EByteBlowercoreUtil
+			Ipv4Configuration newReferenceIpv4Configuration = EByteBlowercoreUtil
 				.copy(referenceIpv4Configuration);
 			// Make the copy ...
 			NetworkAddressController<Ipv4Address>.CommandWithNetworkAddressReference commandWithNetworkAddressReference = ipv4AddressController
 				.copyAddress(newReferenceIpv4Configuration.getNetmask());
 			// Apply the other item's network mask
 			newReferenceIpv4Configuration
-				.setNetmask((Ipv4Address) commandWithNetworkAddressReference
+				.setNetmask(commandWithNetworkAddressReference
 					.getCommandReference());
 			// And report the changed copy as reference
 			return new CommandWithIpv4ConfigurationReference(
@@ -530,7 +530,7 @@ public final class Ipv4ConfigurationController
 			Ipv4AddressController ipv4AddressController = ControllerFactory
 				.create(myIpv4Configuration.getNetmask());
 			// Prevent stale data ...
-			Ipv4Configuration newReferenceIpv4Configuration = (Ipv4Configuration) EByteBlowercoreUtil
+			Ipv4Configuration newReferenceIpv4Configuration = EByteBlowercoreUtil
 				.copy(referenceIpv4Configuration);
 			// Make the copy ...
 			NetworkAddressController<Ipv4Address>.CommandWithNetworkAddressReference commandWithNetworkAddressReference =
@@ -539,7 +539,7 @@ public final class Ipv4ConfigurationController
 							.getNetmask());
 			// Report the "previous" IP address
 			newReferenceIpv4Configuration
-				.setNetmask((Ipv4Address) commandWithNetworkAddressReference
+				.setNetmask(commandWithNetworkAddressReference
 					.getCommandReference());
 			// And report the changed copy as reference
 			return new CommandWithIpv4ConfigurationReference(
@@ -566,7 +566,7 @@ public final class Ipv4ConfigurationController
 			Ipv4AddressController ipv4AddressController = ControllerFactory
 				.create(myIpv4Configuration.getNetmask());
 			// Prevent stale data ...
-			Ipv4Configuration newReferenceIpv4Configuration = (Ipv4Configuration) EByteBlowercoreUtil
+			Ipv4Configuration newReferenceIpv4Configuration = EByteBlowercoreUtil
 				.copy(referenceIpv4Configuration);
 			// Make the copy ...
 			NetworkAddressController<Ipv4Address>.CommandWithNetworkAddressReference commandWithNetworkAddressReference =
@@ -575,7 +575,7 @@ public final class Ipv4ConfigurationController
 							.getNetmask());
 			// Report the "next" IP address
 			newReferenceIpv4Configuration
-				.setNetmask((Ipv4Address) commandWithNetworkAddressReference
+				.setNetmask(commandWithNetworkAddressReference
 					.getCommandReference());
 			// And report the changed copy as reference
 			return new CommandWithIpv4ConfigurationReference(
@@ -659,15 +659,15 @@ public final class Ipv4ConfigurationController
 	public Ipv4AddressController getAddressController() {
 		// Resolves the address this configuration currently references on each call, so after a
 		// reference is replaced the controller follows the new object.
-		return ControllerFactory.create((Ipv4Address) this.getAddressReader().getObject());
+		return ControllerFactory.create(this.getAddressReader().getObject());
 	}
 
 	public Ipv4AddressController getGatewayController() {
-		return ControllerFactory.create((Ipv4Address) this.getGatewayReader().getObject());
+		return ControllerFactory.create(this.getGatewayReader().getObject());
 	}
 
 	public Ipv4AddressController getNetmaskController() {
-		return ControllerFactory.create((Ipv4Address) this.getNetmaskReader().getObject());
+		return ControllerFactory.create(this.getNetmaskReader().getObject());
 	}
 
 	@Override

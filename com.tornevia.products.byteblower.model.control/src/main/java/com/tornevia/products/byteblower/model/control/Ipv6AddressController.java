@@ -62,7 +62,7 @@ public final class Ipv6AddressController extends IpAddressController<Ipv6Address
     public final CommandWithNetworkAddressReference setDecrementedAddress(final Ipv6Address referenceNetworkAddress) {
         // The step is applied to the object returned by EByteBlowercoreUtil.copy, and that object
         // is returned as the new reference, so repeated calls walk down one address at a time.
-        Ipv6Address decrementIpv6Address = (Ipv6Address) EByteBlowercoreUtil.copy(referenceNetworkAddress);
+        Ipv6Address decrementIpv6Address = EByteBlowercoreUtil.copy(referenceNetworkAddress);
         ByteCollectionController byteCollectionController = new ByteCollectionController(decrementIpv6Address.getBytes());
         BigInteger val = byteCollectionController.toBigInteger();
         // Decrement wraps, so :: becomes ffff:ffff:ffff:ffff:ffff:ffff:ffff:ffff; otherwise
@@ -82,7 +82,7 @@ public final class Ipv6AddressController extends IpAddressController<Ipv6Address
 
     @Override
     public final CommandWithNetworkAddressReference setIncrementedAddress(final Ipv6Address referenceNetworkAddress) {
-        Ipv6Address incrementNetworkAddress = (Ipv6Address) EByteBlowercoreUtil.copy(referenceNetworkAddress);
+        Ipv6Address incrementNetworkAddress = EByteBlowercoreUtil.copy(referenceNetworkAddress);
         ByteCollectionController byteCollectionController = new ByteCollectionController(incrementNetworkAddress.getBytes());
         BigInteger val = byteCollectionController.toBigInteger();
         // Increment wraps, so the all-ones address becomes ::; otherwise ::ff becomes ::100.

@@ -72,12 +72,12 @@ public final class Ipv6ConfigurationController extends Layer3ConfigurationContro
             // of referenceIpv6Configuration holding the new address, so it can be passed to the
             // next call to continue a series.
             Ipv6AddressController ipv6AddressController = ControllerFactory.create(myIpv6Configuration.getIpAddress());
-            Ipv6Configuration newReferenceIpv6Configuration = (Ipv6Configuration) EByteBlowercoreUtil.copy(referenceIpv6Configuration);
+            Ipv6Configuration newReferenceIpv6Configuration = EByteBlowercoreUtil.copy(referenceIpv6Configuration);
             NetworkAddressController<Ipv6Address>.CommandWithNetworkAddressReference commandWithNetworkAddressReference = ipv6AddressController
                     .copyAddress(newReferenceIpv6Configuration.getIpAddress());
             // Store the command's address in the copy so the returned reference matches what the
             // command sets.
-            newReferenceIpv6Configuration.setIpAddress((Ipv6Address) commandWithNetworkAddressReference.getCommandReference());
+            newReferenceIpv6Configuration.setIpAddress(commandWithNetworkAddressReference.getCommandReference());
             return new CommandWithIpv6ConfigurationReference(commandWithNetworkAddressReference.getCommand(), newReferenceIpv6Configuration);
         }
         return null;
@@ -90,10 +90,10 @@ public final class Ipv6ConfigurationController extends Layer3ConfigurationContro
         final Ipv6Configuration myIpv6Configuration = getObject();
         if (myIpv6Configuration != null) {
             Ipv6AddressController ipv6AddressController = ControllerFactory.create(myIpv6Configuration.getIpAddress());
-            Ipv6Configuration newReferenceIpv6Configuration = (Ipv6Configuration) EByteBlowercoreUtil.copy(referenceIpv6Configuration);
+            Ipv6Configuration newReferenceIpv6Configuration = EByteBlowercoreUtil.copy(referenceIpv6Configuration);
             NetworkAddressController<Ipv6Address>.CommandWithNetworkAddressReference commandWithNetworkAddressReference = ipv6AddressController
                     .setIncrementedAddress(newReferenceIpv6Configuration.getIpAddress());
-            newReferenceIpv6Configuration.setIpAddress((Ipv6Address) commandWithNetworkAddressReference.getCommandReference());
+            newReferenceIpv6Configuration.setIpAddress(commandWithNetworkAddressReference.getCommandReference());
             return new CommandWithIpv6ConfigurationReference(commandWithNetworkAddressReference.getCommand(), newReferenceIpv6Configuration);
         }
         return null;
@@ -106,10 +106,10 @@ public final class Ipv6ConfigurationController extends Layer3ConfigurationContro
         final Ipv6Configuration myIpv6Configuration = getObject();
         if (myIpv6Configuration != null) {
             Ipv6AddressController ipv6AddressController = ControllerFactory.create(myIpv6Configuration.getIpAddress());
-            Ipv6Configuration newReferenceIpv6Configuration = (Ipv6Configuration) EByteBlowercoreUtil.copy(referenceIpv6Configuration);
+            Ipv6Configuration newReferenceIpv6Configuration = EByteBlowercoreUtil.copy(referenceIpv6Configuration);
             NetworkAddressController<Ipv6Address>.CommandWithNetworkAddressReference commandWithNetworkAddressReference = ipv6AddressController
                     .setDecrementedAddress(newReferenceIpv6Configuration.getIpAddress());
-            newReferenceIpv6Configuration.setIpAddress((Ipv6Address) commandWithNetworkAddressReference.getCommandReference());
+            newReferenceIpv6Configuration.setIpAddress(commandWithNetworkAddressReference.getCommandReference());
             return new CommandWithIpv6ConfigurationReference(commandWithNetworkAddressReference.getCommand(), newReferenceIpv6Configuration);
         }
         return null;
@@ -135,10 +135,10 @@ public final class Ipv6ConfigurationController extends Layer3ConfigurationContro
         final Ipv6Configuration myIpv6Configuration = getObject();
         if (myIpv6Configuration != null) {
             Ipv6AddressController ipv6AddressController = ControllerFactory.create(myIpv6Configuration.getDefaultRouter());
-            Ipv6Configuration newReferenceIpv6Configuration = (Ipv6Configuration) EByteBlowercoreUtil.copy(referenceIpv6Configuration);
+            Ipv6Configuration newReferenceIpv6Configuration = EByteBlowercoreUtil.copy(referenceIpv6Configuration);
             NetworkAddressController<Ipv6Address>.CommandWithNetworkAddressReference commandWithNetworkAddressReference = ipv6AddressController
                     .copyAddress(newReferenceIpv6Configuration.getDefaultRouter());
-            newReferenceIpv6Configuration.setDefaultRouter((Ipv6Address) commandWithNetworkAddressReference.getCommandReference());
+            newReferenceIpv6Configuration.setDefaultRouter(commandWithNetworkAddressReference.getCommandReference());
             return new CommandWithIpv6ConfigurationReference(commandWithNetworkAddressReference.getCommand(), newReferenceIpv6Configuration);
         }
         return null;
@@ -148,10 +148,10 @@ public final class Ipv6ConfigurationController extends Layer3ConfigurationContro
         final Ipv6Configuration myIpv6Configuration = getObject();
         if (myIpv6Configuration != null) {
             Ipv6AddressController ipv6AddressController = ControllerFactory.create(myIpv6Configuration.getDefaultRouter());
-            Ipv6Configuration newReferenceIpv6Configuration = (Ipv6Configuration) EByteBlowercoreUtil.copy(referenceIpv6Configuration);
+            Ipv6Configuration newReferenceIpv6Configuration = EByteBlowercoreUtil.copy(referenceIpv6Configuration);
             NetworkAddressController<Ipv6Address>.CommandWithNetworkAddressReference commandWithNetworkAddressReference = ipv6AddressController
                     .setDecrementedAddress(newReferenceIpv6Configuration.getDefaultRouter());
-            newReferenceIpv6Configuration.setDefaultRouter((Ipv6Address) commandWithNetworkAddressReference.getCommandReference());
+            newReferenceIpv6Configuration.setDefaultRouter(commandWithNetworkAddressReference.getCommandReference());
             return new CommandWithIpv6ConfigurationReference(commandWithNetworkAddressReference.getCommand(), newReferenceIpv6Configuration);
         }
         return null;
@@ -161,10 +161,10 @@ public final class Ipv6ConfigurationController extends Layer3ConfigurationContro
         final Ipv6Configuration myIpv6Configuration = getObject();
         if (myIpv6Configuration != null) {
             Ipv6AddressController ipv6AddressController = ControllerFactory.create(myIpv6Configuration.getDefaultRouter());
-            Ipv6Configuration newReferenceIpv6Configuration = (Ipv6Configuration) EByteBlowercoreUtil.copy(referenceIpv6Configuration);
+            Ipv6Configuration newReferenceIpv6Configuration = EByteBlowercoreUtil.copy(referenceIpv6Configuration);
             NetworkAddressController<Ipv6Address>.CommandWithNetworkAddressReference commandWithNetworkAddressReference = ipv6AddressController
                     .setIncrementedAddress(newReferenceIpv6Configuration.getDefaultRouter());
-            newReferenceIpv6Configuration.setDefaultRouter((Ipv6Address) commandWithNetworkAddressReference.getCommandReference());
+            newReferenceIpv6Configuration.setDefaultRouter(commandWithNetworkAddressReference.getCommandReference());
             return new CommandWithIpv6ConfigurationReference(commandWithNetworkAddressReference.getCommand(), newReferenceIpv6Configuration);
         }
         return null;
@@ -183,7 +183,7 @@ public final class Ipv6ConfigurationController extends Layer3ConfigurationContro
     }
 
     public final CommandWithIpv6ConfigurationReference copyPrefixLength(final Ipv6Configuration referenceIpv6Configuration) {
-        Ipv6Configuration newReferenceIpv6Configuration = (Ipv6Configuration) EByteBlowercoreUtil.copy(referenceIpv6Configuration);
+        Ipv6Configuration newReferenceIpv6Configuration = EByteBlowercoreUtil.copy(referenceIpv6Configuration);
         // The prefix length is read from the copy, which is also the returned reference.
         Command newCommand = setPrefixLengthCommand(newReferenceIpv6Configuration.getPrefixLength());
         return new CommandWithIpv6ConfigurationReference(newCommand, newReferenceIpv6Configuration);
@@ -232,7 +232,7 @@ public final class Ipv6ConfigurationController extends Layer3ConfigurationContro
      */
     public CommandWithDhcpv6OptionReference setIncrementedDhcp(final Dhcp previousDhcp) {
         DhcpReader reader = new DhcpReaderImpl(previousDhcp);
-        Dhcp nextDhcp = (Dhcp) reader.getNextInContainer();
+        Dhcp nextDhcp = reader.getNextInContainer();
         if (nextDhcp == null) {
             return null;
         }

@@ -256,7 +256,7 @@ public final class MacAddressController extends NetworkAddressController<MacAddr
      */
     @Override
     public MacAddress getIncrementedAddress() {
-        return (MacAddress) getReader().getIncrementedAddress();
+        return getReader().getIncrementedAddress();
     }
 
     /**

@@ -395,7 +395,7 @@ public class MulticastSourceGroupController extends
 		// addresses actually added. A null array still returns a wrapper, with an empty list.
 		if (copiedObjects != null) {
 			for (final IpAddress copiedObject : copiedObjects) {
-				final IpAddress duplicate = (IpAddress) EByteBlowercoreUtil
+				final IpAddress duplicate = EByteBlowercoreUtil
 						.copy(copiedObject, true);
 				if (duplicate != null) {
 					final IpAddressController<?> controller = ControllerFactory
@@ -416,7 +416,7 @@ public class MulticastSourceGroupController extends
 		// A UniqueEList keeps each copied member only once.
 		final UniqueEList<MulticastSourceByteBlowerGuiPort> copiedObjects = new UniqueEList<MulticastSourceByteBlowerGuiPort>();
 		for (final MulticastSourceByteBlowerGuiPort object : objects) {
-			final MulticastSourceByteBlowerGuiPort copy = (MulticastSourceByteBlowerGuiPort) EByteBlowercoreUtil
+			final MulticastSourceByteBlowerGuiPort copy = EByteBlowercoreUtil
 					.copy(object);
 			copiedObjects.add(copy);
 		}

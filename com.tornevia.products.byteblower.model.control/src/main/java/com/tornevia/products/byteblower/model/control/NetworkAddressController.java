@@ -84,14 +84,14 @@ abstract class NetworkAddressController<NetworkAddressType extends NetworkAddres
 	NetworkAddressController<NetworkAddressType>.CommandWithNetworkAddressReference copyAddress(NetworkAddressType referenceNetworkAddress) {
 		// The reference address is copied, so the returned reference is a separate object. The
 		// command sets this address's bytes to the copy's bytes.
-		final NetworkAddressType copyNetworkAddress = (NetworkAddressType) EByteBlowercoreUtil.copy(referenceNetworkAddress);
+		final NetworkAddressType copyNetworkAddress = EByteBlowercoreUtil.copy(referenceNetworkAddress);
 		final Command command = setAddressCommand(copyNetworkAddress.getBytes());
 		return new CommandWithNetworkAddressReference(command, copyNetworkAddress);
 	}
 
 	public NetworkAddressController<NetworkAddressType>.CommandWithNetworkAddressReference setIncrementedAddress(NetworkAddressType referenceNetworkAddress) {
 		// Only the copy is incremented. The reference address is left unchanged.
-		final NetworkAddressType incrementNetworkAddress = (NetworkAddressType) EByteBlowercoreUtil.copy(referenceNetworkAddress);
+		final NetworkAddressType incrementNetworkAddress = EByteBlowercoreUtil.copy(referenceNetworkAddress);
 		final ByteCollectionController byteCollectionController = new ByteCollectionController(incrementNetworkAddress.getBytes());
 		byteCollectionController.increment();
 		final Command command = setAddressCommand(incrementNetworkAddress.getBytes());
@@ -100,7 +100,7 @@ abstract class NetworkAddressController<NetworkAddressType extends NetworkAddres
 
 	public NetworkAddressController<NetworkAddressType>.CommandWithNetworkAddressReference setDecrementedAddress(NetworkAddressType referenceNetworkAddress) {
 		// Only the copy is decremented. The reference address is left unchanged.
-		final NetworkAddressType decrementNetworkAddress = (NetworkAddressType) EByteBlowercoreUtil.copy(referenceNetworkAddress);
+		final NetworkAddressType decrementNetworkAddress = EByteBlowercoreUtil.copy(referenceNetworkAddress);
 		final ByteCollectionController byteCollectionController = new ByteCollectionController(decrementNetworkAddress.getBytes());
 		byteCollectionController.decrement();
 		final Command command = setAddressCommand(decrementNetworkAddress.getBytes());

@@ -123,7 +123,7 @@ public final class PortForwardingController extends
 		EList<PortMapping> copiedObjects = new UniqueEList<PortMapping>();
 
 		for (PortMapping object : objects) {
-			PortMapping copy = (PortMapping) EByteBlowercoreUtil.copy(object);
+			PortMapping copy = EByteBlowercoreUtil.copy(object);
 			copiedObjects.add(copy);
 		}
 
@@ -224,7 +224,7 @@ public final class PortForwardingController extends
 						// The controller list keeps the same order as the created mappings, so
 						// callers can match them up.
 						controllers
-						        .add((PortMappingController) ControllerFactory
+						        .add(ControllerFactory
 						                .create(newObject));
 					}
 					compoundCommandController
@@ -232,7 +232,7 @@ public final class PortForwardingController extends
 					                : createAddCommand(newObjects, index)));
 				} else {
 					PortMapping newObject = PortMappingController.create();
-					controllers.add((PortMappingController) ControllerFactory
+					controllers.add(ControllerFactory
 					        .create(newObject));
 					compoundCommandController
 					        .appendCommand((index == -1 ? createAddCommand(newObject)
@@ -284,7 +284,7 @@ public final class PortForwardingController extends
 				// Copies for which duplicate returns null are skipped, so fewer controllers than
 				// copied objects can come back.
 				if (portMapping != null) {
-					PortMappingController portMappingController = (PortMappingController) ControllerFactory
+					PortMappingController portMappingController = ControllerFactory
 					        .create(portMapping);
 					pastedObjects.add(portMapping);
 					pasteControllers.add(portMappingController);

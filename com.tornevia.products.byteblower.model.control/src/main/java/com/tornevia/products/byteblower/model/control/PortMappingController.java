@@ -99,7 +99,7 @@ public final class PortMappingController extends
 		EList<PortMapping> copiedObjects = new UniqueEList<PortMapping>();
 
 		for (PortMapping object : objects) {
-			PortMapping copy = (PortMapping) EByteBlowercoreUtil.copy(object);
+			PortMapping copy = EByteBlowercoreUtil.copy(object);
 			copiedObjects.add(copy);
 		}
 

@@ -60,7 +60,7 @@ public class RealTimeSetStartTypeCommand extends RealTimeCommand {
 					this.append(commandWithBatchActionBlockReference.getCommand());
 					//build a list of elements.
 					Collection<BatchAction> moveBatchActions = new UniqueEList<BatchAction>();
-					BatchActionBlock toBatchActionBlock = (BatchActionBlock) commandWithBatchActionBlockReference.getCommandReference();
+					BatchActionBlock toBatchActionBlock = commandWithBatchActionBlockReference.getCommandReference();
 					//move the action and all following elements to the new block
 					EList<BatchAction> batchActions = batchActionBlock.getBatchActions();
 					

@@ -65,7 +65,7 @@ class RealTimeSortBatchActionBlocksCommand extends RealTimeCommand {
 						t2 = getTime(previous);
 						if (t2.compareTo(t1) > 0) {
 							localCopy.move(index, previous);
-							actionBlockController = (BatchActionBlockController) ControllerFactory
+							actionBlockController = ControllerFactory
 							        .create(previous);
 							append(actionBlockController.createMoveCommand(index));
 							// Leaving right after the move avoids iterating over a list that has

@@ -177,7 +177,7 @@ public final class ScenarioController extends EByteBlowerObjectController<Scenar
     public final Object[] copyFlowMeasurement(final Collection<FlowMeasurement> objects) {
         final UniqueEList<FlowMeasurement> copiedObjects = new UniqueEList<FlowMeasurement>();
         for (final FlowMeasurement object : objects) {
-            final FlowMeasurement copy = (FlowMeasurement) EByteBlowercoreUtil.copy(object);
+            final FlowMeasurement copy = EByteBlowercoreUtil.copy(object);
             copiedObjects.add(copy);
         }
         final FlowMeasurement[] array = copiedObjects.toArray(new FlowMeasurement[objects.size()]);

@@ -63,7 +63,7 @@ public final class VlanStackController extends EByteBlowerObjectController<VlanS
         // first-occurrence order is kept.
         UniqueEList<Vlan> copiedObjects = new UniqueEList<>();
         for (Vlan object : objects) {
-            Vlan copy = (Vlan) EByteBlowercoreUtil.copy(object);
+            Vlan copy = EByteBlowercoreUtil.copy(object);
             copiedObjects.add(copy);
         }
         // Sized by the input count. If duplicates were dropped, the array is longer than the list,

@@ -7,7 +7,6 @@ import com.tornevia.products.byteblower.model.reader.server.AbstractServerReader
 import com.tornevia.products.byteblower.model.reader.server.DockedByteBlowerPortReader;
 import com.tornevia.products.byteblower.server.model.AbstractServer;
 import com.tornevia.products.byteblower.server.model.ByteBlowerServerModelPackage;
-import com.tornevia.products.byteblower.server.model.DockedByteBlowerPort;
 import com.tornevia.products.byteblower.server.model.LicenseType;
 import com.tornevia.products.byteblower.server.model.MeetingPoint;
 import com.tornevia.products.byteblower.server.model.PhysicalDockable;
@@ -338,10 +337,8 @@ public class AbstractServerController<ServerType extends AbstractServer> extends
 
         for (DockedByteBlowerPortReader reader : readers)
         {
-            // The cast assumes every docked port reader wraps a DockedByteBlowerPort. Any other
-            // object throws ClassCastException.
             DockedByteBlowerPortController controller = ControllerFactory
-                    .create((DockedByteBlowerPort) reader.getObject());
+                    .create(reader.getObject());
             controllers.add(controller);
         }
 

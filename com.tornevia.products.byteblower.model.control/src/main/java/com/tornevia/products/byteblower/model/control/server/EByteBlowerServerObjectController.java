@@ -639,11 +639,8 @@ public class EByteBlowerServerObjectController<EByteBlowerServerObjectType exten
                 eByteBlowerServerObjects));
     }
 
-    /**
-     * Unchecked cast of the inherited field to the controller's type parameter.
-     */
     @Override
     public EByteBlowerServerObjectType getObject() {
-        return (EByteBlowerServerObjectType) eByteBlowerServerObject;
+        return eByteBlowerServerObject;
     }
 }

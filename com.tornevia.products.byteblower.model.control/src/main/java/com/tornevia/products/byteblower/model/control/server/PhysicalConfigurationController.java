@@ -336,9 +336,7 @@ public final class PhysicalConfigurationController extends EByteBlowerServerObje
 	private CompoundCommand delete(List<DockedByteBlowerPortReader> readers) {
 		CompoundCommandController compound = CompoundCommandController.createInstance();
 		for (DockedByteBlowerPortReader reader : readers) {
-			// Relies on each docked port reader wrapping a DockedByteBlowerPort; any other object
-			// type would throw ClassCastException here.
-			final DockedByteBlowerPort object = (DockedByteBlowerPort) reader.getObject();
+			final DockedByteBlowerPort object = reader.getObject();
 			final DockedByteBlowerPortController controller = ControllerFactory.create(object);
 			compound.appendCommand(controller.delete());
 		}
