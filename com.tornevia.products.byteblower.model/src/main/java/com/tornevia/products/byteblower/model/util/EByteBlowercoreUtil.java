@@ -269,7 +269,7 @@ public final class EByteBlowercoreUtil extends EcoreUtil {
 							for (Iterator<EObject> k = resolveProxies ? source.iterator() : source.basicIterator(); k
 									.hasNext();) {
 								final EObject referencedEObject = k.next();
-								final EObject copyReferencedEObject = (EObject) get(referencedEObject);
+								final EObject copyReferencedEObject = get(referencedEObject);
 								if (copyReferencedEObject == null) {
 									if (useOriginalReferences && !isBidirectional) {
 										target.addUnique(index, referencedEObject);
