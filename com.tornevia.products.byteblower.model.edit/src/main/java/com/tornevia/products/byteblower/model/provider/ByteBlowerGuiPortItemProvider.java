@@ -551,7 +551,7 @@ public class ByteBlowerGuiPortItemProvider extends EByteBlowerObjectItemProvider
     private Color getIpv4Foreground(ByteBlowerGuiPortReader reader, int columnIndex) {
         EthernetConfigurationReader ethernetConfigReader = reader.getEthernetConfigurationReader();
         Ipv4ConfigurationReader ipConfigReader = reader.getIpv4ConfigurationReader();
-        ByteBlowerGuiPort port = (ByteBlowerGuiPort) reader.getObject();
+        ByteBlowerGuiPort port = reader.getObject();
         boolean fixedAddress = ipConfigReader.usesFixedAdress();
         boolean isDockedOnMobileDevice = reader.isDockedOnMobileDevice();
         switch (columnIndex) {
@@ -626,7 +626,7 @@ public class ByteBlowerGuiPortItemProvider extends EByteBlowerObjectItemProvider
     private Color getIpv6Foreground(ByteBlowerGuiPortReader reader, int columnIndex) {
         EthernetConfigurationReader ethernetConfigReader = reader.getEthernetConfigurationReader();
         Ipv6ConfigurationReader ipConfigReader = reader.getIpv6ConfigurationReader();
-        ByteBlowerGuiPort port = (ByteBlowerGuiPort) reader.getObject();
+        ByteBlowerGuiPort port = reader.getObject();
         boolean fixedAddress = ipConfigReader.usesFixedAdress();
         boolean isDockedOnMobileDevice = reader.isDockedOnMobileDevice();
         switch (columnIndex) {
@@ -822,7 +822,7 @@ public class ByteBlowerGuiPortItemProvider extends EByteBlowerObjectItemProvider
             for (ByteBlowerGuiPortReader portReader : allPorts) {
                 if (portReader.isIPv4() == reader.isIPv4()) {
                     if (!portReader.isPartOfGroup())
-                        list.add((ByteBlowerGuiPort) portReader.getObject());
+                        list.add(portReader.getObject());
                 }
             }
             index = list.indexOf(port);
