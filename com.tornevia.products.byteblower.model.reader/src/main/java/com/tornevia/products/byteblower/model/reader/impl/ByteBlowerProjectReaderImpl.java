@@ -276,7 +276,7 @@ public class ByteBlowerProjectReaderImpl extends EByteBlowerObjectReaderImpl<Byt
 
         for (ByteBlowerGuiPortReader reader : getByteBlowerGuiPortReaders()) {
             if (reader.isIPv4()) {
-                ports.add((ByteBlowerGuiPort) reader.getObject());
+                ports.add(reader.getObject());
             }
         }
         return ports;
@@ -289,7 +289,7 @@ public class ByteBlowerProjectReaderImpl extends EByteBlowerObjectReaderImpl<Byt
 
         for (ByteBlowerGuiPortReader reader : getByteBlowerGuiPortReaders()) {
             if (reader.isIPv4() && reader.isDocked()) {
-                ports.add((ByteBlowerGuiPort) reader.getObject());
+                ports.add(reader.getObject());
             }
         }
         return ports;

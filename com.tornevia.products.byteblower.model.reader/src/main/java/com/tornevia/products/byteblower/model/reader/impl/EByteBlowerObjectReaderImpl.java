@@ -64,9 +64,8 @@ public class EByteBlowerObjectReaderImpl<EByteBlowerObjectType extends EByteBlow
 
 	/** ***************PROJECT****END**************** */
 
-	@SuppressWarnings("unchecked")
 	public EByteBlowerObjectType copy() {
-		return (EByteBlowerObjectType) EByteBlowercoreUtil
+		return EByteBlowercoreUtil
 				.copy(getObject());
 	}
 

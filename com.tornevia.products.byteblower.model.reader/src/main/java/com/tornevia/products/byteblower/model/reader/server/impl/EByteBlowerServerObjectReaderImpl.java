@@ -62,9 +62,8 @@ public class EByteBlowerServerObjectReaderImpl<EByteBlowerServerObjectType exten
 		return false;
 	}
 
-	@SuppressWarnings("unchecked")
 	public EByteBlowerServerObjectType copy() {
-		return (EByteBlowerServerObjectType) EByteBlowercoreUtil
+		return EByteBlowercoreUtil
 				.copy(getObject());
 	}
 
