@@ -162,32 +162,32 @@ public class ByteBlowerServerModelPackageImpl extends EPackageImpl implements By
 	public EOperation getEByteBlowerServerObject__AddDependency__EByteBlowerServerObject() {
 		// The index counts only this class's own operations in creation order, so get(0) is the
 		// operation created with ID 15.
-		return (EOperation) eByteBlowerServerObjectEClass.getEOperations().get(0);
+		return eByteBlowerServerObjectEClass.getEOperations().get(0);
 	}
 
 	@Override
 	public EOperation getEByteBlowerServerObject__RemoveDependency__EByteBlowerServerObject() {
-		return (EOperation) eByteBlowerServerObjectEClass.getEOperations().get(1);
+		return eByteBlowerServerObjectEClass.getEOperations().get(1);
 	}
 
 	@Override
 	public EOperation getEByteBlowerServerObject__UpdateDependentObjects() {
-		return (EOperation) eByteBlowerServerObjectEClass.getEOperations().get(2);
+		return eByteBlowerServerObjectEClass.getEOperations().get(2);
 	}
 
 	@Override
 	public EOperation getEByteBlowerServerObject__SetNeedsUpdate__int() {
-		return (EOperation) eByteBlowerServerObjectEClass.getEOperations().get(3);
+		return eByteBlowerServerObjectEClass.getEOperations().get(3);
 	}
 
 	@Override
 	public EOperation getEByteBlowerServerObject__GetContainmentFeature__EClass() {
-		return (EOperation) eByteBlowerServerObjectEClass.getEOperations().get(4);
+		return eByteBlowerServerObjectEClass.getEOperations().get(4);
 	}
 
 	@Override
 	public EOperation getEByteBlowerServerObject__GetLevel() {
-		return (EOperation) eByteBlowerServerObjectEClass.getEOperations().get(5);
+		return eByteBlowerServerObjectEClass.getEOperations().get(5);
 	}
 
 	@Override
