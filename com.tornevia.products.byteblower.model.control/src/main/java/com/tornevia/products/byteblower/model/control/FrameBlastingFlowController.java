@@ -474,8 +474,7 @@ public final class FrameBlastingFlowController extends FlowTemplateController<Fr
     }
 
     private FrameBlastingFrame createFrameBlastingFrame() {
-        final FrameBlastingFrame result = ByteblowerguimodelFactoryImpl.eINSTANCE.createFrameBlastingFrame();
-        return result;
+        return ByteblowerguimodelFactoryImpl.eINSTANCE.createFrameBlastingFrame();
     }
 
     private Command createAddCommand(final Collection<FrameBlastingFrame> objects) {

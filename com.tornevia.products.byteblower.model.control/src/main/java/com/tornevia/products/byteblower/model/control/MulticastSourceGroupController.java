@@ -168,8 +168,7 @@ public class MulticastSourceGroupController extends
 	 * @return the new IPv4Address
 	 */
 	private Ipv4Address createIpv4Address() {
-		final Ipv4Address result = Ipv4AddressController.create();
-		return result;
+		return Ipv4AddressController.create();
 	}
 
 	/**

@@ -37,8 +37,7 @@ public final class VlanStackController extends EByteBlowerObjectController<VlanS
     }
 
     private final static VlanStack create() {
-        VlanStack newVlanStack = getByteblowerguimodelFactory().createVlanStack();
-        return newVlanStack;
+        return getByteblowerguimodelFactory().createVlanStack();
     }
 
     protected final static VlanStack create(ByteBlowerProject byteblowerProject, String referenceVlanStackName) {

@@ -165,8 +165,7 @@ public class ByteBlowerGuiPortConfigurationItemProvider extends
         // by getTextGen, so renaming the port changes this label.
         ByteBlowerGuiPortConfiguration config = (ByteBlowerGuiPortConfiguration) object;
         ByteBlowerGuiPort port = config.getByteBlowerGuiPort();
-        String text = port.getName();
-        return text;
+        return port.getName();
     }
 
     /** This handles model notifications by calling {@link #updateChildren} to
@@ -233,8 +232,7 @@ public class ByteBlowerGuiPortConfigurationItemProvider extends
 
     private ByteBlowerGuiPort getPort(Object object) {
         ByteBlowerGuiPortConfiguration configuration = (ByteBlowerGuiPortConfiguration) object;
-        ByteBlowerGuiPort port = configuration.getByteBlowerGuiPort();
-        return port;
+        return configuration.getByteBlowerGuiPort();
     }
 
     @Override

@@ -717,8 +717,7 @@ public class ByteBlowerGuiPortItemProvider extends EByteBlowerObjectItemProvider
 
     @Override
     protected Command createAddCommand(EditingDomain domain, EObject owner, EStructuralFeature feature, Collection<?> collection, int index) {
-        Command addCommand = super.createAddCommand(domain, owner, feature, collection, index);
-        return addCommand;
+        return super.createAddCommand(domain, owner, feature, collection, index);
     }
 
     @Override

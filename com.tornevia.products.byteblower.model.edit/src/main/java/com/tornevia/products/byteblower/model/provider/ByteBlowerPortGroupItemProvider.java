@@ -122,8 +122,7 @@ public class ByteBlowerPortGroupItemProvider extends EByteBlowerObjectItemProvid
      */
     @Override
     public String getText(Object object) {
-        String label = ((ByteBlowerPortGroup) object).getName();
-        return label;
+        return ((ByteBlowerPortGroup) object).getName();
     }
 
     /**

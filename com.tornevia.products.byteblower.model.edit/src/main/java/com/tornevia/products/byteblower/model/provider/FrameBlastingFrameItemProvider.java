@@ -240,8 +240,7 @@ public class FrameBlastingFrameItemProvider extends EByteBlowerObjectItemProvide
 
     private FrameBlastingFrameReader getReader(Object object) {
         final FrameBlastingFrame frameBlastingFrame = (FrameBlastingFrame) object;
-        final FrameBlastingFrameReader reader = new FrameBlastingFrameReaderImpl(frameBlastingFrame);
-        return reader;
+        return new FrameBlastingFrameReaderImpl(frameBlastingFrame);
     }
 
     private String getColumnTextLength(Object object) {

@@ -628,8 +628,7 @@ public class FrameItemProvider extends EByteBlowerObjectItemProvider {
 	}
 
 	private FrameReader getFrameReader(Frame frame) {
-		FrameReader frameReader = new FrameReaderImpl(frame);
-		return frameReader;
+		return new FrameReaderImpl(frame);
 	}
 
 

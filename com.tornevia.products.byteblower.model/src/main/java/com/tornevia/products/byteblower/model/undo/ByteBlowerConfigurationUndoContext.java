@@ -16,7 +16,6 @@ public class ByteBlowerConfigurationUndoContext extends ByteBlowerMainUndoContex
   @Override
   public boolean matches(IUndoContext context) {
     // Only configuration contexts match, not the plain main context.
-    boolean match = context instanceof ByteBlowerConfigurationUndoContext;
-    return match;
+    return context instanceof ByteBlowerConfigurationUndoContext;
   }
 }

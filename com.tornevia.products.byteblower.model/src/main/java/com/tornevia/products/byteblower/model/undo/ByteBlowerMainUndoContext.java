@@ -14,7 +14,6 @@ public class ByteBlowerMainUndoContext implements IUndoContext {
   public boolean matches(IUndoContext context) {
     // Subclasses pass instanceof, so configuration and project contexts also match the main
     // context.
-    boolean match = context instanceof ByteBlowerMainUndoContext;
-    return match;
+    return context instanceof ByteBlowerMainUndoContext;
   }
 }

@@ -72,8 +72,7 @@ public class AbstractServerController<ServerType extends AbstractServer> extends
      */
     public static AbstractServer create()
     {
-        AbstractServer server = createEmptyPhysicalServer();
-        return server;
+        return createEmptyPhysicalServer();
     }
 
     protected final Command setHostName(String newHostName)

@@ -62,8 +62,7 @@ public class EByteBlowerServerObjectController<EByteBlowerServerObjectType exten
      * Builds a command and does not run it. Executing it is up to the caller.
      */
     protected Command delete() {
-        final Command command = DeleteCommand.create(editingDomain, getObject());
-        return command;
+        return DeleteCommand.create(editingDomain, getObject());
     }
 
     private final Command createAddCommand(final EObject eContainer,

@@ -47,8 +47,7 @@ public final class MeetingPointController extends
     }
 
     public final static MeetingPoint create() {
-        final MeetingPoint MeetingPoint = createEmptyMeetingPoint();
-        return MeetingPoint;
+        return createEmptyMeetingPoint();
     }
 
     // ............................................................... Reference

@@ -54,8 +54,7 @@ public class MobileDeviceController extends PhysicalDockableController<PhysicalM
 	}
 
 	static PhysicalMobileDevice create() {
-		PhysicalMobileDevice MobileDevice = createEmptyMobileDevice();
-		return MobileDevice;
+		return createEmptyMobileDevice();
 	}
 
 	/**

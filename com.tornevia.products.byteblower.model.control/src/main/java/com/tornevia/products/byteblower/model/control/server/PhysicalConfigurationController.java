@@ -78,8 +78,7 @@ public final class PhysicalConfigurationController extends EByteBlowerServerObje
 	}
 
 	public static PhysicalConfiguration create() {
-		PhysicalConfiguration physicalConfiguration = createEmptyPhysicalConfiguration();
-		return physicalConfiguration;
+		return createEmptyPhysicalConfiguration();
 	}
 
 	/**
@@ -239,8 +238,7 @@ public final class PhysicalConfigurationController extends EByteBlowerServerObje
 
 	@Override
 	public PhysicalDockable getPhysicalDockable(ByteBlowerGuiPortReader portReader) {
-		final PhysicalDockable physicalDockable = getReader().getPhysicalDockable(portReader);
-		return physicalDockable;
+		return getReader().getPhysicalDockable(portReader);
 	}
 
 	@Override

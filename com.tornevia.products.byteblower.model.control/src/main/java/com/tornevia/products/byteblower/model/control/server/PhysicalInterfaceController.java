@@ -84,8 +84,7 @@ implements PhysicalInterfaceReader
 	 */
 	public static PhysicalInterface create()
 	{
-		final PhysicalInterface physicalInterface = createEmptyPhysicalInterface();
-		return physicalInterface;
+		return createEmptyPhysicalInterface();
 	}
 
 	public final Command setId(String newId)

@@ -83,8 +83,7 @@ public final class PhysicalServerController extends
      * The server is created empty, with no address and no interfaces.
      */
     public static PhysicalServer create() {
-        final PhysicalServer physicalServer = createEmptyPhysicalServer();
-        return physicalServer;
+        return createEmptyPhysicalServer();
     }
 
     /**

@@ -20,8 +20,7 @@ public class ByteBlowerMainUndoContext implements IUndoContext {
     public boolean matches(IUndoContext context) {
         // Any subclass instance, project contexts included, matches here. The reverse does not
         // hold, because the project context overrides this check.
-        boolean match = (context instanceof ByteBlowerMainUndoContext);
-        return match;
+        return (context instanceof ByteBlowerMainUndoContext);
     }
 
 }

@@ -19,8 +19,7 @@ public class ByteBlowerStatusUndoContext implements IUndoContext {
     public boolean matches(IUndoContext context) {
         // This class is outside the main context hierarchy, so it never matches main or project
         // contexts, nor they it.
-        boolean match = (context instanceof ByteBlowerStatusUndoContext);
-        return match;
+        return (context instanceof ByteBlowerStatusUndoContext);
     }
 
 }

@@ -737,8 +737,7 @@ public class ByteBlowerGuiPortReaderImpl extends AddressableDestinationReaderImp
     public FrameReader.Layer3Type getLayer3Type() {
         // Anything that is not IPv4 is reported as IPV6, including a port with no active layer-3
         // configuration.
-        FrameReader.Layer3Type layer3type = isIPv4() ? FrameReader.Layer3Type.IPV4 : FrameReader.Layer3Type.IPV6;
-        return layer3type;
+        return isIPv4() ? FrameReader.Layer3Type.IPV4 : FrameReader.Layer3Type.IPV6;
     }
 
     @Override

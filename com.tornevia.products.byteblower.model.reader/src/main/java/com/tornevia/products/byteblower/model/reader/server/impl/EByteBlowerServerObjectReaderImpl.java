@@ -191,8 +191,7 @@ public class EByteBlowerServerObjectReaderImpl<EByteBlowerServerObjectType exten
 	public boolean getStatus(int statusField) {
 		BitSet status = getStatusBitset();
 
-		boolean isSet = status.get(statusField);
-		return isSet;
+		return status.get(statusField);
 	}
 
 	public BitSet getStatusBitset() {

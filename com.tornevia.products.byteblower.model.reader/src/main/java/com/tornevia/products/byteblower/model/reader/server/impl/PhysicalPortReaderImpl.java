@@ -84,8 +84,7 @@ public class PhysicalPortReaderImpl extends PhysicalDockableReaderImpl<PhysicalP
 		// A new interface reader is built on every call, so each lookup through it walks back up
 		// to the owning interface.
 		PhysicalInterface physicalInterface = getObject().getPhysicalInterface();
-		PhysicalInterfaceReader reader = new PhysicalInterfaceReaderImpl(physicalInterface);
-		return reader;
+		return new PhysicalInterfaceReaderImpl(physicalInterface);
 	}
 
 	/* (non-Javadoc)
