@@ -275,8 +275,8 @@ public class BatchActionItemProvider extends EByteBlowerObjectItemProvider
         // features get the superclass handling.
         switch (notification.getFeatureID(BatchAction.class))
         {
-            case 4:
-            case 5:
+            case ByteblowerguimodelPackage.BATCH_ACTION__START_TIME:
+            case ByteblowerguimodelPackage.BATCH_ACTION__INITIALIZATION_TIME:
                 fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), false, true));
                 return;
             default:

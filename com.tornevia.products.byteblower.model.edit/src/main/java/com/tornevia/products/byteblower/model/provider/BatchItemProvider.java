@@ -121,10 +121,10 @@ public class BatchItemProvider extends EByteBlowerObjectItemProvider
         // update.
         switch (notification.getFeatureID(Batch.class))
         {
-            case 4:
+            case ByteblowerguimodelPackage.BATCH__START_TYPE:
                 fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), false, true));
                 return;
-            case 5:
+            case ByteblowerguimodelPackage.BATCH__BATCH_ACTION_BLOCKS:
                 fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), true, false));
                 return;
             default:

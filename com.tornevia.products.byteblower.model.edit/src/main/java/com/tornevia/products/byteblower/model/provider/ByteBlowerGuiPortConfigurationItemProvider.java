@@ -184,10 +184,10 @@ public class ByteBlowerGuiPortConfigurationItemProvider extends
         // content refresh (false, true) and super is skipped; any other feature ID goes to the
         // inherited handling.
         switch (notification.getFeatureID(ByteBlowerGuiPortConfiguration.class)) {
-        case 4:
-        case 5:
-        case 6:
-        case 7:
+        case ByteblowerguimodelPackage.BYTE_BLOWER_GUI_PORT_CONFIGURATION__PHYSICAL_SERVER_ADDRESS:
+        case ByteblowerguimodelPackage.BYTE_BLOWER_GUI_PORT_CONFIGURATION__PHYSICAL_INTERFACE_ID:
+        case ByteblowerguimodelPackage.BYTE_BLOWER_GUI_PORT_CONFIGURATION__PHYSICAL_PORT_ID:
+        case ByteblowerguimodelPackage.BYTE_BLOWER_GUI_PORT_CONFIGURATION__PHYSICAL_SERVER_TYPE:
             fireNotifyChanged(new ViewerNotification(notification, notification
                     .getNotifier(), false, true));
             return;

@@ -260,17 +260,17 @@ public class ByteBlowerGuiPortItemProvider extends EByteBlowerObjectItemProvider
         updateChildren(notification);
 
         switch (notification.getFeatureID(ByteBlowerGuiPort.class)) {
-        case 6:
-        case 7:
-        case 8:
-        case 9:
-        case 15:
+        case ByteblowerguimodelPackage.BYTE_BLOWER_GUI_PORT__LAYER2_CONFIGURATION:
+        case ByteblowerguimodelPackage.BYTE_BLOWER_GUI_PORT__IPV4_CONFIGURATION:
+        case ByteblowerguimodelPackage.BYTE_BLOWER_GUI_PORT__IPV6_CONFIGURATION:
+        case ByteblowerguimodelPackage.BYTE_BLOWER_GUI_PORT__BYTE_BLOWER_GUI_PORT_CONFIGURATION:
+        case ByteblowerguimodelPackage.BYTE_BLOWER_GUI_PORT__VLAN_STACK:
             fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), true, false));
             return;
 
-        case 10:
-        case 14:
-        case 16:
+        case ByteblowerguimodelPackage.BYTE_BLOWER_GUI_PORT__NATTED:
+        case ByteblowerguimodelPackage.BYTE_BLOWER_GUI_PORT__ADDRESS_CONFIGURATION_SUCCEEDED:
+        case ByteblowerguimodelPackage.BYTE_BLOWER_GUI_PORT__MTU:
             fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), false, true));
             return;
         }

@@ -139,7 +139,7 @@ public class ByteBlowerPortGroupItemProvider extends EByteBlowerObjectItemProvid
         switch (notification.getFeatureID(ByteBlowerPortGroup.class)) {
         // Only feature ID 5 triggers a label update without a content refresh here; all other
         // features go to the inherited handling.
-        case 5:
+        case ByteblowerguimodelPackage.BYTE_BLOWER_PORT_GROUP__MEMBERS:
             fireNotifyChanged(new ViewerNotification(notification, notification
                     .getNotifier(), false, true));
             return;

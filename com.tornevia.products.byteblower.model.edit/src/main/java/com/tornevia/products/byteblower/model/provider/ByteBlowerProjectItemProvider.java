@@ -885,38 +885,38 @@ public class ByteBlowerProjectItemProvider extends EByteBlowerObjectItemProvider
         // This group holds 32 IDs (3, 4, then 20 through 49), the same count as the descriptors
         // added in getPropertyDescriptors. A change here only relabels the project in the viewer
         // and does not reread its children.
-        case 3:
-        case 4:
-        case 20:
-        case 21:
-        case 22:
-        case 23:
-        case 24:
-        case 25:
-        case 26:
-        case 27:
-        case 28:
-        case 29:
-        case 30:
-        case 31:
-        case 32:
-        case 33:
-        case 34:
-        case 35:
-        case 36:
-        case 37:
-        case 38:
-        case 39:
-        case 40:
-        case 41:
-        case 42:
-        case 43:
-        case 44:
-        case 45:
-        case 46:
-        case 47:
-        case 48:
-        case 49:
+        case ByteblowerguimodelPackage.BYTE_BLOWER_PROJECT__AUTHOR:
+        case ByteblowerguimodelPackage.BYTE_BLOWER_PROJECT__MODEL_VERSION:
+        case ByteblowerguimodelPackage.BYTE_BLOWER_PROJECT__DEFAULT_BATCH_INITIALIZATION_TIME:
+        case ByteblowerguimodelPackage.BYTE_BLOWER_PROJECT__WARNING_LOSS_LEVEL:
+        case ByteblowerguimodelPackage.BYTE_BLOWER_PROJECT__ERROR_LOSS_LEVEL:
+        case ByteblowerguimodelPackage.BYTE_BLOWER_PROJECT__REPORT_OUTPUT_TO_HTML:
+        case ByteblowerguimodelPackage.BYTE_BLOWER_PROJECT__REPORT_OUTPUT_TO_DYNAMIC_HTML:
+        case ByteblowerguimodelPackage.BYTE_BLOWER_PROJECT__REPORT_OUTPUT_TO_DEPRECATED_HTML:
+        case ByteblowerguimodelPackage.BYTE_BLOWER_PROJECT__REPORT_OUTPUT_TO_EXCEL:
+        case ByteblowerguimodelPackage.BYTE_BLOWER_PROJECT__REPORT_OUTPUT_TO_CSV:
+        case ByteblowerguimodelPackage.BYTE_BLOWER_PROJECT__REPORT_OUTPUT_TO_JSON:
+        case ByteblowerguimodelPackage.BYTE_BLOWER_PROJECT__REPORT_PROJECT_BACKUP:
+        case ByteblowerguimodelPackage.BYTE_BLOWER_PROJECT__USING_HIGHCHARTS:
+        case ByteblowerguimodelPackage.BYTE_BLOWER_PROJECT__THROUGHPUT_UNIT:
+        case ByteblowerguimodelPackage.BYTE_BLOWER_PROJECT__SCENARIO_IDENTICAL_FRAMES_WARNING:
+        case ByteblowerguimodelPackage.BYTE_BLOWER_PROJECT__SCENARIO_PAUSE_AFTER_DHCP:
+        case ByteblowerguimodelPackage.BYTE_BLOWER_PROJECT__SCENARIO_ENABLE_SCOUTING_FRAMES:
+        case ByteblowerguimodelPackage.BYTE_BLOWER_PROJECT__SCENARIO_IGNORE_INITIALIZATION_ERRORS:
+        case ByteblowerguimodelPackage.BYTE_BLOWER_PROJECT__SCENARIO_WAIT_TIME_AFTER_SCENARIO:
+        case ByteblowerguimodelPackage.BYTE_BLOWER_PROJECT__THROUGHPUT_TYPE:
+        case ByteblowerguimodelPackage.BYTE_BLOWER_PROJECT__DHCP_TIMEOUT:
+        case ByteblowerguimodelPackage.BYTE_BLOWER_PROJECT__NUMBER_OF_DECIMALS:
+        case ByteblowerguimodelPackage.BYTE_BLOWER_PROJECT__DHCP_RETRIES:
+        case ByteblowerguimodelPackage.BYTE_BLOWER_PROJECT__LATENCY_RANGE_START:
+        case ByteblowerguimodelPackage.BYTE_BLOWER_PROJECT__LATENCY_RANGE_END:
+        case ByteblowerguimodelPackage.BYTE_BLOWER_PROJECT__LATENCY_UNIT:
+        case ByteblowerguimodelPackage.BYTE_BLOWER_PROJECT__NUMBER_OF_LATENCY_DECIMALS:
+        case ByteblowerguimodelPackage.BYTE_BLOWER_PROJECT__REPORT_OUTPUT_TO_PDF:
+        case ByteblowerguimodelPackage.BYTE_BLOWER_PROJECT__SCENARIO_HTTP_ALLOW_ALIVE:
+        case ByteblowerguimodelPackage.BYTE_BLOWER_PROJECT__SCENARIO_AUTOMATIC_TCP_RESTART:
+        case ByteblowerguimodelPackage.BYTE_BLOWER_PROJECT__RESULTS_OVER_TIME_ENABLED:
+        case ByteblowerguimodelPackage.BYTE_BLOWER_PROJECT__SCENARIO_HEARTBEAT_INTERVAL:
             // label update only
             fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), false, true));
             // Returning here stops super.notifyChanged from firing a second notification for the
@@ -925,21 +925,21 @@ public class ByteBlowerProjectItemProvider extends EByteBlowerObjectItemProvider
         // This group holds 15 IDs (5 through 19), the same count as the features listed in
         // getChildrenFeatures. A change here rereads the project's children but leaves its own
         // label unchanged.
-        case 5:
-        case 6:
-        case 7:
-        case 8:
-        case 9:
-        case 10:
-        case 11:
-        case 12:
-        case 13:
-        case 14:
-        case 15:
-        case 16:
-        case 17:
-        case 18:
-        case 19:
+        case ByteblowerguimodelPackage.BYTE_BLOWER_PROJECT__SCENARIO:
+        case ByteblowerguimodelPackage.BYTE_BLOWER_PROJECT__BATCH:
+        case ByteblowerguimodelPackage.BYTE_BLOWER_PROJECT__FLOW:
+        case ByteblowerguimodelPackage.BYTE_BLOWER_PROJECT__FLOW_TEMPLATE:
+        case ByteblowerguimodelPackage.BYTE_BLOWER_PROJECT__FRAME:
+        case ByteblowerguimodelPackage.BYTE_BLOWER_PROJECT__BYTE_BLOWER_GUI_PORT:
+        case ByteblowerguimodelPackage.BYTE_BLOWER_PROJECT__MULTICAST_GROUP:
+        case ByteblowerguimodelPackage.BYTE_BLOWER_PROJECT__BROADCAST:
+        case ByteblowerguimodelPackage.BYTE_BLOWER_PROJECT__UNICAST:
+        case ByteblowerguimodelPackage.BYTE_BLOWER_PROJECT__MULTICAST_SOURCE_GROUP:
+        case ByteblowerguimodelPackage.BYTE_BLOWER_PROJECT__VLAN:
+        case ByteblowerguimodelPackage.BYTE_BLOWER_PROJECT__VLAN_STACK:
+        case ByteblowerguimodelPackage.BYTE_BLOWER_PROJECT__DHCP:
+        case ByteblowerguimodelPackage.BYTE_BLOWER_PROJECT__PORT_GROUP:
+        case ByteblowerguimodelPackage.BYTE_BLOWER_PROJECT__PORT_FORWARDING:
             // content refresh only
             fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), true, false));
             // As above, returning keeps the superclass from handling this change again.

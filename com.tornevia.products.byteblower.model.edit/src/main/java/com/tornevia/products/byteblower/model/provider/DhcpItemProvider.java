@@ -262,14 +262,14 @@ public class DhcpItemProvider extends EByteBlowerObjectItemProvider {
 		updateChildren(notification);
 
 		switch (notification.getFeatureID(Dhcp.class)) {
-		case 4:
-		case 5:
-		case 6:
-		case 7:
-		case 8:
+		case ByteblowerguimodelPackage.DHCP__MAXIMUM_DISCOVER_RETRIES:
+		case ByteblowerguimodelPackage.DHCP__INITIAL_DISCOVER_TIMEOUT:
+		case ByteblowerguimodelPackage.DHCP__MAXIMUM_REQUEST_RETRIES:
+		case ByteblowerguimodelPackage.DHCP__INITIAL_REQUEST_TIMEOUT:
+		case ByteblowerguimodelPackage.DHCP__RETRANSMISSION_POLICY:
 			fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), false, true));
 			return;
-		case 0:
+		case ByteblowerguimodelPackage.DHCP__NAME:
 			// Update statuses for all ports.
 			Dhcp configuration = (Dhcp) notification.getNotifier();
 			for (Ipv4Configuration portconfig : configuration.getIpv4Configurations()) {

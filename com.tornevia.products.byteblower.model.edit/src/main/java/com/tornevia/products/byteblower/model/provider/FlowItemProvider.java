@@ -256,9 +256,9 @@ public class FlowItemProvider extends EByteBlowerObjectItemProvider {
         updateChildren(notification);
 
         switch (notification.getFeatureID(Flow.class)) {
-            case 7:
-            case 8:
-            case 11:
+            case ByteblowerguimodelPackage.FLOW__LATENCY_AND_JITTER_TYPE:
+            case ByteblowerguimodelPackage.FLOW__OUT_OF_SEQUENCE_DETECTION:
+            case ByteblowerguimodelPackage.FLOW__TOS:
                 fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), false, true));
                 return;
         }

@@ -145,8 +145,8 @@ public class FlowMeasurementItemProvider extends EByteBlowerObjectItemProvider {
         updateChildren(notification);
 
         switch (notification.getFeatureID(FlowMeasurement.class)) {
-            case 5:
-            case 6:
+            case ByteblowerguimodelPackage.FLOW_MEASUREMENT__FLOW_START_EVENT:
+            case ByteblowerguimodelPackage.FLOW_MEASUREMENT__FLOW_STOP_EVENT:
                 fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), true, false));
                 return;
         }

@@ -237,15 +237,15 @@ public class FrameBlastingFlowItemProvider extends FlowTemplateItemProvider {
         updateChildren(notification);
 
         switch (notification.getFeatureID(FrameBlastingFlow.class)) {
-            case 6:
-            case 7:
-            case 8:
+            case ByteblowerguimodelPackage.FRAME_BLASTING_FLOW__TIMING_MODIFIER:
+            case ByteblowerguimodelPackage.FRAME_BLASTING_FLOW__FRAME_MODIFIER:
+            case ByteblowerguimodelPackage.FRAME_BLASTING_FLOW__SEQUENCE_MODIFIER:
                 fireNotifyChanged(new ViewerNotification(notification,
                         notification.getNotifier(), true, false));
                 return;
-            case 9:
-            case 10:
-            case 11:
+            case ByteblowerguimodelPackage.FRAME_BLASTING_FLOW__FRAME_INTERVAL:
+            case ByteblowerguimodelPackage.FRAME_BLASTING_FLOW__PREDEFINED_TYPE:
+            case ByteblowerguimodelPackage.FRAME_BLASTING_FLOW__DATA_RATE_UNIT:
                 fireNotifyChanged(new ViewerNotification(notification,
                         notification.getNotifier(), false, true));
                 return;
@@ -258,16 +258,16 @@ public class FrameBlastingFlowItemProvider extends FlowTemplateItemProvider {
         updateChildren(notification);
 
         switch (notification.getFeatureID(FrameBlastingFlow.class)) {
-            case 5:
-            case 6:
-            case 7:
-            case 8:
+            case ByteblowerguimodelPackage.FRAME_BLASTING_FLOW__FRAME_BLASTING_FRAMES:
+            case ByteblowerguimodelPackage.FRAME_BLASTING_FLOW__TIMING_MODIFIER:
+            case ByteblowerguimodelPackage.FRAME_BLASTING_FLOW__FRAME_MODIFIER:
+            case ByteblowerguimodelPackage.FRAME_BLASTING_FLOW__SEQUENCE_MODIFIER:
                 fireNotifyChanged(new ViewerNotification(notification,
                         notification.getNotifier(), true, false));
                 return;
-            case 9:
-            case 10:
-            case 11:
+            case ByteblowerguimodelPackage.FRAME_BLASTING_FLOW__FRAME_INTERVAL:
+            case ByteblowerguimodelPackage.FRAME_BLASTING_FLOW__PREDEFINED_TYPE:
+            case ByteblowerguimodelPackage.FRAME_BLASTING_FLOW__DATA_RATE_UNIT:
                 fireNotifyChanged(new ViewerNotification(notification,
                         notification.getNotifier(), false, true));
                 return;

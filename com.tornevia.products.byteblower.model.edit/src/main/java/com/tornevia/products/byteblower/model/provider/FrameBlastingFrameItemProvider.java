@@ -176,7 +176,7 @@ public class FrameBlastingFrameItemProvider extends EByteBlowerObjectItemProvide
         updateChildren(notification);
 
         switch (notification.getFeatureID(FrameBlastingFrame.class)) {
-            case 4:
+            case ByteblowerguimodelPackage.FRAME_BLASTING_FRAME__WEIGHT:
                 fireNotifyChanged(new ViewerNotification(notification,
                         notification.getNotifier(), false, true));
                 return;

@@ -524,29 +524,29 @@ public class FrameItemProvider extends EByteBlowerObjectItemProvider {
 		updateChildren(notification);
 
 		switch (notification.getFeatureID(Frame.class)) {
-			case 4:
-			case 5:
-			case 6:
-			case 7:
-			case 8:
-			case 9:
-			case 10:
-			case 11:
-			case 12:
-			case 13:
-			case 14:
-			case 15:
-			case 16:
-			case 17:
-			case 18:
-			case 19:
-			case 20:
-			case 21:
-			case 22:
-			case 23:
-			case 24:
-			case 25:
-			case 27:
+			case ByteblowerguimodelPackage.FRAME__BYTES_HEX_STRING:
+			case ByteblowerguimodelPackage.FRAME__L2_AUTO_SOURCE_MAC:
+			case ByteblowerguimodelPackage.FRAME__L2_AUTO_DEST_MAC:
+			case ByteblowerguimodelPackage.FRAME__L3_TYPE:
+			case ByteblowerguimodelPackage.FRAME__L3_AUTO_SOURCE_IP:
+			case ByteblowerguimodelPackage.FRAME__L3_AUTO_DEST_IP:
+			case ByteblowerguimodelPackage.FRAME__L3_AUTO_HEADER_CHECK:
+			case ByteblowerguimodelPackage.FRAME__L3_AUTO_TOT_LEN:
+			case ByteblowerguimodelPackage.FRAME__L3_TOS_TYPE:
+			case ByteblowerguimodelPackage.FRAME__L3_LINK_WITH_L2:
+			case ByteblowerguimodelPackage.FRAME__L4_TYPE:
+			case ByteblowerguimodelPackage.FRAME__L4_AUTO_TCP_CHECKSUM:
+			case ByteblowerguimodelPackage.FRAME__L4_AUTO_UDP_CHECKSUM:
+			case ByteblowerguimodelPackage.FRAME__L4_AUTO_TOT_LEN:
+			case ByteblowerguimodelPackage.FRAME__L4_LINK_WITH_L3:
+			case ByteblowerguimodelPackage.FRAME__L3_AUTO_ARP_SHA:
+			case ByteblowerguimodelPackage.FRAME__L3_AUTO_ARP_SPA:
+			case ByteblowerguimodelPackage.FRAME__L3_AUTO_ARP_THA:
+			case ByteblowerguimodelPackage.FRAME__L3_AUTO_ARP_TPA:
+			case ByteblowerguimodelPackage.FRAME__L3_AUTO_IPV6_SOURCE:
+			case ByteblowerguimodelPackage.FRAME__L3_AUTO_IPV6_DESTINATION:
+			case ByteblowerguimodelPackage.FRAME__L3_AUTO_IPV6_PAYLOAD_LENGTH:
+			case ByteblowerguimodelPackage.FRAME__L4_ALLOW_PORT_OVERRIDE:
 				fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(),
 						false, true));
 				return;
@@ -565,30 +565,30 @@ public class FrameItemProvider extends EByteBlowerObjectItemProvider {
 		updateChildren(notification);
 
 		switch (notification.getFeatureID(Frame.class)) {
-			case 4:
-			case 5:
-			case 6:
-			case 7:
-			case 8:
-			case 9:
-			case 10:
-			case 11:
-			case 12:
-			case 13:
-			case 14:
-			case 15:
-			case 16:
-			case 17:
-			case 18:
-			case 19:
-			case 20:
-			case 21:
-			case 22:
-			case 23:
-			case 24:
-			case 25:
-			case 27:
-			case 28:
+			case ByteblowerguimodelPackage.FRAME__BYTES_HEX_STRING:
+			case ByteblowerguimodelPackage.FRAME__L2_AUTO_SOURCE_MAC:
+			case ByteblowerguimodelPackage.FRAME__L2_AUTO_DEST_MAC:
+			case ByteblowerguimodelPackage.FRAME__L3_TYPE:
+			case ByteblowerguimodelPackage.FRAME__L3_AUTO_SOURCE_IP:
+			case ByteblowerguimodelPackage.FRAME__L3_AUTO_DEST_IP:
+			case ByteblowerguimodelPackage.FRAME__L3_AUTO_HEADER_CHECK:
+			case ByteblowerguimodelPackage.FRAME__L3_AUTO_TOT_LEN:
+			case ByteblowerguimodelPackage.FRAME__L3_TOS_TYPE:
+			case ByteblowerguimodelPackage.FRAME__L3_LINK_WITH_L2:
+			case ByteblowerguimodelPackage.FRAME__L4_TYPE:
+			case ByteblowerguimodelPackage.FRAME__L4_AUTO_TCP_CHECKSUM:
+			case ByteblowerguimodelPackage.FRAME__L4_AUTO_UDP_CHECKSUM:
+			case ByteblowerguimodelPackage.FRAME__L4_AUTO_TOT_LEN:
+			case ByteblowerguimodelPackage.FRAME__L4_LINK_WITH_L3:
+			case ByteblowerguimodelPackage.FRAME__L3_AUTO_ARP_SHA:
+			case ByteblowerguimodelPackage.FRAME__L3_AUTO_ARP_SPA:
+			case ByteblowerguimodelPackage.FRAME__L3_AUTO_ARP_THA:
+			case ByteblowerguimodelPackage.FRAME__L3_AUTO_ARP_TPA:
+			case ByteblowerguimodelPackage.FRAME__L3_AUTO_IPV6_SOURCE:
+			case ByteblowerguimodelPackage.FRAME__L3_AUTO_IPV6_DESTINATION:
+			case ByteblowerguimodelPackage.FRAME__L3_AUTO_IPV6_PAYLOAD_LENGTH:
+			case ByteblowerguimodelPackage.FRAME__L4_ALLOW_PORT_OVERRIDE:
+			case ByteblowerguimodelPackage.FRAME__MODIFIERS:
 				fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(),
 						false, true));
 				return;

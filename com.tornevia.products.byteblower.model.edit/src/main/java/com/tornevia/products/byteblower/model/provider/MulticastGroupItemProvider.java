@@ -115,8 +115,8 @@ public class MulticastGroupItemProvider extends EByteBlowerObjectItemProvider {
 
 		// feature ids of the multicast IP address and the member ports
 		switch (notification.getFeatureID(MulticastGroup.class)) {
-		case 5:
-		case 6:
+		case ByteblowerguimodelPackage.MULTICAST_GROUP__MULTICAST_IP_ADDRESS:
+		case ByteblowerguimodelPackage.MULTICAST_GROUP__MULTICAST_MEMBER_PORT:
 			// Content refresh without a label update, because these features change the child
 			// nodes, not the group's own label.
 			fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), true, false));

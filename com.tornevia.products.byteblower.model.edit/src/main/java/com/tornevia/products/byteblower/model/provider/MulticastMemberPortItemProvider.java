@@ -103,7 +103,7 @@ public class MulticastMemberPortItemProvider extends EByteBlowerObjectItemProvid
 		updateChildren(notification);
 
 		switch (notification.getFeatureID(MulticastMemberPort.class)) {
-		case 5:
+		case ByteblowerguimodelPackage.MULTICAST_MEMBER_PORT__MULTICAST_SOURCE_FILTER:
 			fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), false, true));
 			return;
 		default:

@@ -174,8 +174,8 @@ public class MulticastSourceGroupItemProvider extends EByteBlowerObjectItemProvi
     updateChildren(notification);
 
     switch (notification.getFeatureID(MulticastSourceGroup.class)) {
-      case 4:
-      case 5:
+      case ByteblowerguimodelPackage.MULTICAST_SOURCE_GROUP__IP_ADDRESSES:
+      case ByteblowerguimodelPackage.MULTICAST_SOURCE_GROUP__MULTICAST_SOURCE_BYTE_BLOWER_GUI_PORT:
         fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), true, false));
         return;
       default:

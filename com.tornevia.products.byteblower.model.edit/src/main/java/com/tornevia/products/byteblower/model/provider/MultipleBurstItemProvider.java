@@ -129,8 +129,8 @@ public class MultipleBurstItemProvider extends TimingModifierItemProvider {
     updateChildren(notification);
 
     switch (notification.getFeatureID(MultipleBurst.class)) {
-      case 3:
-      case 4:
+      case ByteblowerguimodelPackage.MULTIPLE_BURST__INTER_BURST_GAP:
+      case ByteblowerguimodelPackage.MULTIPLE_BURST__NOF_FRAMES_PER_BURST:
         fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), false, true));
         return;
       default:

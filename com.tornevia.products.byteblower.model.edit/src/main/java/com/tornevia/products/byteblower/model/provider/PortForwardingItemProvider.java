@@ -219,14 +219,14 @@ public class PortForwardingItemProvider extends EByteBlowerObjectItemProvider {
 		updateChildren(notification);
 
 		switch (notification.getFeatureID(PortForwarding.class)) {
-		case 4:
-		case 5: {
+		case ByteblowerguimodelPackage.PORT_FORWARDING__PORT_MAPPINGS:
+		case ByteblowerguimodelPackage.PORT_FORWARDING__MANUAL_PUBLIC_IPV4: {
 			fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), true, false));
 			return;
 		}
-		case 6:
-		case 7:
-		case 8: {
+		case ByteblowerguimodelPackage.PORT_FORWARDING__AUTOMATIC_PUBLIC_IPV4:
+		case ByteblowerguimodelPackage.PORT_FORWARDING__AUTOMATIC_PUBLIC_IPV4_PROBE_PORT:
+		case ByteblowerguimodelPackage.PORT_FORWARDING__AUTOMATIC_PUBLIC_IPV4_PROBE_PROTOCOL: {
 			fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), false, true));
 			return;
 		}

@@ -164,9 +164,9 @@ public class PortMappingItemProvider
 		updateChildren(notification);
 
 		switch (notification.getFeatureID(PortMapping.class)) {
-			case 3:
-			case 4:
-			case 5: {
+			case ByteblowerguimodelPackage.PORT_MAPPING__PRIVATE_PORT:
+			case ByteblowerguimodelPackage.PORT_MAPPING__PUBLIC_PORT:
+			case ByteblowerguimodelPackage.PORT_MAPPING__PROTOCOL: {
 				// Only update the label of this object
 				fireNotifyChanged(new ViewerNotification(notification,
 					notification.getNotifier(), false, true));

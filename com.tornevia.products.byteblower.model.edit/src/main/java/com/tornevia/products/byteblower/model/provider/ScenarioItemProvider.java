@@ -132,7 +132,7 @@ public class ScenarioItemProvider
 		updateChildren(notification);
 
 		switch (notification.getFeatureID(Scenario.class)) {
-		case 4: {
+		case ByteblowerguimodelPackage.SCENARIO__MEASUREMENTS: {
 			// refresh everything
 			fireNotifyChanged(new ViewerNotification(notification,
 				notification.getNotifier(), true, false));

@@ -271,19 +271,19 @@ public class TcpFlowItemProvider extends ProtocolFlowItemProvider {
         // renumbering of TcpFlow features must be repeated here. Any other ID is handled by the
         // superclass.
         switch (notification.getFeatureID(TcpFlow.class)) {
-        case 5:
-        case 6:
-        case 7:
-        case 8:
-        case 9:
-        case 10:
-        case 11:
-        case 12:
-        case 13:
-        case 14:
-        case 15:
-        case 16:
-        case 17:
+        case ByteblowerguimodelPackage.TCP_FLOW__PAYLOAD_SIZE:
+        case ByteblowerguimodelPackage.TCP_FLOW__WINDOW_SIZE:
+        case ByteblowerguimodelPackage.TCP_FLOW__WINDOW_SCALING:
+        case ByteblowerguimodelPackage.TCP_FLOW__L4S:
+        case ByteblowerguimodelPackage.TCP_FLOW__RCV_WINDOW_SCALE:
+        case ByteblowerguimodelPackage.TCP_FLOW__CLIENT_PORT:
+        case ByteblowerguimodelPackage.TCP_FLOW__HTTP_METHOD:
+        case ByteblowerguimodelPackage.TCP_FLOW__TCP_CONGESTION_AVOIDANCE_ALGORITHM:
+        case ByteblowerguimodelPackage.TCP_FLOW__SERVER_PORT:
+        case ByteblowerguimodelPackage.TCP_FLOW__RATE_LIMIT:
+        case ByteblowerguimodelPackage.TCP_FLOW__RATE_LIMIT_UNIT:
+        case ByteblowerguimodelPackage.TCP_FLOW__PAYLOAD_UNIT:
+        case ByteblowerguimodelPackage.TCP_FLOW__SLOW_START:
             fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), false, true));
             return;
         default:

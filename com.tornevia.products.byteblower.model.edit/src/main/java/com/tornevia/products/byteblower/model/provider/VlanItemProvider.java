@@ -171,10 +171,10 @@ public class VlanItemProvider extends EByteBlowerObjectItemProvider {
 		// content refresh, and the notification stops here. Every other feature is handled by the
 		// superclass.
 		switch (notification.getFeatureID(Vlan.class)) {
-		case 4:
-		case 5:
-		case 6:
-		case 8:
+		case ByteblowerguimodelPackage.VLAN__PRIORITY_CODE_POINT:
+		case ByteblowerguimodelPackage.VLAN__DROP_ELIGIBLE:
+		case ByteblowerguimodelPackage.VLAN__VLAN_ID:
+		case ByteblowerguimodelPackage.VLAN__PROTOCOL_ID:
 			fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), false, true));
 			return;
 		}

@@ -107,10 +107,10 @@ public class VlanStackItemProvider extends EByteBlowerObjectItemProvider {
 		// when the notifier is a VlanStack. In both cases the notification never reaches the
 		// superclass.
 		switch (notification.getFeatureID(VlanStack.class)) {
-		case 0:
+		case ByteblowerguimodelPackage.VLAN_STACK__NAME:
 			fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), false, true));
 			return;
-		case 3:
+		case ByteblowerguimodelPackage.VLAN_STACK__VLANS:
 			final Object notifier = notification.getNotifier();
 			if (notifier instanceof VlanStack) {
 				final VlanStack vlanStack = (VlanStack) notifier;

@@ -50,7 +50,7 @@ public class BatchActionBlockImpl extends EByteBlowerObjectImpl implements Batch
 	public Batch getBatch() {
 		// Feature 3 is batch. If this block is held through any other containing feature, there is
 		// no batch, and null is returned instead of a wrong cast.
-		if (eContainerFeatureID() != 3) {
+		if (eContainerFeatureID() != ByteblowerguimodelPackage.BATCH_ACTION_BLOCK__BATCH) {
 			return null;
 		}
 		return (Batch) eInternalContainer();
@@ -59,7 +59,7 @@ public class BatchActionBlockImpl extends EByteBlowerObjectImpl implements Batch
 	public NotificationChain basicSetBatch(Batch newBatch, NotificationChain msgs) {
 		// Only moves the container pointer and queues notifications. The batch's list is not
 		// touched, so callers must keep the opposite end in step.
-		msgs = eBasicSetContainer((InternalEObject) newBatch, 3,
+		msgs = eBasicSetContainer((InternalEObject) newBatch, ByteblowerguimodelPackage.BATCH_ACTION_BLOCK__BATCH,
 				msgs);
 		return msgs;
 	}
@@ -69,7 +69,7 @@ public class BatchActionBlockImpl extends EByteBlowerObjectImpl implements Batch
 		// Re-attaches when either the container object or the containing feature differs. Setting
 		// the same batch again only sends a notification with equal old and new values.
 		if (newBatch != eInternalContainer()
-				|| (eContainerFeatureID() != 3 && newBatch != null)) {
+				|| (eContainerFeatureID() != ByteblowerguimodelPackage.BATCH_ACTION_BLOCK__BATCH && newBatch != null)) {
 			// Refuses the move if this block is already an ancestor of the new batch, because that
 			// would create a containment cycle.
 			if (EcoreUtil.isAncestor(this, newBatch)) {
@@ -83,7 +83,7 @@ public class BatchActionBlockImpl extends EByteBlowerObjectImpl implements Batch
 			}
 			if (newBatch != null) {
 				// 5 is the batch's own feature holding its action blocks
-				msgs = ((InternalEObject) newBatch).eInverseAdd(this, 5,
+				msgs = ((InternalEObject) newBatch).eInverseAdd(this, ByteblowerguimodelPackage.BATCH__BATCH_ACTION_BLOCKS,
 						Batch.class, msgs);
 			}
 			msgs = basicSetBatch(newBatch, msgs);
@@ -91,7 +91,7 @@ public class BatchActionBlockImpl extends EByteBlowerObjectImpl implements Batch
 				msgs.dispatch();
 			}
 		} else if (eNotificationRequired()) {
-			eNotify(new ENotificationImpl(this, Notification.SET, 3,
+			eNotify(new ENotificationImpl(this, Notification.SET, ByteblowerguimodelPackage.BATCH_ACTION_BLOCK__BATCH,
 					newBatch, newBatch));
 		}
 	}
@@ -102,8 +102,8 @@ public class BatchActionBlockImpl extends EByteBlowerObjectImpl implements Batch
 			// Created lazily. 4 is this list's feature and 3 is the feature on each BatchAction
 			// that points back, so adds and removes update both ends.
 			batchActions = new EObjectContainmentWithInverseEList<BatchAction>(BatchAction.class, this,
-					4,
-					3);
+					ByteblowerguimodelPackage.BATCH_ACTION_BLOCK__BATCH_ACTIONS,
+					ByteblowerguimodelPackage.BATCH_ACTION__BATCH_ACTION_BLOCK);
 		}
 		return batchActions;
 	}
@@ -111,14 +111,14 @@ public class BatchActionBlockImpl extends EByteBlowerObjectImpl implements Batch
 	@Override
 	public NotificationChain eInverseAdd(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
 		switch (featureID) {
-			case 3: // batch
+			case ByteblowerguimodelPackage.BATCH_ACTION_BLOCK__BATCH: // batch
 				// Reached when the batch adds this block from its side. Any previous container
 				// must release the block before the pointer moves.
 				if (eInternalContainer() != null) {
 					msgs = eBasicRemoveFromContainer(msgs);
 				}
 				return basicSetBatch((Batch) otherEnd, msgs);
-			case 4: // batch actions
+			case ByteblowerguimodelPackage.BATCH_ACTION_BLOCK__BATCH_ACTIONS: // batch actions
 				return ((InternalEList<InternalEObject>) (InternalEList<?>) getBatchActions()).basicAdd(otherEnd, msgs);
 		}
 		return super.eInverseAdd(otherEnd, featureID, msgs);
@@ -127,9 +127,9 @@ public class BatchActionBlockImpl extends EByteBlowerObjectImpl implements Batch
 	@Override
 	public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
 		switch (featureID) {
-			case 3: // batch
+			case ByteblowerguimodelPackage.BATCH_ACTION_BLOCK__BATCH: // batch
 				return basicSetBatch(null, msgs);
-			case 4: // batch actions
+			case ByteblowerguimodelPackage.BATCH_ACTION_BLOCK__BATCH_ACTIONS: // batch actions
 				return ((InternalEList<?>) getBatchActions()).basicRemove(otherEnd, msgs);
 		}
 		return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -138,8 +138,8 @@ public class BatchActionBlockImpl extends EByteBlowerObjectImpl implements Batch
 	@Override
 	public NotificationChain eBasicRemoveFromContainerFeature(NotificationChain msgs) {
 		switch (eContainerFeatureID()) {
-			case 3: // batch
-				return eInternalContainer().eInverseRemove(this, 5,
+			case ByteblowerguimodelPackage.BATCH_ACTION_BLOCK__BATCH: // batch
+				return eInternalContainer().eInverseRemove(this, ByteblowerguimodelPackage.BATCH__BATCH_ACTION_BLOCKS,
 						Batch.class, msgs);
 		}
 		return super.eBasicRemoveFromContainerFeature(msgs);
@@ -148,9 +148,9 @@ public class BatchActionBlockImpl extends EByteBlowerObjectImpl implements Batch
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-			case 3: // batch
+			case ByteblowerguimodelPackage.BATCH_ACTION_BLOCK__BATCH: // batch
 				return getBatch();
-			case 4: // batch actions
+			case ByteblowerguimodelPackage.BATCH_ACTION_BLOCK__BATCH_ACTIONS: // batch actions
 				return getBatchActions();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -160,10 +160,10 @@ public class BatchActionBlockImpl extends EByteBlowerObjectImpl implements Batch
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-			case 3: // batch
+			case ByteblowerguimodelPackage.BATCH_ACTION_BLOCK__BATCH: // batch
 				setBatch((Batch) newValue);
 				return;
-			case 4: // batch actions
+			case ByteblowerguimodelPackage.BATCH_ACTION_BLOCK__BATCH_ACTIONS: // batch actions
 				// Replaces the whole list by clearing it first and then adding, so the result
 				// equals the given collection.
 				getBatchActions().clear();
@@ -176,10 +176,10 @@ public class BatchActionBlockImpl extends EByteBlowerObjectImpl implements Batch
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-			case 3: // batch
+			case ByteblowerguimodelPackage.BATCH_ACTION_BLOCK__BATCH: // batch
 				setBatch((Batch) null);
 				return;
-			case 4: // batch actions
+			case ByteblowerguimodelPackage.BATCH_ACTION_BLOCK__BATCH_ACTIONS: // batch actions
 				getBatchActions().clear();
 				return;
 		}
@@ -189,9 +189,9 @@ public class BatchActionBlockImpl extends EByteBlowerObjectImpl implements Batch
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-			case 3: // batch
+			case ByteblowerguimodelPackage.BATCH_ACTION_BLOCK__BATCH: // batch
 				return getBatch() != null;
-			case 4: // batch actions
+			case ByteblowerguimodelPackage.BATCH_ACTION_BLOCK__BATCH_ACTIONS: // batch actions
 				// Reads the field instead of calling the getter, so the check never allocates the
 				// list; an empty list counts as unset.
 				return batchActions != null && !batchActions.isEmpty();

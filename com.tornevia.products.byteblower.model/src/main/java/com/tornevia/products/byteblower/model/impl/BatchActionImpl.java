@@ -85,7 +85,7 @@ public class BatchActionImpl extends EByteBlowerObjectImpl implements BatchActio
 	public BatchActionBlock getBatchActionBlock() {
 		// Only a container reached through feature 3 is a batch action block; any other container
 		// yields null.
-		if (eContainerFeatureID() != 3) {
+		if (eContainerFeatureID() != ByteblowerguimodelPackage.BATCH_ACTION__BATCH_ACTION_BLOCK) {
 			return null;
 		}
 		return (BatchActionBlock) eInternalContainer();
@@ -93,7 +93,7 @@ public class BatchActionImpl extends EByteBlowerObjectImpl implements BatchActio
 
 	public NotificationChain basicSetBatchActionBlock(BatchActionBlock newBatchActionBlock, NotificationChain msgs) {
 		msgs = eBasicSetContainer((InternalEObject) newBatchActionBlock,
-				3, msgs);
+				ByteblowerguimodelPackage.BATCH_ACTION__BATCH_ACTION_BLOCK, msgs);
 		return msgs;
 	}
 
@@ -101,7 +101,7 @@ public class BatchActionImpl extends EByteBlowerObjectImpl implements BatchActio
 	public void setBatchActionBlock(BatchActionBlock newBatchActionBlock) {
 		// Same rule as the batch setter: re-attach when the container or its feature changes,
 		// otherwise only send a notification with equal old and new values.
-		if (newBatchActionBlock != eInternalContainer() || (eContainerFeatureID() != 3 && newBatchActionBlock != null)) {
+		if (newBatchActionBlock != eInternalContainer() || (eContainerFeatureID() != ByteblowerguimodelPackage.BATCH_ACTION__BATCH_ACTION_BLOCK && newBatchActionBlock != null)) {
 			if (EcoreUtil.isAncestor(this, newBatchActionBlock)) {
 				throw new IllegalArgumentException("Recursive containment not allowed for " + toString());
 			}
@@ -113,14 +113,14 @@ public class BatchActionImpl extends EByteBlowerObjectImpl implements BatchActio
 			if (newBatchActionBlock != null) {
 				// 4 is the block's batch actions feature
 				msgs = ((InternalEObject) newBatchActionBlock).eInverseAdd(this,
-						4, BatchActionBlock.class, msgs);
+						ByteblowerguimodelPackage.BATCH_ACTION_BLOCK__BATCH_ACTIONS, BatchActionBlock.class, msgs);
 			}
 			msgs = basicSetBatchActionBlock(newBatchActionBlock, msgs);
 			if (msgs != null) {
 				msgs.dispatch();
 			}
 		} else if (eNotificationRequired()) {
-			eNotify(new ENotificationImpl(this, Notification.SET, 3, newBatchActionBlock, newBatchActionBlock));
+			eNotify(new ENotificationImpl(this, Notification.SET, ByteblowerguimodelPackage.BATCH_ACTION__BATCH_ACTION_BLOCK, newBatchActionBlock, newBatchActionBlock));
 		}
 	}
 
@@ -134,7 +134,7 @@ public class BatchActionImpl extends EByteBlowerObjectImpl implements BatchActio
 		HighResolutionCalendar oldStartTime = startTime;
 		startTime = newStartTime;
 		if (eNotificationRequired()) {
-			eNotify(new ENotificationImpl(this, Notification.SET, 4, oldStartTime, startTime));
+			eNotify(new ENotificationImpl(this, Notification.SET, ByteblowerguimodelPackage.BATCH_ACTION__START_TIME, oldStartTime, startTime));
 		}
 	}
 
@@ -148,7 +148,7 @@ public class BatchActionImpl extends EByteBlowerObjectImpl implements BatchActio
 		HighResolutionCalendar oldInitializationTime = initializationTime;
 		initializationTime = newInitializationTime;
 		if (eNotificationRequired()) {
-			eNotify(new ENotificationImpl(this, Notification.SET, 5, oldInitializationTime, initializationTime));
+			eNotify(new ENotificationImpl(this, Notification.SET, ByteblowerguimodelPackage.BATCH_ACTION__INITIALIZATION_TIME, oldInitializationTime, initializationTime));
 		}
 	}
 
@@ -162,7 +162,7 @@ public class BatchActionImpl extends EByteBlowerObjectImpl implements BatchActio
 			scenario = (Scenario) eResolveProxy(oldScenario);
 			if (scenario != oldScenario) {
 				if (eNotificationRequired()) {
-					eNotify(new ENotificationImpl(this, Notification.RESOLVE, 6, oldScenario, scenario));
+					eNotify(new ENotificationImpl(this, Notification.RESOLVE, ByteblowerguimodelPackage.BATCH_ACTION__SCENARIO, oldScenario, scenario));
 				}
 			}
 		}
@@ -187,7 +187,7 @@ public class BatchActionImpl extends EByteBlowerObjectImpl implements BatchActio
 		boolean oldScenarioESet = scenarioESet;
 		scenarioESet = true;
 		if (eNotificationRequired()) {
-			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 6, oldScenario, newScenario, !oldScenarioESet);
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, ByteblowerguimodelPackage.BATCH_ACTION__SCENARIO, oldScenario, newScenario, !oldScenarioESet);
 			if (msgs == null) {
 				msgs = notification;
 			} else {
@@ -215,10 +215,10 @@ public class BatchActionImpl extends EByteBlowerObjectImpl implements BatchActio
 				// The removal from the old scenario, the addition to the new one and this object's
 				// own notification are collected in one chain and dispatched together after the
 				// field changes.
-				msgs = ((InternalEObject) scenario).eInverseRemove(this, 5, Scenario.class, msgs);
+				msgs = ((InternalEObject) scenario).eInverseRemove(this, ByteblowerguimodelPackage.SCENARIO__BATCH_ACTIONS, Scenario.class, msgs);
 			}
 			if (newScenario != null) {
-				msgs = ((InternalEObject) newScenario).eInverseAdd(this, 5, Scenario.class, msgs);
+				msgs = ((InternalEObject) newScenario).eInverseAdd(this, ByteblowerguimodelPackage.SCENARIO__BATCH_ACTIONS, Scenario.class, msgs);
 			}
 			msgs = basicSetScenario(newScenario, msgs);
 			if (msgs != null) {
@@ -228,7 +228,7 @@ public class BatchActionImpl extends EByteBlowerObjectImpl implements BatchActio
 			boolean oldScenarioESet = scenarioESet;
 			scenarioESet = true;
 			if (eNotificationRequired()) {
-				eNotify(new ENotificationImpl(this, Notification.SET, 6, newScenario, newScenario, !oldScenarioESet));
+				eNotify(new ENotificationImpl(this, Notification.SET, ByteblowerguimodelPackage.BATCH_ACTION__SCENARIO, newScenario, newScenario, !oldScenarioESet));
 			}
 		}
 	}
@@ -243,7 +243,7 @@ public class BatchActionImpl extends EByteBlowerObjectImpl implements BatchActio
 		boolean oldScenarioESet = scenarioESet;
 		scenarioESet = false;
 		if (eNotificationRequired()) {
-			ENotificationImpl notification = new ENotificationImpl(this, Notification.UNSET, 6, oldScenario, null, oldScenarioESet);
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.UNSET, ByteblowerguimodelPackage.BATCH_ACTION__SCENARIO, oldScenario, null, oldScenarioESet);
 			if (msgs == null) {
 				msgs = notification;
 			} else {
@@ -260,7 +260,7 @@ public class BatchActionImpl extends EByteBlowerObjectImpl implements BatchActio
 		if (scenario != null) {
 			NotificationChain msgs = null;
 			msgs = ((InternalEObject) scenario).eInverseRemove(this,
-					5, Scenario.class, msgs);
+					ByteblowerguimodelPackage.SCENARIO__BATCH_ACTIONS, Scenario.class, msgs);
 			msgs = basicUnsetScenario(msgs);
 			if (msgs != null) {
 				msgs.dispatch();
@@ -269,7 +269,7 @@ public class BatchActionImpl extends EByteBlowerObjectImpl implements BatchActio
 			boolean oldScenarioESet = scenarioESet;
 			scenarioESet = false;
 			if (eNotificationRequired()) {
-				eNotify(new ENotificationImpl(this, Notification.UNSET, 6, null, null, oldScenarioESet));
+				eNotify(new ENotificationImpl(this, Notification.UNSET, ByteblowerguimodelPackage.BATCH_ACTION__SCENARIO, null, null, oldScenarioESet));
 			}
 		}
 	}
@@ -282,17 +282,17 @@ public class BatchActionImpl extends EByteBlowerObjectImpl implements BatchActio
 	@Override
 	public NotificationChain eInverseAdd(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
 		switch (featureID) {
-			case 3: // batch action block
+			case ByteblowerguimodelPackage.BATCH_ACTION__BATCH_ACTION_BLOCK: // batch action block
 				if (eInternalContainer() != null) {
 					msgs = eBasicRemoveFromContainer(msgs);
 				}
 				return basicSetBatchActionBlock((BatchActionBlock) otherEnd, msgs);
-			case 6: // scenario
+			case ByteblowerguimodelPackage.BATCH_ACTION__SCENARIO: // scenario
 				// Reached when a scenario adds this action from its side. The previous scenario
 				// must drop the action first, because an action refers to only one scenario.
 				if (scenario != null) {
 					msgs = ((InternalEObject) scenario).eInverseRemove(this,
-							5, Scenario.class, msgs);
+							ByteblowerguimodelPackage.SCENARIO__BATCH_ACTIONS, Scenario.class, msgs);
 				}
 				return basicSetScenario((Scenario) otherEnd, msgs);
 		}
@@ -302,9 +302,9 @@ public class BatchActionImpl extends EByteBlowerObjectImpl implements BatchActio
 	@Override
 	public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
 		switch (featureID) {
-			case 3: // batch action block
+			case ByteblowerguimodelPackage.BATCH_ACTION__BATCH_ACTION_BLOCK: // batch action block
 				return basicSetBatchActionBlock(null, msgs);
-			case 6: // scenario
+			case ByteblowerguimodelPackage.BATCH_ACTION__SCENARIO: // scenario
 				// Unsets rather than setting null, so isSetScenario reports false after the
 				// scenario removes this action.
 				return basicUnsetScenario(msgs);
@@ -315,9 +315,9 @@ public class BatchActionImpl extends EByteBlowerObjectImpl implements BatchActio
 	@Override
 	public NotificationChain eBasicRemoveFromContainerFeature(NotificationChain msgs) {
 		switch (eContainerFeatureID()) {
-			case 3: // batch action block
+			case ByteblowerguimodelPackage.BATCH_ACTION__BATCH_ACTION_BLOCK: // batch action block
 				return eInternalContainer().eInverseRemove(this,
-						4, BatchActionBlock.class, msgs);
+						ByteblowerguimodelPackage.BATCH_ACTION_BLOCK__BATCH_ACTIONS, BatchActionBlock.class, msgs);
 		}
 		return super.eBasicRemoveFromContainerFeature(msgs);
 	}
@@ -325,13 +325,13 @@ public class BatchActionImpl extends EByteBlowerObjectImpl implements BatchActio
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-			case 3: // batch action block
+			case ByteblowerguimodelPackage.BATCH_ACTION__BATCH_ACTION_BLOCK: // batch action block
 				return getBatchActionBlock();
-			case 4: // start time
+			case ByteblowerguimodelPackage.BATCH_ACTION__START_TIME: // start time
 				return getStartTime();
-			case 5: // initialization time
+			case ByteblowerguimodelPackage.BATCH_ACTION__INITIALIZATION_TIME: // initialization time
 				return getInitializationTime();
-			case 6: // scenario
+			case ByteblowerguimodelPackage.BATCH_ACTION__SCENARIO: // scenario
 				// With resolve false, the stored value is returned as is, possibly still a proxy.
 				if (resolve) {
 					return getScenario();
@@ -344,16 +344,16 @@ public class BatchActionImpl extends EByteBlowerObjectImpl implements BatchActio
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-			case 3: // batch action block
+			case ByteblowerguimodelPackage.BATCH_ACTION__BATCH_ACTION_BLOCK: // batch action block
 				setBatchActionBlock((BatchActionBlock) newValue);
 				return;
-			case 4: // start time
+			case ByteblowerguimodelPackage.BATCH_ACTION__START_TIME: // start time
 				setStartTime((HighResolutionCalendar) newValue);
 				return;
-			case 5: // initialization time
+			case ByteblowerguimodelPackage.BATCH_ACTION__INITIALIZATION_TIME: // initialization time
 				setInitializationTime((HighResolutionCalendar) newValue);
 				return;
-			case 6: // scenario
+			case ByteblowerguimodelPackage.BATCH_ACTION__SCENARIO: // scenario
 				setScenario((Scenario) newValue);
 				return;
 		}
@@ -363,16 +363,16 @@ public class BatchActionImpl extends EByteBlowerObjectImpl implements BatchActio
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-			case 3: // batch action block
+			case ByteblowerguimodelPackage.BATCH_ACTION__BATCH_ACTION_BLOCK: // batch action block
 				setBatchActionBlock((BatchActionBlock) null);
 				return;
-			case 4: // start time
+			case ByteblowerguimodelPackage.BATCH_ACTION__START_TIME: // start time
 				setStartTime(START_TIME_EDEFAULT);
 				return;
-			case 5: // initialization time
+			case ByteblowerguimodelPackage.BATCH_ACTION__INITIALIZATION_TIME: // initialization time
 				setInitializationTime(INITIALIZATION_TIME_EDEFAULT);
 				return;
-			case 6: // scenario
+			case ByteblowerguimodelPackage.BATCH_ACTION__SCENARIO: // scenario
 				// Uses unsetScenario rather than setScenario(null), so the set flag goes back to
 				// false.
 				unsetScenario();
@@ -384,19 +384,19 @@ public class BatchActionImpl extends EByteBlowerObjectImpl implements BatchActio
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-			case 3: // batch action block
+			case ByteblowerguimodelPackage.BATCH_ACTION__BATCH_ACTION_BLOCK: // batch action block
 				return getBatchActionBlock() != null;
-			case 4: { // start time
+			case ByteblowerguimodelPackage.BATCH_ACTION__START_TIME: { // start time
 				// Compared with equals against the default built from "0", so a start time equal
 				// to that default counts as not set.
 				return START_TIME_EDEFAULT == null ? startTime != null : !START_TIME_EDEFAULT.equals(startTime);
 			}
-			case 5: { // initialization time
+			case ByteblowerguimodelPackage.BATCH_ACTION__INITIALIZATION_TIME: { // initialization time
 				// Same rule as start time, against its own "0" default.
 				return INITIALIZATION_TIME_EDEFAULT == null ? initializationTime != null
 						: !INITIALIZATION_TIME_EDEFAULT.equals(initializationTime);
 			}
-			case 6: // scenario
+			case ByteblowerguimodelPackage.BATCH_ACTION__SCENARIO: // scenario
 				return isSetScenario();
 		}
 		return super.eIsSet(featureID);

@@ -126,21 +126,21 @@ public class ByteBlowerGuiPortConfigurationImpl extends EByteBlowerObjectImpl im
 
     @Override
     public ByteBlowerGuiPort getByteBlowerGuiPort() {
-        if (eContainerFeatureID() != 3)
+        if (eContainerFeatureID() != ByteblowerguimodelPackage.BYTE_BLOWER_GUI_PORT_CONFIGURATION__BYTE_BLOWER_GUI_PORT)
             return null;
         return (ByteBlowerGuiPort) eInternalContainer();
     }
 
     public NotificationChain basicSetByteBlowerGuiPort(ByteBlowerGuiPort newByteBlowerGuiPort, NotificationChain msgs) {
         msgs = eBasicSetContainer((InternalEObject) newByteBlowerGuiPort,
-                3, msgs);
+                ByteblowerguimodelPackage.BYTE_BLOWER_GUI_PORT_CONFIGURATION__BYTE_BLOWER_GUI_PORT, msgs);
         return msgs;
     }
 
     @Override
     public void setByteBlowerGuiPort(ByteBlowerGuiPort newByteBlowerGuiPort) {
         if (newByteBlowerGuiPort != eInternalContainer()
-                || (eContainerFeatureID() != 3
+                || (eContainerFeatureID() != ByteblowerguimodelPackage.BYTE_BLOWER_GUI_PORT_CONFIGURATION__BYTE_BLOWER_GUI_PORT
                         && newByteBlowerGuiPort != null)) {
             if (EcoreUtil.isAncestor(this, newByteBlowerGuiPort))
                 throw new IllegalArgumentException("Recursive containment not allowed for " + toString()); //$NON-NLS-1$
@@ -150,14 +150,14 @@ public class ByteBlowerGuiPortConfigurationImpl extends EByteBlowerObjectImpl im
             // 9 is the port's feature ID of its configuration reference
             if (newByteBlowerGuiPort != null)
                 msgs = ((InternalEObject) newByteBlowerGuiPort).eInverseAdd(this,
-                        9,
+                        ByteblowerguimodelPackage.BYTE_BLOWER_GUI_PORT__BYTE_BLOWER_GUI_PORT_CONFIGURATION,
                         ByteBlowerGuiPort.class, msgs);
             msgs = basicSetByteBlowerGuiPort(newByteBlowerGuiPort, msgs);
             if (msgs != null)
                 msgs.dispatch();
         } else if (eNotificationRequired())
             eNotify(new ENotificationImpl(this, Notification.SET,
-                    3,
+                    ByteblowerguimodelPackage.BYTE_BLOWER_GUI_PORT_CONFIGURATION__BYTE_BLOWER_GUI_PORT,
                     newByteBlowerGuiPort, newByteBlowerGuiPort));
     }
 
@@ -172,7 +172,7 @@ public class ByteBlowerGuiPortConfigurationImpl extends EByteBlowerObjectImpl im
         physicalServerAddress = newPhysicalServerAddress;
         if (eNotificationRequired())
             eNotify(new ENotificationImpl(this, Notification.SET,
-                    4,
+                    ByteblowerguimodelPackage.BYTE_BLOWER_GUI_PORT_CONFIGURATION__PHYSICAL_SERVER_ADDRESS,
                     oldPhysicalServerAddress, physicalServerAddress));
     }
 
@@ -187,7 +187,7 @@ public class ByteBlowerGuiPortConfigurationImpl extends EByteBlowerObjectImpl im
         physicalInterfaceId = newPhysicalInterfaceId;
         if (eNotificationRequired())
             eNotify(new ENotificationImpl(this, Notification.SET,
-                    5,
+                    ByteblowerguimodelPackage.BYTE_BLOWER_GUI_PORT_CONFIGURATION__PHYSICAL_INTERFACE_ID,
                     oldPhysicalInterfaceId, physicalInterfaceId));
     }
 
@@ -202,7 +202,7 @@ public class ByteBlowerGuiPortConfigurationImpl extends EByteBlowerObjectImpl im
         physicalPortId = newPhysicalPortId;
         if (eNotificationRequired())
             eNotify(new ENotificationImpl(this, Notification.SET,
-                    6, oldPhysicalPortId,
+                    ByteblowerguimodelPackage.BYTE_BLOWER_GUI_PORT_CONFIGURATION__PHYSICAL_PORT_ID, oldPhysicalPortId,
                     physicalPortId));
     }
 
@@ -217,14 +217,14 @@ public class ByteBlowerGuiPortConfigurationImpl extends EByteBlowerObjectImpl im
         physicalServerType = newPhysicalServerType == null ? PHYSICAL_SERVER_TYPE_EDEFAULT : newPhysicalServerType;
         if (eNotificationRequired())
             eNotify(new ENotificationImpl(this, Notification.SET,
-                    7,
+                    ByteblowerguimodelPackage.BYTE_BLOWER_GUI_PORT_CONFIGURATION__PHYSICAL_SERVER_TYPE,
                     oldPhysicalServerType, physicalServerType));
     }
 
     @Override
     public NotificationChain eInverseAdd(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
         switch (featureID) {
-            case 3:
+            case ByteblowerguimodelPackage.BYTE_BLOWER_GUI_PORT_CONFIGURATION__BYTE_BLOWER_GUI_PORT:
                 if (eInternalContainer() != null)
                     msgs = eBasicRemoveFromContainer(msgs);
                 return basicSetByteBlowerGuiPort((ByteBlowerGuiPort) otherEnd, msgs);
@@ -235,7 +235,7 @@ public class ByteBlowerGuiPortConfigurationImpl extends EByteBlowerObjectImpl im
     @Override
     public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
         switch (featureID) {
-            case 3:
+            case ByteblowerguimodelPackage.BYTE_BLOWER_GUI_PORT_CONFIGURATION__BYTE_BLOWER_GUI_PORT:
                 return basicSetByteBlowerGuiPort(null, msgs);
         }
         return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -244,9 +244,9 @@ public class ByteBlowerGuiPortConfigurationImpl extends EByteBlowerObjectImpl im
     @Override
     public NotificationChain eBasicRemoveFromContainerFeature(NotificationChain msgs) {
         switch (eContainerFeatureID()) {
-            case 3:
+            case ByteblowerguimodelPackage.BYTE_BLOWER_GUI_PORT_CONFIGURATION__BYTE_BLOWER_GUI_PORT:
                 return eInternalContainer().eInverseRemove(this,
-                        9,
+                        ByteblowerguimodelPackage.BYTE_BLOWER_GUI_PORT__BYTE_BLOWER_GUI_PORT_CONFIGURATION,
                         ByteBlowerGuiPort.class, msgs);
         }
         return super.eBasicRemoveFromContainerFeature(msgs);
@@ -255,15 +255,15 @@ public class ByteBlowerGuiPortConfigurationImpl extends EByteBlowerObjectImpl im
     @Override
     public Object eGet(int featureID, boolean resolve, boolean coreType) {
         switch (featureID) {
-            case 3:
+            case ByteblowerguimodelPackage.BYTE_BLOWER_GUI_PORT_CONFIGURATION__BYTE_BLOWER_GUI_PORT:
                 return getByteBlowerGuiPort();
-            case 4:
+            case ByteblowerguimodelPackage.BYTE_BLOWER_GUI_PORT_CONFIGURATION__PHYSICAL_SERVER_ADDRESS:
                 return getPhysicalServerAddress();
-            case 5:
+            case ByteblowerguimodelPackage.BYTE_BLOWER_GUI_PORT_CONFIGURATION__PHYSICAL_INTERFACE_ID:
                 return getPhysicalInterfaceId();
-            case 6:
+            case ByteblowerguimodelPackage.BYTE_BLOWER_GUI_PORT_CONFIGURATION__PHYSICAL_PORT_ID:
                 return getPhysicalPortId();
-            case 7:
+            case ByteblowerguimodelPackage.BYTE_BLOWER_GUI_PORT_CONFIGURATION__PHYSICAL_SERVER_TYPE:
                 return getPhysicalServerType();
         }
         return super.eGet(featureID, resolve, coreType);
@@ -272,19 +272,19 @@ public class ByteBlowerGuiPortConfigurationImpl extends EByteBlowerObjectImpl im
     @Override
     public void eSet(int featureID, Object newValue) {
         switch (featureID) {
-            case 3:
+            case ByteblowerguimodelPackage.BYTE_BLOWER_GUI_PORT_CONFIGURATION__BYTE_BLOWER_GUI_PORT:
                 setByteBlowerGuiPort((ByteBlowerGuiPort) newValue);
                 return;
-            case 4:
+            case ByteblowerguimodelPackage.BYTE_BLOWER_GUI_PORT_CONFIGURATION__PHYSICAL_SERVER_ADDRESS:
                 setPhysicalServerAddress((String) newValue);
                 return;
-            case 5:
+            case ByteblowerguimodelPackage.BYTE_BLOWER_GUI_PORT_CONFIGURATION__PHYSICAL_INTERFACE_ID:
                 setPhysicalInterfaceId((String) newValue);
                 return;
-            case 6:
+            case ByteblowerguimodelPackage.BYTE_BLOWER_GUI_PORT_CONFIGURATION__PHYSICAL_PORT_ID:
                 setPhysicalPortId((Integer) newValue);
                 return;
-            case 7:
+            case ByteblowerguimodelPackage.BYTE_BLOWER_GUI_PORT_CONFIGURATION__PHYSICAL_SERVER_TYPE:
                 setPhysicalServerType((ByteBlowerServerType) newValue);
                 return;
         }
@@ -294,19 +294,19 @@ public class ByteBlowerGuiPortConfigurationImpl extends EByteBlowerObjectImpl im
     @Override
     public void eUnset(int featureID) {
         switch (featureID) {
-            case 3:
+            case ByteblowerguimodelPackage.BYTE_BLOWER_GUI_PORT_CONFIGURATION__BYTE_BLOWER_GUI_PORT:
                 setByteBlowerGuiPort((ByteBlowerGuiPort) null);
                 return;
-            case 4:
+            case ByteblowerguimodelPackage.BYTE_BLOWER_GUI_PORT_CONFIGURATION__PHYSICAL_SERVER_ADDRESS:
                 setPhysicalServerAddress(PHYSICAL_SERVER_ADDRESS_EDEFAULT);
                 return;
-            case 5:
+            case ByteblowerguimodelPackage.BYTE_BLOWER_GUI_PORT_CONFIGURATION__PHYSICAL_INTERFACE_ID:
                 setPhysicalInterfaceId(PHYSICAL_INTERFACE_ID_EDEFAULT);
                 return;
-            case 6:
+            case ByteblowerguimodelPackage.BYTE_BLOWER_GUI_PORT_CONFIGURATION__PHYSICAL_PORT_ID:
                 setPhysicalPortId(PHYSICAL_PORT_ID_EDEFAULT);
                 return;
-            case 7:
+            case ByteblowerguimodelPackage.BYTE_BLOWER_GUI_PORT_CONFIGURATION__PHYSICAL_SERVER_TYPE:
                 setPhysicalServerType(PHYSICAL_SERVER_TYPE_EDEFAULT);
                 return;
         }
@@ -316,18 +316,18 @@ public class ByteBlowerGuiPortConfigurationImpl extends EByteBlowerObjectImpl im
     @Override
     public boolean eIsSet(int featureID) {
         switch (featureID) {
-            case 3:
+            case ByteblowerguimodelPackage.BYTE_BLOWER_GUI_PORT_CONFIGURATION__BYTE_BLOWER_GUI_PORT:
                 return getByteBlowerGuiPort() != null;
-            case 4:
+            case ByteblowerguimodelPackage.BYTE_BLOWER_GUI_PORT_CONFIGURATION__PHYSICAL_SERVER_ADDRESS:
                 return PHYSICAL_SERVER_ADDRESS_EDEFAULT == null ? physicalServerAddress != null
                         : !PHYSICAL_SERVER_ADDRESS_EDEFAULT.equals(physicalServerAddress);
-            case 5:
+            case ByteblowerguimodelPackage.BYTE_BLOWER_GUI_PORT_CONFIGURATION__PHYSICAL_INTERFACE_ID:
                 return PHYSICAL_INTERFACE_ID_EDEFAULT == null ? physicalInterfaceId != null
                         : !PHYSICAL_INTERFACE_ID_EDEFAULT.equals(physicalInterfaceId);
-            case 6:
+            case ByteblowerguimodelPackage.BYTE_BLOWER_GUI_PORT_CONFIGURATION__PHYSICAL_PORT_ID:
                 return PHYSICAL_PORT_ID_EDEFAULT == null ? physicalPortId != null
                         : !PHYSICAL_PORT_ID_EDEFAULT.equals(physicalPortId);
-            case 7:
+            case ByteblowerguimodelPackage.BYTE_BLOWER_GUI_PORT_CONFIGURATION__PHYSICAL_SERVER_TYPE:
                 return physicalServerType != PHYSICAL_SERVER_TYPE_EDEFAULT;
         }
         return super.eIsSet(featureID);

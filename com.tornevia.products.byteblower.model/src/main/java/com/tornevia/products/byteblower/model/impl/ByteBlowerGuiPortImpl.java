@@ -224,7 +224,7 @@ public class ByteBlowerGuiPortImpl extends EByteBlowerObjectImpl implements Byte
         {
             // This inverse list keeps feature 4 of each Flow pointing back at this port, so adding
             // or removing here also updates the Flow side.
-            theSourceOfFlow = new EObjectWithInverseResolvingEList<Flow>(Flow.class, this, 3, 4);
+            theSourceOfFlow = new EObjectWithInverseResolvingEList<Flow>(Flow.class, this, ByteblowerguimodelPackage.BYTE_BLOWER_GUI_PORT__THE_SOURCE_OF_FLOW, ByteblowerguimodelPackage.FLOW__SOURCE);
         }
         return theSourceOfFlow;
     }
@@ -235,7 +235,7 @@ public class ByteBlowerGuiPortImpl extends EByteBlowerObjectImpl implements Byte
         if (theDestinationOfFlow == null)
         {
             // The opposite end is feature 5 on Flow, and it is kept in step the same way.
-            theDestinationOfFlow = new EObjectWithInverseResolvingEList<Flow>(Flow.class, this, 4, 5);
+            theDestinationOfFlow = new EObjectWithInverseResolvingEList<Flow>(Flow.class, this, ByteblowerguimodelPackage.BYTE_BLOWER_GUI_PORT__THE_DESTINATION_OF_FLOW, ByteblowerguimodelPackage.FLOW__DESTINATION);
         }
         return theDestinationOfFlow;
     }
@@ -245,14 +245,14 @@ public class ByteBlowerGuiPortImpl extends EByteBlowerObjectImpl implements Byte
     {
         // If the port is held by a container under any feature other than 5, this returns null
         // even though eInternalContainer is not null.
-        if (eContainerFeatureID() != 5)
+        if (eContainerFeatureID() != ByteblowerguimodelPackage.BYTE_BLOWER_GUI_PORT__BYTE_BLOWER_PROJECT)
             return null;
         return (ByteBlowerProject) eInternalContainer();
     }
 
     public NotificationChain basicSetByteBlowerProject(ByteBlowerProject newByteBlowerProject, NotificationChain msgs)
     {
-        msgs = eBasicSetContainer((InternalEObject) newByteBlowerProject, 5, msgs);
+        msgs = eBasicSetContainer((InternalEObject) newByteBlowerProject, ByteblowerguimodelPackage.BYTE_BLOWER_GUI_PORT__BYTE_BLOWER_PROJECT, msgs);
         return msgs;
     }
 
@@ -263,7 +263,7 @@ public class ByteBlowerGuiPortImpl extends EByteBlowerObjectImpl implements Byte
         // but this port sits in it under a feature other than 5. Otherwise only a SET event with
         // equal old and new values is sent.
         if (newByteBlowerProject != eInternalContainer()
-                || (eContainerFeatureID() != 5 && newByteBlowerProject != null))
+                || (eContainerFeatureID() != ByteblowerguimodelPackage.BYTE_BLOWER_GUI_PORT__BYTE_BLOWER_PROJECT && newByteBlowerProject != null))
         {
             // This refuses to place the port inside one of its own descendants, which would create
             // a containment cycle.
@@ -276,14 +276,14 @@ public class ByteBlowerGuiPortImpl extends EByteBlowerObjectImpl implements Byte
             if (eInternalContainer() != null)
                 msgs = eBasicRemoveFromContainer(msgs);
             if (newByteBlowerProject != null)
-                msgs = ((InternalEObject) newByteBlowerProject).eInverseAdd(this, 10, ByteBlowerProject.class,
+                msgs = ((InternalEObject) newByteBlowerProject).eInverseAdd(this, ByteblowerguimodelPackage.BYTE_BLOWER_PROJECT__BYTE_BLOWER_GUI_PORT, ByteBlowerProject.class,
                         msgs);
             msgs = basicSetByteBlowerProject(newByteBlowerProject, msgs);
             if (msgs != null)
                 msgs.dispatch();
         }
         else if (eNotificationRequired())
-            eNotify(new ENotificationImpl(this, Notification.SET, 5, newByteBlowerProject,
+            eNotify(new ENotificationImpl(this, Notification.SET, ByteblowerguimodelPackage.BYTE_BLOWER_GUI_PORT__BYTE_BLOWER_PROJECT, newByteBlowerProject,
                     newByteBlowerProject));
     }
 
@@ -302,7 +302,7 @@ public class ByteBlowerGuiPortImpl extends EByteBlowerObjectImpl implements Byte
         layer2Configuration = newLayer2Configuration;
         if (eNotificationRequired())
         {
-            ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 6,
+            ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, ByteblowerguimodelPackage.BYTE_BLOWER_GUI_PORT__LAYER2_CONFIGURATION,
                     oldLayer2Configuration, newLayer2Configuration);
             if (msgs == null)
                 msgs = notification;
@@ -321,17 +321,17 @@ public class ByteBlowerGuiPortImpl extends EByteBlowerObjectImpl implements Byte
         {
             NotificationChain msgs = null;
             if (layer2Configuration != null)
-                msgs = ((InternalEObject) layer2Configuration).eInverseRemove(this, 3,
+                msgs = ((InternalEObject) layer2Configuration).eInverseRemove(this, ByteblowerguimodelPackage.LAYER2_CONFIGURATION__BYTE_BLOWER_GUI_PORT,
                         Layer2Configuration.class, msgs);
             if (newLayer2Configuration != null)
-                msgs = ((InternalEObject) newLayer2Configuration).eInverseAdd(this, 3,
+                msgs = ((InternalEObject) newLayer2Configuration).eInverseAdd(this, ByteblowerguimodelPackage.LAYER2_CONFIGURATION__BYTE_BLOWER_GUI_PORT,
                         Layer2Configuration.class, msgs);
             msgs = basicSetLayer2Configuration(newLayer2Configuration, msgs);
             if (msgs != null)
                 msgs.dispatch();
         }
         else if (eNotificationRequired())
-            eNotify(new ENotificationImpl(this, Notification.SET, 6, newLayer2Configuration,
+            eNotify(new ENotificationImpl(this, Notification.SET, ByteblowerguimodelPackage.BYTE_BLOWER_GUI_PORT__LAYER2_CONFIGURATION, newLayer2Configuration,
                     newLayer2Configuration));
     }
 
@@ -351,7 +351,7 @@ public class ByteBlowerGuiPortImpl extends EByteBlowerObjectImpl implements Byte
         ipv4ConfigurationESet = true;
         if (eNotificationRequired())
         {
-            ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 7,
+            ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, ByteblowerguimodelPackage.BYTE_BLOWER_GUI_PORT__IPV4_CONFIGURATION,
                     oldIpv4Configuration, newIpv4Configuration, !oldIpv4ConfigurationESet);
             if (msgs == null)
                 msgs = notification;
@@ -368,10 +368,10 @@ public class ByteBlowerGuiPortImpl extends EByteBlowerObjectImpl implements Byte
         {
             NotificationChain msgs = null;
             if (ipv4Configuration != null)
-                msgs = ((InternalEObject) ipv4Configuration).eInverseRemove(this, 4,
+                msgs = ((InternalEObject) ipv4Configuration).eInverseRemove(this, ByteblowerguimodelPackage.IPV4_CONFIGURATION__BYTE_BLOWER_GUI_PORT,
                         Ipv4Configuration.class, msgs);
             if (newIpv4Configuration != null)
-                msgs = ((InternalEObject) newIpv4Configuration).eInverseAdd(this, 4,
+                msgs = ((InternalEObject) newIpv4Configuration).eInverseAdd(this, ByteblowerguimodelPackage.IPV4_CONFIGURATION__BYTE_BLOWER_GUI_PORT,
                         Ipv4Configuration.class, msgs);
             msgs = basicSetIpv4Configuration(newIpv4Configuration, msgs);
             if (msgs != null)
@@ -384,7 +384,7 @@ public class ByteBlowerGuiPortImpl extends EByteBlowerObjectImpl implements Byte
             boolean oldIpv4ConfigurationESet = ipv4ConfigurationESet;
             ipv4ConfigurationESet = true;
             if (eNotificationRequired())
-                eNotify(new ENotificationImpl(this, Notification.SET, 7, newIpv4Configuration,
+                eNotify(new ENotificationImpl(this, Notification.SET, ByteblowerguimodelPackage.BYTE_BLOWER_GUI_PORT__IPV4_CONFIGURATION, newIpv4Configuration,
                         newIpv4Configuration, !oldIpv4ConfigurationESet));
         }
     }
@@ -401,7 +401,7 @@ public class ByteBlowerGuiPortImpl extends EByteBlowerObjectImpl implements Byte
         ipv4ConfigurationESet = false;
         if (eNotificationRequired())
         {
-            ENotificationImpl notification = new ENotificationImpl(this, Notification.UNSET, 7,
+            ENotificationImpl notification = new ENotificationImpl(this, Notification.UNSET, ByteblowerguimodelPackage.BYTE_BLOWER_GUI_PORT__IPV4_CONFIGURATION,
                     oldIpv4Configuration, null, oldIpv4ConfigurationESet);
             if (msgs == null)
                 msgs = notification;
@@ -417,7 +417,7 @@ public class ByteBlowerGuiPortImpl extends EByteBlowerObjectImpl implements Byte
         if (ipv4Configuration != null)
         {
             NotificationChain msgs = null;
-            msgs = ((InternalEObject) ipv4Configuration).eInverseRemove(this, 4, Ipv4Configuration.class,
+            msgs = ((InternalEObject) ipv4Configuration).eInverseRemove(this, ByteblowerguimodelPackage.IPV4_CONFIGURATION__BYTE_BLOWER_GUI_PORT, Ipv4Configuration.class,
                     msgs);
             msgs = basicUnsetIpv4Configuration(msgs);
             if (msgs != null)
@@ -430,7 +430,7 @@ public class ByteBlowerGuiPortImpl extends EByteBlowerObjectImpl implements Byte
             boolean oldIpv4ConfigurationESet = ipv4ConfigurationESet;
             ipv4ConfigurationESet = false;
             if (eNotificationRequired())
-                eNotify(new ENotificationImpl(this, Notification.UNSET, 7, null, null,
+                eNotify(new ENotificationImpl(this, Notification.UNSET, ByteblowerguimodelPackage.BYTE_BLOWER_GUI_PORT__IPV4_CONFIGURATION, null, null,
                         oldIpv4ConfigurationESet));
         }
     }
@@ -455,7 +455,7 @@ public class ByteBlowerGuiPortImpl extends EByteBlowerObjectImpl implements Byte
         ipv6ConfigurationESet = true;
         if (eNotificationRequired())
         {
-            ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 8,
+            ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, ByteblowerguimodelPackage.BYTE_BLOWER_GUI_PORT__IPV6_CONFIGURATION,
                     oldIpv6Configuration, newIpv6Configuration, !oldIpv6ConfigurationESet);
             if (msgs == null)
                 msgs = notification;
@@ -472,10 +472,10 @@ public class ByteBlowerGuiPortImpl extends EByteBlowerObjectImpl implements Byte
         {
             NotificationChain msgs = null;
             if (ipv6Configuration != null)
-                msgs = ((InternalEObject) ipv6Configuration).eInverseRemove(this, 4,
+                msgs = ((InternalEObject) ipv6Configuration).eInverseRemove(this, ByteblowerguimodelPackage.IPV6_CONFIGURATION__BYTE_BLOWER_GUI_PORT,
                         Ipv6Configuration.class, msgs);
             if (newIpv6Configuration != null)
-                msgs = ((InternalEObject) newIpv6Configuration).eInverseAdd(this, 4,
+                msgs = ((InternalEObject) newIpv6Configuration).eInverseAdd(this, ByteblowerguimodelPackage.IPV6_CONFIGURATION__BYTE_BLOWER_GUI_PORT,
                         Ipv6Configuration.class, msgs);
             msgs = basicSetIpv6Configuration(newIpv6Configuration, msgs);
             if (msgs != null)
@@ -488,7 +488,7 @@ public class ByteBlowerGuiPortImpl extends EByteBlowerObjectImpl implements Byte
             boolean oldIpv6ConfigurationESet = ipv6ConfigurationESet;
             ipv6ConfigurationESet = true;
             if (eNotificationRequired())
-                eNotify(new ENotificationImpl(this, Notification.SET, 8, newIpv6Configuration,
+                eNotify(new ENotificationImpl(this, Notification.SET, ByteblowerguimodelPackage.BYTE_BLOWER_GUI_PORT__IPV6_CONFIGURATION, newIpv6Configuration,
                         newIpv6Configuration, !oldIpv6ConfigurationESet));
         }
     }
@@ -501,7 +501,7 @@ public class ByteBlowerGuiPortImpl extends EByteBlowerObjectImpl implements Byte
         ipv6ConfigurationESet = false;
         if (eNotificationRequired())
         {
-            ENotificationImpl notification = new ENotificationImpl(this, Notification.UNSET, 8,
+            ENotificationImpl notification = new ENotificationImpl(this, Notification.UNSET, ByteblowerguimodelPackage.BYTE_BLOWER_GUI_PORT__IPV6_CONFIGURATION,
                     oldIpv6Configuration, null, oldIpv6ConfigurationESet);
             if (msgs == null)
                 msgs = notification;
@@ -517,7 +517,7 @@ public class ByteBlowerGuiPortImpl extends EByteBlowerObjectImpl implements Byte
         if (ipv6Configuration != null)
         {
             NotificationChain msgs = null;
-            msgs = ((InternalEObject) ipv6Configuration).eInverseRemove(this, 4, Ipv6Configuration.class,
+            msgs = ((InternalEObject) ipv6Configuration).eInverseRemove(this, ByteblowerguimodelPackage.IPV6_CONFIGURATION__BYTE_BLOWER_GUI_PORT, Ipv6Configuration.class,
                     msgs);
             msgs = basicUnsetIpv6Configuration(msgs);
             if (msgs != null)
@@ -530,7 +530,7 @@ public class ByteBlowerGuiPortImpl extends EByteBlowerObjectImpl implements Byte
             boolean oldIpv6ConfigurationESet = ipv6ConfigurationESet;
             ipv6ConfigurationESet = false;
             if (eNotificationRequired())
-                eNotify(new ENotificationImpl(this, Notification.UNSET, 8, null, null,
+                eNotify(new ENotificationImpl(this, Notification.UNSET, ByteblowerguimodelPackage.BYTE_BLOWER_GUI_PORT__IPV6_CONFIGURATION, null, null,
                         oldIpv6ConfigurationESet));
         }
     }
@@ -555,7 +555,7 @@ public class ByteBlowerGuiPortImpl extends EByteBlowerObjectImpl implements Byte
         byteBlowerGuiPortConfiguration = newByteBlowerGuiPortConfiguration;
         if (eNotificationRequired())
         {
-            ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 9,
+            ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, ByteblowerguimodelPackage.BYTE_BLOWER_GUI_PORT__BYTE_BLOWER_GUI_PORT_CONFIGURATION,
                     oldByteBlowerGuiPortConfiguration, newByteBlowerGuiPortConfiguration);
             if (msgs == null)
                 msgs = notification;
@@ -572,17 +572,17 @@ public class ByteBlowerGuiPortImpl extends EByteBlowerObjectImpl implements Byte
         {
             NotificationChain msgs = null;
             if (byteBlowerGuiPortConfiguration != null)
-                msgs = ((InternalEObject) byteBlowerGuiPortConfiguration).eInverseRemove(this, 3,
+                msgs = ((InternalEObject) byteBlowerGuiPortConfiguration).eInverseRemove(this, ByteblowerguimodelPackage.BYTE_BLOWER_GUI_PORT_CONFIGURATION__BYTE_BLOWER_GUI_PORT,
                         ByteBlowerGuiPortConfiguration.class, msgs);
             if (newByteBlowerGuiPortConfiguration != null)
-                msgs = ((InternalEObject) newByteBlowerGuiPortConfiguration).eInverseAdd(this, 3,
+                msgs = ((InternalEObject) newByteBlowerGuiPortConfiguration).eInverseAdd(this, ByteblowerguimodelPackage.BYTE_BLOWER_GUI_PORT_CONFIGURATION__BYTE_BLOWER_GUI_PORT,
                         ByteBlowerGuiPortConfiguration.class, msgs);
             msgs = basicSetByteBlowerGuiPortConfiguration(newByteBlowerGuiPortConfiguration, msgs);
             if (msgs != null)
                 msgs.dispatch();
         }
         else if (eNotificationRequired())
-            eNotify(new ENotificationImpl(this, Notification.SET, 9,
+            eNotify(new ENotificationImpl(this, Notification.SET, ByteblowerguimodelPackage.BYTE_BLOWER_GUI_PORT__BYTE_BLOWER_GUI_PORT_CONFIGURATION,
                     newByteBlowerGuiPortConfiguration, newByteBlowerGuiPortConfiguration));
     }
 
@@ -599,7 +599,7 @@ public class ByteBlowerGuiPortImpl extends EByteBlowerObjectImpl implements Byte
         natted = newNatted;
         // There is no change check, so setting the same value still sends a SET event.
         if (eNotificationRequired())
-            eNotify(new ENotificationImpl(this, Notification.SET, 10, oldNatted, natted));
+            eNotify(new ENotificationImpl(this, Notification.SET, ByteblowerguimodelPackage.BYTE_BLOWER_GUI_PORT__NATTED, oldNatted, natted));
     }
 
     @Override
@@ -609,7 +609,7 @@ public class ByteBlowerGuiPortImpl extends EByteBlowerObjectImpl implements Byte
         {
             // The ManyInverse variant is used because the opposite end, feature 10 on Flow, is
             // itself a list. A flow can therefore refer to several ports.
-            flow = new EObjectWithInverseResolvingEList.ManyInverse<Flow>(Flow.class, this, 11, 10);
+            flow = new EObjectWithInverseResolvingEList.ManyInverse<Flow>(Flow.class, this, ByteblowerguimodelPackage.BYTE_BLOWER_GUI_PORT__FLOW, ByteblowerguimodelPackage.FLOW__BYTE_BLOWER_GUI_PORT);
         }
         return flow;
     }
@@ -621,7 +621,7 @@ public class ByteBlowerGuiPortImpl extends EByteBlowerObjectImpl implements Byte
         {
             // Each entry's feature 4 on MulticastMemberPort points back at this port.
             byteBlowerGuiPortToMulticastMemberPort = new EObjectWithInverseResolvingEList<MulticastMemberPort>(
-                    MulticastMemberPort.class, this, 12, 4);
+                    MulticastMemberPort.class, this, ByteblowerguimodelPackage.BYTE_BLOWER_GUI_PORT__BYTE_BLOWER_GUI_PORT_TO_MULTICAST_MEMBER_PORT, ByteblowerguimodelPackage.MULTICAST_MEMBER_PORT__BYTE_BLOWER_GUI_PORT);
         }
         return byteBlowerGuiPortToMulticastMemberPort;
     }
@@ -632,7 +632,7 @@ public class ByteBlowerGuiPortImpl extends EByteBlowerObjectImpl implements Byte
         if (multicastSourceByteBlowerGuiPort == null)
         {
             multicastSourceByteBlowerGuiPort = new EObjectWithInverseResolvingEList<MulticastSourceByteBlowerGuiPort>(
-                    MulticastSourceByteBlowerGuiPort.class, this, 13, 4);
+                    MulticastSourceByteBlowerGuiPort.class, this, ByteblowerguimodelPackage.BYTE_BLOWER_GUI_PORT__MULTICAST_SOURCE_BYTE_BLOWER_GUI_PORT, ByteblowerguimodelPackage.MULTICAST_SOURCE_BYTE_BLOWER_GUI_PORT__BYTE_BLOWER_GUI_PORT);
         }
         return multicastSourceByteBlowerGuiPort;
     }
@@ -651,7 +651,7 @@ public class ByteBlowerGuiPortImpl extends EByteBlowerObjectImpl implements Byte
         // This follows the same rule as setNatted: an event is sent even when the value does not
         // change.
         if (eNotificationRequired())
-            eNotify(new ENotificationImpl(this, Notification.SET, 14,
+            eNotify(new ENotificationImpl(this, Notification.SET, ByteblowerguimodelPackage.BYTE_BLOWER_GUI_PORT__ADDRESS_CONFIGURATION_SUCCEEDED,
                     oldAddressConfigurationSucceeded, addressConfigurationSucceeded));
     }
 
@@ -662,7 +662,7 @@ public class ByteBlowerGuiPortImpl extends EByteBlowerObjectImpl implements Byte
         {
             // This is a containment list without an opposite: adding a part here moves it out of
             // any previous container.
-            vlanStack = new EObjectContainmentEList<VlanStackPart>(VlanStackPart.class, this, 15);
+            vlanStack = new EObjectContainmentEList<VlanStackPart>(VlanStackPart.class, this, ByteblowerguimodelPackage.BYTE_BLOWER_GUI_PORT__VLAN_STACK);
         }
         return vlanStack;
     }
@@ -683,7 +683,7 @@ public class ByteBlowerGuiPortImpl extends EByteBlowerObjectImpl implements Byte
         boolean oldMtuESet = mtuESet;
         mtuESet = true;
         if (eNotificationRequired())
-            eNotify(new ENotificationImpl(this, Notification.SET, 16, oldMtu, mtu, !oldMtuESet));
+            eNotify(new ENotificationImpl(this, Notification.SET, ByteblowerguimodelPackage.BYTE_BLOWER_GUI_PORT__MTU, oldMtu, mtu, !oldMtuESet));
     }
 
     @Override
@@ -696,7 +696,7 @@ public class ByteBlowerGuiPortImpl extends EByteBlowerObjectImpl implements Byte
         mtu = MTU_EDEFAULT;
         mtuESet = false;
         if (eNotificationRequired())
-            eNotify(new ENotificationImpl(this, Notification.UNSET, 16, oldMtu, MTU_EDEFAULT, oldMtuESet));
+            eNotify(new ENotificationImpl(this, Notification.UNSET, ByteblowerguimodelPackage.BYTE_BLOWER_GUI_PORT__MTU, oldMtu, MTU_EDEFAULT, oldMtuESet));
     }
 
     @Override
@@ -717,7 +717,7 @@ public class ByteBlowerGuiPortImpl extends EByteBlowerObjectImpl implements Byte
             if (portForwarding != oldPortForwarding)
             {
                 if (eNotificationRequired())
-                    eNotify(new ENotificationImpl(this, Notification.RESOLVE, 17, oldPortForwarding,
+                    eNotify(new ENotificationImpl(this, Notification.RESOLVE, ByteblowerguimodelPackage.BYTE_BLOWER_GUI_PORT__PORT_FORWARDING, oldPortForwarding,
                             portForwarding));
             }
         }
@@ -739,7 +739,7 @@ public class ByteBlowerGuiPortImpl extends EByteBlowerObjectImpl implements Byte
         PortForwarding oldPortForwarding = portForwarding;
         portForwarding = newPortForwarding;
         if (eNotificationRequired())
-            eNotify(new ENotificationImpl(this, Notification.SET, 17, oldPortForwarding,
+            eNotify(new ENotificationImpl(this, Notification.SET, ByteblowerguimodelPackage.BYTE_BLOWER_GUI_PORT__PORT_FORWARDING, oldPortForwarding,
                     portForwarding));
     }
 
@@ -757,7 +757,7 @@ public class ByteBlowerGuiPortImpl extends EByteBlowerObjectImpl implements Byte
         portForwarding = newPortForwarding;
         updateDependencies(oldPortForwarding, newPortForwarding);
         if (eNotificationRequired())
-            eNotify(new ENotificationImpl(this, Notification.SET, 17, oldPortForwarding,
+            eNotify(new ENotificationImpl(this, Notification.SET, ByteblowerguimodelPackage.BYTE_BLOWER_GUI_PORT__PORT_FORWARDING, oldPortForwarding,
                     portForwarding));
     }
 
@@ -773,7 +773,7 @@ public class ByteBlowerGuiPortImpl extends EByteBlowerObjectImpl implements Byte
             if (vlans != oldVlans)
             {
                 if (eNotificationRequired())
-                    eNotify(new ENotificationImpl(this, Notification.RESOLVE, 18, oldVlans, vlans));
+                    eNotify(new ENotificationImpl(this, Notification.RESOLVE, ByteblowerguimodelPackage.BYTE_BLOWER_GUI_PORT__VLANS, oldVlans, vlans));
             }
         }
         return vlans;
@@ -798,7 +798,7 @@ public class ByteBlowerGuiPortImpl extends EByteBlowerObjectImpl implements Byte
         vlans = newVlans;
         updateDependencies(oldVlans, newVlans);
         if (eNotificationRequired())
-            eNotify(new ENotificationImpl(this, Notification.SET, 18, oldVlans, vlans));
+            eNotify(new ENotificationImpl(this, Notification.SET, ByteblowerguimodelPackage.BYTE_BLOWER_GUI_PORT__VLANS, oldVlans, vlans));
     }
 
     @SuppressWarnings("unchecked")
@@ -807,19 +807,19 @@ public class ByteBlowerGuiPortImpl extends EByteBlowerObjectImpl implements Byte
     {
         switch (featureID)
         {
-            case 3:
+            case ByteblowerguimodelPackage.BYTE_BLOWER_GUI_PORT__THE_SOURCE_OF_FLOW:
                 return ((InternalEList<InternalEObject>) (InternalEList<?>) getTheSourceOfFlow()).basicAdd(otherEnd,
                         msgs);
-            case 4:
+            case ByteblowerguimodelPackage.BYTE_BLOWER_GUI_PORT__THE_DESTINATION_OF_FLOW:
                 return ((InternalEList<InternalEObject>) (InternalEList<?>) getTheDestinationOfFlow()).basicAdd(otherEnd,
                         msgs);
-            case 5:
+            case ByteblowerguimodelPackage.BYTE_BLOWER_GUI_PORT__BYTE_BLOWER_PROJECT:
                 // This runs when the project adds the port from its own side. The old container is
                 // dropped before the new one is recorded, and no cycle check is made here.
                 if (eInternalContainer() != null)
                     msgs = eBasicRemoveFromContainer(msgs);
                 return basicSetByteBlowerProject((ByteBlowerProject) otherEnd, msgs);
-            case 6:
+            case ByteblowerguimodelPackage.BYTE_BLOWER_GUI_PORT__LAYER2_CONFIGURATION:
                 // A port holds at most one Layer2Configuration. The displaced child is detached
                 // through the EOPPOSITE_FEATURE_BASE offset form, which clears its container link
                 // without calling back into this port.
@@ -827,27 +827,27 @@ public class ByteBlowerGuiPortImpl extends EByteBlowerObjectImpl implements Byte
                     msgs = ((InternalEObject) layer2Configuration).eInverseRemove(this,
                             EOPPOSITE_FEATURE_BASE - 6, null, msgs);
                 return basicSetLayer2Configuration((Layer2Configuration) otherEnd, msgs);
-            case 7:
+            case ByteblowerguimodelPackage.BYTE_BLOWER_GUI_PORT__IPV4_CONFIGURATION:
                 if (ipv4Configuration != null)
                     msgs = ((InternalEObject) ipv4Configuration).eInverseRemove(this,
                             EOPPOSITE_FEATURE_BASE - 7, null, msgs);
                 return basicSetIpv4Configuration((Ipv4Configuration) otherEnd, msgs);
-            case 8:
+            case ByteblowerguimodelPackage.BYTE_BLOWER_GUI_PORT__IPV6_CONFIGURATION:
                 if (ipv6Configuration != null)
                     msgs = ((InternalEObject) ipv6Configuration).eInverseRemove(this,
                             EOPPOSITE_FEATURE_BASE - 8, null, msgs);
                 return basicSetIpv6Configuration((Ipv6Configuration) otherEnd, msgs);
-            case 9:
+            case ByteblowerguimodelPackage.BYTE_BLOWER_GUI_PORT__BYTE_BLOWER_GUI_PORT_CONFIGURATION:
                 if (byteBlowerGuiPortConfiguration != null)
                     msgs = ((InternalEObject) byteBlowerGuiPortConfiguration).eInverseRemove(this,
                             EOPPOSITE_FEATURE_BASE - 9, null, msgs);
                 return basicSetByteBlowerGuiPortConfiguration((ByteBlowerGuiPortConfiguration) otherEnd, msgs);
-            case 11:
+            case ByteblowerguimodelPackage.BYTE_BLOWER_GUI_PORT__FLOW:
                 return ((InternalEList<InternalEObject>) (InternalEList<?>) getFlow()).basicAdd(otherEnd, msgs);
-            case 12:
+            case ByteblowerguimodelPackage.BYTE_BLOWER_GUI_PORT__BYTE_BLOWER_GUI_PORT_TO_MULTICAST_MEMBER_PORT:
                 return ((InternalEList<InternalEObject>) (InternalEList<?>) getByteBlowerGuiPortToMulticastMemberPort())
                         .basicAdd(otherEnd, msgs);
-            case 13:
+            case ByteblowerguimodelPackage.BYTE_BLOWER_GUI_PORT__MULTICAST_SOURCE_BYTE_BLOWER_GUI_PORT:
                 return ((InternalEList<InternalEObject>) (InternalEList<?>) getMulticastSourceByteBlowerGuiPort())
                         .basicAdd(otherEnd, msgs);
         }
@@ -861,34 +861,34 @@ public class ByteBlowerGuiPortImpl extends EByteBlowerObjectImpl implements Byte
     {
         switch (featureID)
         {
-            case 3:
+            case ByteblowerguimodelPackage.BYTE_BLOWER_GUI_PORT__THE_SOURCE_OF_FLOW:
                 return ((InternalEList<?>) getTheSourceOfFlow()).basicRemove(otherEnd, msgs);
-            case 4:
+            case ByteblowerguimodelPackage.BYTE_BLOWER_GUI_PORT__THE_DESTINATION_OF_FLOW:
                 return ((InternalEList<?>) getTheDestinationOfFlow()).basicRemove(otherEnd, msgs);
-            case 5:
+            case ByteblowerguimodelPackage.BYTE_BLOWER_GUI_PORT__BYTE_BLOWER_PROJECT:
                 return basicSetByteBlowerProject(null, msgs);
-            case 6:
+            case ByteblowerguimodelPackage.BYTE_BLOWER_GUI_PORT__LAYER2_CONFIGURATION:
                 return basicSetLayer2Configuration(null, msgs);
-            case 7:
+            case ByteblowerguimodelPackage.BYTE_BLOWER_GUI_PORT__IPV4_CONFIGURATION:
                 // When the child leaves from the other end, the feature is unset rather than just
                 // nulled, so isSetIpv4Configuration turns false once the configuration has been
                 // moved away.
                 return basicUnsetIpv4Configuration(msgs);
-            case 8:
+            case ByteblowerguimodelPackage.BYTE_BLOWER_GUI_PORT__IPV6_CONFIGURATION:
                 // This follows the same rule as feature 7: removal from the child's side leaves
                 // the Ipv6 feature unset.
                 return basicUnsetIpv6Configuration(msgs);
-            case 9:
+            case ByteblowerguimodelPackage.BYTE_BLOWER_GUI_PORT__BYTE_BLOWER_GUI_PORT_CONFIGURATION:
                 return basicSetByteBlowerGuiPortConfiguration(null, msgs);
-            case 11:
+            case ByteblowerguimodelPackage.BYTE_BLOWER_GUI_PORT__FLOW:
                 return ((InternalEList<?>) getFlow()).basicRemove(otherEnd, msgs);
-            case 12:
+            case ByteblowerguimodelPackage.BYTE_BLOWER_GUI_PORT__BYTE_BLOWER_GUI_PORT_TO_MULTICAST_MEMBER_PORT:
                 return ((InternalEList<?>) getByteBlowerGuiPortToMulticastMemberPort()).basicRemove(otherEnd, msgs);
-            case 13:
+            case ByteblowerguimodelPackage.BYTE_BLOWER_GUI_PORT__MULTICAST_SOURCE_BYTE_BLOWER_GUI_PORT:
                 return ((InternalEList<?>) getMulticastSourceByteBlowerGuiPort()).basicRemove(otherEnd, msgs);
             // The VLAN stack appears only here and not in eInverseAdd, because the containment
             // list sets the child's container link itself.
-            case 15:
+            case ByteblowerguimodelPackage.BYTE_BLOWER_GUI_PORT__VLAN_STACK:
                 return ((InternalEList<?>) getVlanStack()).basicRemove(otherEnd, msgs);
         }
         return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -899,10 +899,10 @@ public class ByteBlowerGuiPortImpl extends EByteBlowerObjectImpl implements Byte
     {
         switch (eContainerFeatureID())
         {
-            case 5:
+            case ByteblowerguimodelPackage.BYTE_BLOWER_GUI_PORT__BYTE_BLOWER_PROJECT:
                 // When the port is contained as feature 5, leaving that container must also remove
                 // it from the project's feature 10 list so both ends stay in step.
-                return eInternalContainer().eInverseRemove(this, 10, ByteBlowerProject.class, msgs);
+                return eInternalContainer().eInverseRemove(this, ByteblowerguimodelPackage.BYTE_BLOWER_PROJECT__BYTE_BLOWER_GUI_PORT, ByteBlowerProject.class, msgs);
         }
         return super.eBasicRemoveFromContainerFeature(msgs);
     }
@@ -912,40 +912,40 @@ public class ByteBlowerGuiPortImpl extends EByteBlowerObjectImpl implements Byte
     {
         switch (featureID)
         {
-            case 3:
+            case ByteblowerguimodelPackage.BYTE_BLOWER_GUI_PORT__THE_SOURCE_OF_FLOW:
                 return getTheSourceOfFlow();
-            case 4:
+            case ByteblowerguimodelPackage.BYTE_BLOWER_GUI_PORT__THE_DESTINATION_OF_FLOW:
                 return getTheDestinationOfFlow();
-            case 5:
+            case ByteblowerguimodelPackage.BYTE_BLOWER_GUI_PORT__BYTE_BLOWER_PROJECT:
                 return getByteBlowerProject();
-            case 6:
+            case ByteblowerguimodelPackage.BYTE_BLOWER_GUI_PORT__LAYER2_CONFIGURATION:
                 return getLayer2Configuration();
-            case 7:
+            case ByteblowerguimodelPackage.BYTE_BLOWER_GUI_PORT__IPV4_CONFIGURATION:
                 return getIpv4Configuration();
-            case 8:
+            case ByteblowerguimodelPackage.BYTE_BLOWER_GUI_PORT__IPV6_CONFIGURATION:
                 return getIpv6Configuration();
-            case 9:
+            case ByteblowerguimodelPackage.BYTE_BLOWER_GUI_PORT__BYTE_BLOWER_GUI_PORT_CONFIGURATION:
                 return getByteBlowerGuiPortConfiguration();
-            case 10:
+            case ByteblowerguimodelPackage.BYTE_BLOWER_GUI_PORT__NATTED:
                 return isNatted();
-            case 11:
+            case ByteblowerguimodelPackage.BYTE_BLOWER_GUI_PORT__FLOW:
                 return getFlow();
-            case 12:
+            case ByteblowerguimodelPackage.BYTE_BLOWER_GUI_PORT__BYTE_BLOWER_GUI_PORT_TO_MULTICAST_MEMBER_PORT:
                 return getByteBlowerGuiPortToMulticastMemberPort();
-            case 13:
+            case ByteblowerguimodelPackage.BYTE_BLOWER_GUI_PORT__MULTICAST_SOURCE_BYTE_BLOWER_GUI_PORT:
                 return getMulticastSourceByteBlowerGuiPort();
-            case 14:
+            case ByteblowerguimodelPackage.BYTE_BLOWER_GUI_PORT__ADDRESS_CONFIGURATION_SUCCEEDED:
                 return isAddressConfigurationSucceeded();
-            case 15:
+            case ByteblowerguimodelPackage.BYTE_BLOWER_GUI_PORT__VLAN_STACK:
                 return getVlanStack();
-            case 16:
+            case ByteblowerguimodelPackage.BYTE_BLOWER_GUI_PORT__MTU:
                 return getMtu();
-            case 17:
+            case ByteblowerguimodelPackage.BYTE_BLOWER_GUI_PORT__PORT_FORWARDING:
                 // When resolve is false, the raw field is returned, which may still be a proxy.
                 if (resolve)
                     return getPortForwarding();
                 return basicGetPortForwarding();
-            case 18:
+            case ByteblowerguimodelPackage.BYTE_BLOWER_GUI_PORT__VLANS:
                 if (resolve)
                     return getVlans();
                 return basicGetVlans();
@@ -962,61 +962,61 @@ public class ByteBlowerGuiPortImpl extends EByteBlowerObjectImpl implements Byte
             // List features are replaced by clearing and then re-adding, so every old element,
             // along with its inverse end, is removed before the new ones go in. newValue must be a
             // Collection or the cast fails.
-            case 3:
+            case ByteblowerguimodelPackage.BYTE_BLOWER_GUI_PORT__THE_SOURCE_OF_FLOW:
                 getTheSourceOfFlow().clear();
                 getTheSourceOfFlow().addAll((Collection<? extends Flow>) newValue);
                 return;
-            case 4:
+            case ByteblowerguimodelPackage.BYTE_BLOWER_GUI_PORT__THE_DESTINATION_OF_FLOW:
                 getTheDestinationOfFlow().clear();
                 getTheDestinationOfFlow().addAll((Collection<? extends Flow>) newValue);
                 return;
-            case 5:
+            case ByteblowerguimodelPackage.BYTE_BLOWER_GUI_PORT__BYTE_BLOWER_PROJECT:
                 setByteBlowerProject((ByteBlowerProject) newValue);
                 return;
-            case 6:
+            case ByteblowerguimodelPackage.BYTE_BLOWER_GUI_PORT__LAYER2_CONFIGURATION:
                 setLayer2Configuration((Layer2Configuration) newValue);
                 return;
-            case 7:
+            case ByteblowerguimodelPackage.BYTE_BLOWER_GUI_PORT__IPV4_CONFIGURATION:
                 setIpv4Configuration((Ipv4Configuration) newValue);
                 return;
-            case 8:
+            case ByteblowerguimodelPackage.BYTE_BLOWER_GUI_PORT__IPV6_CONFIGURATION:
                 setIpv6Configuration((Ipv6Configuration) newValue);
                 return;
-            case 9:
+            case ByteblowerguimodelPackage.BYTE_BLOWER_GUI_PORT__BYTE_BLOWER_GUI_PORT_CONFIGURATION:
                 setByteBlowerGuiPortConfiguration((ByteBlowerGuiPortConfiguration) newValue);
                 return;
             // The cast unboxes the value, so a null newValue throws NullPointerException. The same
             // applies to features 14 and 16.
-            case 10:
+            case ByteblowerguimodelPackage.BYTE_BLOWER_GUI_PORT__NATTED:
                 setNatted((Boolean) newValue);
                 return;
-            case 11:
+            case ByteblowerguimodelPackage.BYTE_BLOWER_GUI_PORT__FLOW:
                 getFlow().clear();
                 getFlow().addAll((Collection<? extends Flow>) newValue);
                 return;
-            case 12:
+            case ByteblowerguimodelPackage.BYTE_BLOWER_GUI_PORT__BYTE_BLOWER_GUI_PORT_TO_MULTICAST_MEMBER_PORT:
                 getByteBlowerGuiPortToMulticastMemberPort().clear();
                 getByteBlowerGuiPortToMulticastMemberPort().addAll((Collection<? extends MulticastMemberPort>) newValue);
                 return;
-            case 13:
+            case ByteblowerguimodelPackage.BYTE_BLOWER_GUI_PORT__MULTICAST_SOURCE_BYTE_BLOWER_GUI_PORT:
                 getMulticastSourceByteBlowerGuiPort().clear();
                 getMulticastSourceByteBlowerGuiPort()
                         .addAll((Collection<? extends MulticastSourceByteBlowerGuiPort>) newValue);
                 return;
-            case 14:
+            case ByteblowerguimodelPackage.BYTE_BLOWER_GUI_PORT__ADDRESS_CONFIGURATION_SUCCEEDED:
                 setAddressConfigurationSucceeded((Boolean) newValue);
                 return;
-            case 15:
+            case ByteblowerguimodelPackage.BYTE_BLOWER_GUI_PORT__VLAN_STACK:
                 getVlanStack().clear();
                 getVlanStack().addAll((Collection<? extends VlanStackPart>) newValue);
                 return;
-            case 16:
+            case ByteblowerguimodelPackage.BYTE_BLOWER_GUI_PORT__MTU:
                 setMtu((Long) newValue);
                 return;
-            case 17:
+            case ByteblowerguimodelPackage.BYTE_BLOWER_GUI_PORT__PORT_FORWARDING:
                 setPortForwarding((PortForwarding) newValue);
                 return;
-            case 18:
+            case ByteblowerguimodelPackage.BYTE_BLOWER_GUI_PORT__VLANS:
                 setVlans((VlanStack) newValue);
                 return;
         }
@@ -1028,52 +1028,52 @@ public class ByteBlowerGuiPortImpl extends EByteBlowerObjectImpl implements Byte
     {
         switch (featureID)
         {
-            case 3:
+            case ByteblowerguimodelPackage.BYTE_BLOWER_GUI_PORT__THE_SOURCE_OF_FLOW:
                 getTheSourceOfFlow().clear();
                 return;
-            case 4:
+            case ByteblowerguimodelPackage.BYTE_BLOWER_GUI_PORT__THE_DESTINATION_OF_FLOW:
                 getTheDestinationOfFlow().clear();
                 return;
-            case 5:
+            case ByteblowerguimodelPackage.BYTE_BLOWER_GUI_PORT__BYTE_BLOWER_PROJECT:
                 setByteBlowerProject((ByteBlowerProject) null);
                 return;
-            case 6:
+            case ByteblowerguimodelPackage.BYTE_BLOWER_GUI_PORT__LAYER2_CONFIGURATION:
                 setLayer2Configuration((Layer2Configuration) null);
                 return;
-            case 7:
+            case ByteblowerguimodelPackage.BYTE_BLOWER_GUI_PORT__IPV4_CONFIGURATION:
                 unsetIpv4Configuration();
                 return;
-            case 8:
+            case ByteblowerguimodelPackage.BYTE_BLOWER_GUI_PORT__IPV6_CONFIGURATION:
                 unsetIpv6Configuration();
                 return;
-            case 9:
+            case ByteblowerguimodelPackage.BYTE_BLOWER_GUI_PORT__BYTE_BLOWER_GUI_PORT_CONFIGURATION:
                 setByteBlowerGuiPortConfiguration((ByteBlowerGuiPortConfiguration) null);
                 return;
-            case 10:
+            case ByteblowerguimodelPackage.BYTE_BLOWER_GUI_PORT__NATTED:
                 setNatted(NATTED_EDEFAULT);
                 return;
-            case 11:
+            case ByteblowerguimodelPackage.BYTE_BLOWER_GUI_PORT__FLOW:
                 getFlow().clear();
                 return;
-            case 12:
+            case ByteblowerguimodelPackage.BYTE_BLOWER_GUI_PORT__BYTE_BLOWER_GUI_PORT_TO_MULTICAST_MEMBER_PORT:
                 getByteBlowerGuiPortToMulticastMemberPort().clear();
                 return;
-            case 13:
+            case ByteblowerguimodelPackage.BYTE_BLOWER_GUI_PORT__MULTICAST_SOURCE_BYTE_BLOWER_GUI_PORT:
                 getMulticastSourceByteBlowerGuiPort().clear();
                 return;
-            case 14:
+            case ByteblowerguimodelPackage.BYTE_BLOWER_GUI_PORT__ADDRESS_CONFIGURATION_SUCCEEDED:
                 setAddressConfigurationSucceeded(ADDRESS_CONFIGURATION_SUCCEEDED_EDEFAULT);
                 return;
-            case 15:
+            case ByteblowerguimodelPackage.BYTE_BLOWER_GUI_PORT__VLAN_STACK:
                 getVlanStack().clear();
                 return;
-            case 16:
+            case ByteblowerguimodelPackage.BYTE_BLOWER_GUI_PORT__MTU:
                 unsetMtu();
                 return;
-            case 17:
+            case ByteblowerguimodelPackage.BYTE_BLOWER_GUI_PORT__PORT_FORWARDING:
                 setPortForwarding((PortForwarding) null);
                 return;
-            case 18:
+            case ByteblowerguimodelPackage.BYTE_BLOWER_GUI_PORT__VLANS:
                 setVlans((VlanStack) null);
                 return;
         }
@@ -1085,44 +1085,44 @@ public class ByteBlowerGuiPortImpl extends EByteBlowerObjectImpl implements Byte
     {
         switch (featureID)
         {
-            case 3:
+            case ByteblowerguimodelPackage.BYTE_BLOWER_GUI_PORT__THE_SOURCE_OF_FLOW:
                 // The field is checked instead of calling the getter, so asking about an untouched
                 // list does not create it.
                 return theSourceOfFlow != null && !theSourceOfFlow.isEmpty();
-            case 4:
+            case ByteblowerguimodelPackage.BYTE_BLOWER_GUI_PORT__THE_DESTINATION_OF_FLOW:
                 return theDestinationOfFlow != null && !theDestinationOfFlow.isEmpty();
-            case 5:
+            case ByteblowerguimodelPackage.BYTE_BLOWER_GUI_PORT__BYTE_BLOWER_PROJECT:
                 return getByteBlowerProject() != null;
-            case 6:
+            case ByteblowerguimodelPackage.BYTE_BLOWER_GUI_PORT__LAYER2_CONFIGURATION:
                 return layer2Configuration != null;
-            case 7:
+            case ByteblowerguimodelPackage.BYTE_BLOWER_GUI_PORT__IPV4_CONFIGURATION:
                 return isSetIpv4Configuration();
-            case 8:
+            case ByteblowerguimodelPackage.BYTE_BLOWER_GUI_PORT__IPV6_CONFIGURATION:
                 return isSetIpv6Configuration();
-            case 9:
+            case ByteblowerguimodelPackage.BYTE_BLOWER_GUI_PORT__BYTE_BLOWER_GUI_PORT_CONFIGURATION:
                 return byteBlowerGuiPortConfiguration != null;
-            case 10:
+            case ByteblowerguimodelPackage.BYTE_BLOWER_GUI_PORT__NATTED:
                 // Booleans have no set flag, so they count as set only when they differ from
                 // false. An explicit false cannot be told apart from a value that was never set.
                 return natted != NATTED_EDEFAULT;
-            case 11:
+            case ByteblowerguimodelPackage.BYTE_BLOWER_GUI_PORT__FLOW:
                 return flow != null && !flow.isEmpty();
-            case 12:
+            case ByteblowerguimodelPackage.BYTE_BLOWER_GUI_PORT__BYTE_BLOWER_GUI_PORT_TO_MULTICAST_MEMBER_PORT:
                 return byteBlowerGuiPortToMulticastMemberPort != null
                         && !byteBlowerGuiPortToMulticastMemberPort.isEmpty();
-            case 13:
+            case ByteblowerguimodelPackage.BYTE_BLOWER_GUI_PORT__MULTICAST_SOURCE_BYTE_BLOWER_GUI_PORT:
                 return multicastSourceByteBlowerGuiPort != null && !multicastSourceByteBlowerGuiPort.isEmpty();
-            case 14:
+            case ByteblowerguimodelPackage.BYTE_BLOWER_GUI_PORT__ADDRESS_CONFIGURATION_SUCCEEDED:
                 return addressConfigurationSucceeded != ADDRESS_CONFIGURATION_SUCCEEDED_EDEFAULT;
-            case 15:
+            case ByteblowerguimodelPackage.BYTE_BLOWER_GUI_PORT__VLAN_STACK:
                 return vlanStack != null && !vlanStack.isEmpty();
-            case 16:
+            case ByteblowerguimodelPackage.BYTE_BLOWER_GUI_PORT__MTU:
                 return isSetMtu();
-            case 17:
+            case ByteblowerguimodelPackage.BYTE_BLOWER_GUI_PORT__PORT_FORWARDING:
                 // The raw field is tested, so an unresolved proxy counts as set without being
                 // resolved.
                 return portForwarding != null;
-            case 18:
+            case ByteblowerguimodelPackage.BYTE_BLOWER_GUI_PORT__VLANS:
                 return vlans != null;
         }
         return super.eIsSet(featureID);

@@ -90,8 +90,8 @@ public class ByteBlowerPortGroupImpl extends EByteBlowerObjectImpl implements By
 	public EList<Flow> getTheSourceOfFlow() {
 		if (theSourceOfFlow == null) {
 			theSourceOfFlow = new EObjectWithInverseResolvingEList<Flow>(Flow.class, this,
-					3,
-					4);
+					ByteblowerguimodelPackage.BYTE_BLOWER_PORT_GROUP__THE_SOURCE_OF_FLOW,
+					ByteblowerguimodelPackage.FLOW__SOURCE);
 		}
 		return theSourceOfFlow;
 	}
@@ -100,8 +100,8 @@ public class ByteBlowerPortGroupImpl extends EByteBlowerObjectImpl implements By
 	public EList<Flow> getTheDestinationOfFlow() {
 		if (theDestinationOfFlow == null) {
 			theDestinationOfFlow = new EObjectWithInverseResolvingEList<Flow>(Flow.class, this,
-					4,
-					5);
+					ByteblowerguimodelPackage.BYTE_BLOWER_PORT_GROUP__THE_DESTINATION_OF_FLOW,
+					ByteblowerguimodelPackage.FLOW__DESTINATION);
 		}
 		return theDestinationOfFlow;
 	}
@@ -110,14 +110,14 @@ public class ByteBlowerPortGroupImpl extends EByteBlowerObjectImpl implements By
 	public EList<ByteBlowerGuiPort> getMembers() {
 		if (members == null) {
 			members = new EObjectResolvingEList<ByteBlowerGuiPort>(ByteBlowerGuiPort.class, this,
-					5);
+					ByteblowerguimodelPackage.BYTE_BLOWER_PORT_GROUP__MEMBERS);
 		}
 		return members;
 	}
 
 	@Override
 	public ByteBlowerProject getByteBlowerProject() {
-		if (eContainerFeatureID() != 6)
+		if (eContainerFeatureID() != ByteblowerguimodelPackage.BYTE_BLOWER_PORT_GROUP__BYTE_BLOWER_PROJECT)
 			return null;
 		return (ByteBlowerProject) eInternalContainer();
 	}
@@ -125,17 +125,17 @@ public class ByteBlowerPortGroupImpl extends EByteBlowerObjectImpl implements By
 	@Override
 	public NotificationChain eInverseAdd(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
 		switch (featureID) {
-			case 3:
+			case ByteblowerguimodelPackage.BYTE_BLOWER_PORT_GROUP__THE_SOURCE_OF_FLOW:
 				return ((InternalEList<InternalEObject>) (InternalEList<?>) getTheSourceOfFlow()).basicAdd(otherEnd,
 						msgs);
-			case 4:
+			case ByteblowerguimodelPackage.BYTE_BLOWER_PORT_GROUP__THE_DESTINATION_OF_FLOW:
 				return ((InternalEList<InternalEObject>) (InternalEList<?>) getTheDestinationOfFlow()).basicAdd(otherEnd,
 						msgs);
-			case 6:
+			case ByteblowerguimodelPackage.BYTE_BLOWER_PORT_GROUP__BYTE_BLOWER_PROJECT:
 				if (eInternalContainer() != null)
 					msgs = eBasicRemoveFromContainer(msgs);
 				return eBasicSetContainer(otherEnd,
-						6, msgs);
+						ByteblowerguimodelPackage.BYTE_BLOWER_PORT_GROUP__BYTE_BLOWER_PROJECT, msgs);
 		}
 		return super.eInverseAdd(otherEnd, featureID, msgs);
 	}
@@ -143,12 +143,12 @@ public class ByteBlowerPortGroupImpl extends EByteBlowerObjectImpl implements By
 	@Override
 	public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
 		switch (featureID) {
-			case 3:
+			case ByteblowerguimodelPackage.BYTE_BLOWER_PORT_GROUP__THE_SOURCE_OF_FLOW:
 				return ((InternalEList<?>) getTheSourceOfFlow()).basicRemove(otherEnd, msgs);
-			case 4:
+			case ByteblowerguimodelPackage.BYTE_BLOWER_PORT_GROUP__THE_DESTINATION_OF_FLOW:
 				return ((InternalEList<?>) getTheDestinationOfFlow()).basicRemove(otherEnd, msgs);
-			case 6:
-				return eBasicSetContainer(null, 6,
+			case ByteblowerguimodelPackage.BYTE_BLOWER_PORT_GROUP__BYTE_BLOWER_PROJECT:
+				return eBasicSetContainer(null, ByteblowerguimodelPackage.BYTE_BLOWER_PORT_GROUP__BYTE_BLOWER_PROJECT,
 						msgs);
 		}
 		return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -157,10 +157,10 @@ public class ByteBlowerPortGroupImpl extends EByteBlowerObjectImpl implements By
 	@Override
 	public NotificationChain eBasicRemoveFromContainerFeature(NotificationChain msgs) {
 		switch (eContainerFeatureID()) {
-			case 6:
+			case ByteblowerguimodelPackage.BYTE_BLOWER_PORT_GROUP__BYTE_BLOWER_PROJECT:
 				// 18 is the project's feature ID of its port group containment
 				return eInternalContainer().eInverseRemove(this,
-						18, ByteBlowerProject.class,
+						ByteblowerguimodelPackage.BYTE_BLOWER_PROJECT__PORT_GROUP, ByteBlowerProject.class,
 						msgs);
 		}
 		return super.eBasicRemoveFromContainerFeature(msgs);
@@ -169,13 +169,13 @@ public class ByteBlowerPortGroupImpl extends EByteBlowerObjectImpl implements By
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-			case 3:
+			case ByteblowerguimodelPackage.BYTE_BLOWER_PORT_GROUP__THE_SOURCE_OF_FLOW:
 				return getTheSourceOfFlow();
-			case 4:
+			case ByteblowerguimodelPackage.BYTE_BLOWER_PORT_GROUP__THE_DESTINATION_OF_FLOW:
 				return getTheDestinationOfFlow();
-			case 5:
+			case ByteblowerguimodelPackage.BYTE_BLOWER_PORT_GROUP__MEMBERS:
 				return getMembers();
-			case 6:
+			case ByteblowerguimodelPackage.BYTE_BLOWER_PORT_GROUP__BYTE_BLOWER_PROJECT:
 				return getByteBlowerProject();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -185,15 +185,15 @@ public class ByteBlowerPortGroupImpl extends EByteBlowerObjectImpl implements By
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-			case 3:
+			case ByteblowerguimodelPackage.BYTE_BLOWER_PORT_GROUP__THE_SOURCE_OF_FLOW:
 				getTheSourceOfFlow().clear();
 				getTheSourceOfFlow().addAll((Collection<? extends Flow>) newValue);
 				return;
-			case 4:
+			case ByteblowerguimodelPackage.BYTE_BLOWER_PORT_GROUP__THE_DESTINATION_OF_FLOW:
 				getTheDestinationOfFlow().clear();
 				getTheDestinationOfFlow().addAll((Collection<? extends Flow>) newValue);
 				return;
-			case 5:
+			case ByteblowerguimodelPackage.BYTE_BLOWER_PORT_GROUP__MEMBERS:
 				getMembers().clear();
 				getMembers().addAll((Collection<? extends ByteBlowerGuiPort>) newValue);
 				return;
@@ -204,13 +204,13 @@ public class ByteBlowerPortGroupImpl extends EByteBlowerObjectImpl implements By
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-			case 3:
+			case ByteblowerguimodelPackage.BYTE_BLOWER_PORT_GROUP__THE_SOURCE_OF_FLOW:
 				getTheSourceOfFlow().clear();
 				return;
-			case 4:
+			case ByteblowerguimodelPackage.BYTE_BLOWER_PORT_GROUP__THE_DESTINATION_OF_FLOW:
 				getTheDestinationOfFlow().clear();
 				return;
-			case 5:
+			case ByteblowerguimodelPackage.BYTE_BLOWER_PORT_GROUP__MEMBERS:
 				getMembers().clear();
 				return;
 		}
@@ -220,13 +220,13 @@ public class ByteBlowerPortGroupImpl extends EByteBlowerObjectImpl implements By
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-			case 3:
+			case ByteblowerguimodelPackage.BYTE_BLOWER_PORT_GROUP__THE_SOURCE_OF_FLOW:
 				return theSourceOfFlow != null && !theSourceOfFlow.isEmpty();
-			case 4:
+			case ByteblowerguimodelPackage.BYTE_BLOWER_PORT_GROUP__THE_DESTINATION_OF_FLOW:
 				return theDestinationOfFlow != null && !theDestinationOfFlow.isEmpty();
-			case 5:
+			case ByteblowerguimodelPackage.BYTE_BLOWER_PORT_GROUP__MEMBERS:
 				return members != null && !members.isEmpty();
-			case 6:
+			case ByteblowerguimodelPackage.BYTE_BLOWER_PORT_GROUP__BYTE_BLOWER_PROJECT:
 				return getByteBlowerProject() != null;
 		}
 		return super.eIsSet(featureID);

@@ -924,7 +924,7 @@ public class ByteBlowerProjectImpl extends EByteBlowerObjectImpl implements Byte
         author = newAuthor;
         if (eNotificationRequired())
             eNotify(new ENotificationImpl(this, Notification.SET,
-                3, oldAuthor, author));
+                ByteblowerguimodelPackage.BYTE_BLOWER_PROJECT__AUTHOR, oldAuthor, author));
     }
 
     /**
@@ -948,7 +948,7 @@ public class ByteBlowerProjectImpl extends EByteBlowerObjectImpl implements Byte
         modelVersion = newModelVersion;
         if (eNotificationRequired())
             eNotify(new ENotificationImpl(this, Notification.SET,
-                4, oldModelVersion, modelVersion));
+                ByteblowerguimodelPackage.BYTE_BLOWER_PROJECT__MODEL_VERSION, oldModelVersion, modelVersion));
     }
 
     /**
@@ -960,8 +960,8 @@ public class ByteBlowerProjectImpl extends EByteBlowerObjectImpl implements Byte
     public EList<Scenario> getScenario() {
         if (scenario == null) {
             scenario = new EObjectContainmentWithInverseEList<Scenario>(Scenario.class, this,
-                5,
-                3);
+                ByteblowerguimodelPackage.BYTE_BLOWER_PROJECT__SCENARIO,
+                ByteblowerguimodelPackage.SCENARIO__BYTE_BLOWER_PROJECT);
         }
         return scenario;
     }
@@ -975,8 +975,8 @@ public class ByteBlowerProjectImpl extends EByteBlowerObjectImpl implements Byte
     public EList<Batch> getBatch() {
         if (batch == null) {
             batch = new EObjectContainmentWithInverseEList<Batch>(Batch.class, this,
-                6,
-                3);
+                ByteblowerguimodelPackage.BYTE_BLOWER_PROJECT__BATCH,
+                ByteblowerguimodelPackage.BATCH__BYTE_BLOWER_PROJECT);
         }
         return batch;
     }
@@ -990,8 +990,8 @@ public class ByteBlowerProjectImpl extends EByteBlowerObjectImpl implements Byte
     public EList<Flow> getFlow() {
         if (flow == null) {
             flow = new EObjectContainmentWithInverseEList<Flow>(Flow.class, this,
-                7,
-                3);
+                ByteblowerguimodelPackage.BYTE_BLOWER_PROJECT__FLOW,
+                ByteblowerguimodelPackage.FLOW__BYTE_BLOWER_PROJECT);
         }
         return flow;
     }
@@ -1005,8 +1005,8 @@ public class ByteBlowerProjectImpl extends EByteBlowerObjectImpl implements Byte
     public EList<FlowTemplate> getFlowTemplate() {
         if (flowTemplate == null) {
             flowTemplate = new EObjectContainmentWithInverseEList<FlowTemplate>(FlowTemplate.class, this,
-                8,
-                3);
+                ByteblowerguimodelPackage.BYTE_BLOWER_PROJECT__FLOW_TEMPLATE,
+                ByteblowerguimodelPackage.FLOW_TEMPLATE__BYTE_BLOWER_PROJECT);
         }
         return flowTemplate;
     }
@@ -1020,8 +1020,8 @@ public class ByteBlowerProjectImpl extends EByteBlowerObjectImpl implements Byte
     public EList<Frame> getFrame() {
         if (frame == null) {
             frame = new EObjectContainmentWithInverseEList<Frame>(Frame.class, this,
-                9,
-                3);
+                ByteblowerguimodelPackage.BYTE_BLOWER_PROJECT__FRAME,
+                ByteblowerguimodelPackage.FRAME__BYTE_BLOWER_PROJECT);
         }
         return frame;
     }
@@ -1035,8 +1035,8 @@ public class ByteBlowerProjectImpl extends EByteBlowerObjectImpl implements Byte
     public EList<ByteBlowerGuiPort> getByteBlowerGuiPort() {
         if (byteBlowerGuiPort == null) {
             byteBlowerGuiPort = new EObjectContainmentWithInverseEList<ByteBlowerGuiPort>(ByteBlowerGuiPort.class, this,
-                10,
-                5);
+                ByteblowerguimodelPackage.BYTE_BLOWER_PROJECT__BYTE_BLOWER_GUI_PORT,
+                ByteblowerguimodelPackage.BYTE_BLOWER_GUI_PORT__BYTE_BLOWER_PROJECT);
         }
         return byteBlowerGuiPort;
     }
@@ -1050,8 +1050,8 @@ public class ByteBlowerProjectImpl extends EByteBlowerObjectImpl implements Byte
     public EList<MulticastGroup> getMulticastGroup() {
         if (multicastGroup == null) {
             multicastGroup = new EObjectContainmentWithInverseEList<MulticastGroup>(MulticastGroup.class, this,
-                11,
-                4);
+                ByteblowerguimodelPackage.BYTE_BLOWER_PROJECT__MULTICAST_GROUP,
+                ByteblowerguimodelPackage.MULTICAST_GROUP__BYTE_BLOWER_PROJECT);
         }
         return multicastGroup;
     }
@@ -1065,8 +1065,8 @@ public class ByteBlowerProjectImpl extends EByteBlowerObjectImpl implements Byte
     public EList<Broadcast> getBroadcast() {
         if (broadcast == null) {
             broadcast = new EObjectContainmentWithInverseEList<Broadcast>(Broadcast.class, this,
-                12,
-                4);
+                ByteblowerguimodelPackage.BYTE_BLOWER_PROJECT__BROADCAST,
+                ByteblowerguimodelPackage.BROADCAST__BYTE_BLOWER_PROJECT);
         }
         return broadcast;
     }
@@ -1080,7 +1080,7 @@ public class ByteBlowerProjectImpl extends EByteBlowerObjectImpl implements Byte
     public EList<Unicast> getUnicast() {
         if (unicast == null) {
             unicast = new EObjectContainmentEList<Unicast>(Unicast.class, this,
-                13);
+                ByteblowerguimodelPackage.BYTE_BLOWER_PROJECT__UNICAST);
         }
         return unicast;
     }
@@ -1094,8 +1094,8 @@ public class ByteBlowerProjectImpl extends EByteBlowerObjectImpl implements Byte
     public EList<MulticastSourceGroup> getMulticastSourceGroup() {
         if (multicastSourceGroup == null) {
             multicastSourceGroup = new EObjectContainmentWithInverseEList<MulticastSourceGroup>(MulticastSourceGroup.class,
-                this, 14,
-                3);
+                this, ByteblowerguimodelPackage.BYTE_BLOWER_PROJECT__MULTICAST_SOURCE_GROUP,
+                ByteblowerguimodelPackage.MULTICAST_SOURCE_GROUP__BYTE_BLOWER_PROJECT);
         }
         return multicastSourceGroup;
     }
@@ -1109,7 +1109,7 @@ public class ByteBlowerProjectImpl extends EByteBlowerObjectImpl implements Byte
     public EList<Vlan> getVlan() {
         if (vlan == null) {
             vlan = new EObjectContainmentWithInverseEList<Vlan>(Vlan.class, this,
-                15, 3);
+                ByteblowerguimodelPackage.BYTE_BLOWER_PROJECT__VLAN, ByteblowerguimodelPackage.VLAN__BYTE_BLOWER_PROJECT);
         }
         return vlan;
     }
@@ -1123,7 +1123,7 @@ public class ByteBlowerProjectImpl extends EByteBlowerObjectImpl implements Byte
     public EList<VlanStack> getVlanStack() {
         if (vlanStack == null) {
             vlanStack = new EObjectContainmentEList<VlanStack>(VlanStack.class, this,
-                16);
+                ByteblowerguimodelPackage.BYTE_BLOWER_PROJECT__VLAN_STACK);
         }
         return vlanStack;
     }
@@ -1137,7 +1137,7 @@ public class ByteBlowerProjectImpl extends EByteBlowerObjectImpl implements Byte
     public EList<Dhcp> getDhcp() {
         if (dhcp == null) {
             dhcp = new EObjectContainmentWithInverseEList<Dhcp>(Dhcp.class, this,
-                17, 3);
+                ByteblowerguimodelPackage.BYTE_BLOWER_PROJECT__DHCP, ByteblowerguimodelPackage.DHCP__BYTE_BLOWER_PROJECT);
         }
         return dhcp;
     }
@@ -1151,8 +1151,8 @@ public class ByteBlowerProjectImpl extends EByteBlowerObjectImpl implements Byte
     public EList<ByteBlowerPortGroup> getPortGroup() {
         if (portGroup == null) {
             portGroup = new EObjectContainmentWithInverseEList<ByteBlowerPortGroup>(ByteBlowerPortGroup.class, this,
-                18,
-                6);
+                ByteblowerguimodelPackage.BYTE_BLOWER_PROJECT__PORT_GROUP,
+                ByteblowerguimodelPackage.BYTE_BLOWER_PORT_GROUP__BYTE_BLOWER_PROJECT);
         }
         return portGroup;
     }
@@ -1166,8 +1166,8 @@ public class ByteBlowerProjectImpl extends EByteBlowerObjectImpl implements Byte
     public EList<PortForwarding> getPortForwarding() {
         if (portForwarding == null) {
             portForwarding = new EObjectContainmentWithInverseEList<PortForwarding>(PortForwarding.class, this,
-                19,
-                3);
+                ByteblowerguimodelPackage.BYTE_BLOWER_PROJECT__PORT_FORWARDING,
+                ByteblowerguimodelPackage.PORT_FORWARDING__BYTE_BLOWER_PROJECT);
         }
         return portForwarding;
     }
@@ -1193,7 +1193,7 @@ public class ByteBlowerProjectImpl extends EByteBlowerObjectImpl implements Byte
         defaultBatchInitializationTime = newDefaultBatchInitializationTime;
         if (eNotificationRequired())
             eNotify(new ENotificationImpl(this, Notification.SET,
-                20,
+                ByteblowerguimodelPackage.BYTE_BLOWER_PROJECT__DEFAULT_BATCH_INITIALIZATION_TIME,
                 oldDefaultBatchInitializationTime, defaultBatchInitializationTime));
     }
 
@@ -1218,7 +1218,7 @@ public class ByteBlowerProjectImpl extends EByteBlowerObjectImpl implements Byte
         warningLossLevel = newWarningLossLevel;
         if (eNotificationRequired())
             eNotify(new ENotificationImpl(this, Notification.SET,
-                21, oldWarningLossLevel,
+                ByteblowerguimodelPackage.BYTE_BLOWER_PROJECT__WARNING_LOSS_LEVEL, oldWarningLossLevel,
                 warningLossLevel));
     }
 
@@ -1243,7 +1243,7 @@ public class ByteBlowerProjectImpl extends EByteBlowerObjectImpl implements Byte
         errorLossLevel = newErrorLossLevel;
         if (eNotificationRequired())
             eNotify(new ENotificationImpl(this, Notification.SET,
-                22, oldErrorLossLevel, errorLossLevel));
+                ByteblowerguimodelPackage.BYTE_BLOWER_PROJECT__ERROR_LOSS_LEVEL, oldErrorLossLevel, errorLossLevel));
     }
 
     /**
@@ -1267,7 +1267,7 @@ public class ByteBlowerProjectImpl extends EByteBlowerObjectImpl implements Byte
         reportOutputToHtml = newReportOutputToHtml;
         if (eNotificationRequired())
             eNotify(new ENotificationImpl(this, Notification.SET,
-                23, oldReportOutputToHtml,
+                ByteblowerguimodelPackage.BYTE_BLOWER_PROJECT__REPORT_OUTPUT_TO_HTML, oldReportOutputToHtml,
                 reportOutputToHtml));
     }
 
@@ -1292,7 +1292,7 @@ public class ByteBlowerProjectImpl extends EByteBlowerObjectImpl implements Byte
         reportOutputToDynamicHtml = newReportOutputToDynamicHtml;
         if (eNotificationRequired())
             eNotify(new ENotificationImpl(this, Notification.SET,
-                24,
+                ByteblowerguimodelPackage.BYTE_BLOWER_PROJECT__REPORT_OUTPUT_TO_DYNAMIC_HTML,
                 oldReportOutputToDynamicHtml, reportOutputToDynamicHtml));
     }
 
@@ -1317,7 +1317,7 @@ public class ByteBlowerProjectImpl extends EByteBlowerObjectImpl implements Byte
         reportOutputToDeprecatedHtml = newReportOutputToDeprecatedHtml;
         if (eNotificationRequired())
             eNotify(new ENotificationImpl(this, Notification.SET,
-                25,
+                ByteblowerguimodelPackage.BYTE_BLOWER_PROJECT__REPORT_OUTPUT_TO_DEPRECATED_HTML,
                 oldReportOutputToDeprecatedHtml, reportOutputToDeprecatedHtml));
     }
 
@@ -1342,7 +1342,7 @@ public class ByteBlowerProjectImpl extends EByteBlowerObjectImpl implements Byte
         reportOutputToExcel = newReportOutputToExcel;
         if (eNotificationRequired())
             eNotify(new ENotificationImpl(this, Notification.SET,
-                26, oldReportOutputToExcel,
+                ByteblowerguimodelPackage.BYTE_BLOWER_PROJECT__REPORT_OUTPUT_TO_EXCEL, oldReportOutputToExcel,
                 reportOutputToExcel));
     }
 
@@ -1367,7 +1367,7 @@ public class ByteBlowerProjectImpl extends EByteBlowerObjectImpl implements Byte
         reportOutputToCsv = newReportOutputToCsv;
         if (eNotificationRequired())
             eNotify(new ENotificationImpl(this, Notification.SET,
-                27, oldReportOutputToCsv,
+                ByteblowerguimodelPackage.BYTE_BLOWER_PROJECT__REPORT_OUTPUT_TO_CSV, oldReportOutputToCsv,
                 reportOutputToCsv));
     }
 
@@ -1392,7 +1392,7 @@ public class ByteBlowerProjectImpl extends EByteBlowerObjectImpl implements Byte
         reportOutputToJson = newReportOutputToJson;
         if (eNotificationRequired())
             eNotify(new ENotificationImpl(this, Notification.SET,
-                28, oldReportOutputToJson,
+                ByteblowerguimodelPackage.BYTE_BLOWER_PROJECT__REPORT_OUTPUT_TO_JSON, oldReportOutputToJson,
                 reportOutputToJson));
     }
 
@@ -1417,7 +1417,7 @@ public class ByteBlowerProjectImpl extends EByteBlowerObjectImpl implements Byte
         reportProjectBackup = newReportProjectBackup;
         if (eNotificationRequired())
             eNotify(new ENotificationImpl(this, Notification.SET,
-                29, oldReportProjectBackup,
+                ByteblowerguimodelPackage.BYTE_BLOWER_PROJECT__REPORT_PROJECT_BACKUP, oldReportProjectBackup,
                 reportProjectBackup));
     }
 
@@ -1442,7 +1442,7 @@ public class ByteBlowerProjectImpl extends EByteBlowerObjectImpl implements Byte
         throughputUnit = newThroughputUnit == null ? THROUGHPUT_UNIT_EDEFAULT : newThroughputUnit;
         if (eNotificationRequired())
             eNotify(new ENotificationImpl(this, Notification.SET,
-                31, oldThroughputUnit, throughputUnit));
+                ByteblowerguimodelPackage.BYTE_BLOWER_PROJECT__THROUGHPUT_UNIT, oldThroughputUnit, throughputUnit));
     }
 
     /**
@@ -1466,7 +1466,7 @@ public class ByteBlowerProjectImpl extends EByteBlowerObjectImpl implements Byte
         scenarioIdenticalFramesWarning = newScenarioIdenticalFramesWarning;
         if (eNotificationRequired())
             eNotify(new ENotificationImpl(this, Notification.SET,
-                32,
+                ByteblowerguimodelPackage.BYTE_BLOWER_PROJECT__SCENARIO_IDENTICAL_FRAMES_WARNING,
                 oldScenarioIdenticalFramesWarning, scenarioIdenticalFramesWarning));
     }
 
@@ -1491,7 +1491,7 @@ public class ByteBlowerProjectImpl extends EByteBlowerObjectImpl implements Byte
         scenarioPauseAfterDhcp = newScenarioPauseAfterDhcp;
         if (eNotificationRequired())
             eNotify(new ENotificationImpl(this, Notification.SET,
-                33, oldScenarioPauseAfterDhcp,
+                ByteblowerguimodelPackage.BYTE_BLOWER_PROJECT__SCENARIO_PAUSE_AFTER_DHCP, oldScenarioPauseAfterDhcp,
                 scenarioPauseAfterDhcp));
     }
 
@@ -1516,7 +1516,7 @@ public class ByteBlowerProjectImpl extends EByteBlowerObjectImpl implements Byte
         scenarioEnableScoutingFrames = newScenarioEnableScoutingFrames;
         if (eNotificationRequired())
             eNotify(new ENotificationImpl(this, Notification.SET,
-                34,
+                ByteblowerguimodelPackage.BYTE_BLOWER_PROJECT__SCENARIO_ENABLE_SCOUTING_FRAMES,
                 oldScenarioEnableScoutingFrames, scenarioEnableScoutingFrames));
     }
 
@@ -1541,7 +1541,7 @@ public class ByteBlowerProjectImpl extends EByteBlowerObjectImpl implements Byte
         scenarioIgnoreInitializationErrors = newScenarioIgnoreInitializationErrors;
         if (eNotificationRequired())
             eNotify(new ENotificationImpl(this, Notification.SET,
-                35,
+                ByteblowerguimodelPackage.BYTE_BLOWER_PROJECT__SCENARIO_IGNORE_INITIALIZATION_ERRORS,
                 oldScenarioIgnoreInitializationErrors, scenarioIgnoreInitializationErrors));
     }
 
@@ -1566,7 +1566,7 @@ public class ByteBlowerProjectImpl extends EByteBlowerObjectImpl implements Byte
         scenarioWaitTimeAfterScenario = newScenarioWaitTimeAfterScenario;
         if (eNotificationRequired())
             eNotify(new ENotificationImpl(this, Notification.SET,
-                36,
+                ByteblowerguimodelPackage.BYTE_BLOWER_PROJECT__SCENARIO_WAIT_TIME_AFTER_SCENARIO,
                 oldScenarioWaitTimeAfterScenario, scenarioWaitTimeAfterScenario));
     }
 
@@ -1591,7 +1591,7 @@ public class ByteBlowerProjectImpl extends EByteBlowerObjectImpl implements Byte
         throughputType = newThroughputType == null ? THROUGHPUT_TYPE_EDEFAULT : newThroughputType;
         if (eNotificationRequired())
             eNotify(new ENotificationImpl(this, Notification.SET,
-                37, oldThroughputType, throughputType));
+                ByteblowerguimodelPackage.BYTE_BLOWER_PROJECT__THROUGHPUT_TYPE, oldThroughputType, throughputType));
     }
 
     /**
@@ -1615,7 +1615,7 @@ public class ByteBlowerProjectImpl extends EByteBlowerObjectImpl implements Byte
         dhcpTimeout = newDhcpTimeout;
         if (eNotificationRequired())
             eNotify(new ENotificationImpl(this, Notification.SET,
-                38, oldDhcpTimeout, dhcpTimeout));
+                ByteblowerguimodelPackage.BYTE_BLOWER_PROJECT__DHCP_TIMEOUT, oldDhcpTimeout, dhcpTimeout));
     }
 
     /**
@@ -1639,7 +1639,7 @@ public class ByteBlowerProjectImpl extends EByteBlowerObjectImpl implements Byte
         numberOfDecimals = newNumberOfDecimals;
         if (eNotificationRequired())
             eNotify(new ENotificationImpl(this, Notification.SET,
-                39, oldNumberOfDecimals,
+                ByteblowerguimodelPackage.BYTE_BLOWER_PROJECT__NUMBER_OF_DECIMALS, oldNumberOfDecimals,
                 numberOfDecimals));
     }
 
@@ -1664,7 +1664,7 @@ public class ByteBlowerProjectImpl extends EByteBlowerObjectImpl implements Byte
         dhcpRetries = newDhcpRetries;
         if (eNotificationRequired())
             eNotify(new ENotificationImpl(this, Notification.SET,
-                40, oldDhcpRetries, dhcpRetries));
+                ByteblowerguimodelPackage.BYTE_BLOWER_PROJECT__DHCP_RETRIES, oldDhcpRetries, dhcpRetries));
     }
 
     /**
@@ -1688,7 +1688,7 @@ public class ByteBlowerProjectImpl extends EByteBlowerObjectImpl implements Byte
         latencyRangeStart = newLatencyRangeStart;
         if (eNotificationRequired())
             eNotify(new ENotificationImpl(this, Notification.SET,
-                41, oldLatencyRangeStart,
+                ByteblowerguimodelPackage.BYTE_BLOWER_PROJECT__LATENCY_RANGE_START, oldLatencyRangeStart,
                 latencyRangeStart));
     }
 
@@ -1713,7 +1713,7 @@ public class ByteBlowerProjectImpl extends EByteBlowerObjectImpl implements Byte
         latencyRangeEnd = newLatencyRangeEnd;
         if (eNotificationRequired())
             eNotify(new ENotificationImpl(this, Notification.SET,
-                42, oldLatencyRangeEnd,
+                ByteblowerguimodelPackage.BYTE_BLOWER_PROJECT__LATENCY_RANGE_END, oldLatencyRangeEnd,
                 latencyRangeEnd));
     }
 
@@ -1738,7 +1738,7 @@ public class ByteBlowerProjectImpl extends EByteBlowerObjectImpl implements Byte
         latencyUnit = newLatencyUnit;
         if (eNotificationRequired())
             eNotify(new ENotificationImpl(this, Notification.SET,
-                43, oldLatencyUnit, latencyUnit));
+                ByteblowerguimodelPackage.BYTE_BLOWER_PROJECT__LATENCY_UNIT, oldLatencyUnit, latencyUnit));
     }
 
     /**
@@ -1762,7 +1762,7 @@ public class ByteBlowerProjectImpl extends EByteBlowerObjectImpl implements Byte
         numberOfLatencyDecimals = newNumberOfLatencyDecimals;
         if (eNotificationRequired())
             eNotify(new ENotificationImpl(this, Notification.SET,
-                44, oldNumberOfLatencyDecimals,
+                ByteblowerguimodelPackage.BYTE_BLOWER_PROJECT__NUMBER_OF_LATENCY_DECIMALS, oldNumberOfLatencyDecimals,
                 numberOfLatencyDecimals));
     }
 
@@ -1787,7 +1787,7 @@ public class ByteBlowerProjectImpl extends EByteBlowerObjectImpl implements Byte
         reportOutputToPdf = newReportOutputToPdf;
         if (eNotificationRequired())
             eNotify(new ENotificationImpl(this, Notification.SET,
-                45, oldReportOutputToPdf,
+                ByteblowerguimodelPackage.BYTE_BLOWER_PROJECT__REPORT_OUTPUT_TO_PDF, oldReportOutputToPdf,
                 reportOutputToPdf));
     }
 
@@ -1812,7 +1812,7 @@ public class ByteBlowerProjectImpl extends EByteBlowerObjectImpl implements Byte
         scenarioHttpAllowAlive = newScenarioHttpAllowAlive;
         if (eNotificationRequired())
             eNotify(new ENotificationImpl(this, Notification.SET,
-                46, oldScenarioHttpAllowAlive,
+                ByteblowerguimodelPackage.BYTE_BLOWER_PROJECT__SCENARIO_HTTP_ALLOW_ALIVE, oldScenarioHttpAllowAlive,
                 scenarioHttpAllowAlive));
     }
 
@@ -1837,7 +1837,7 @@ public class ByteBlowerProjectImpl extends EByteBlowerObjectImpl implements Byte
         scenarioAutomaticTcpRestart = newScenarioAutomaticTcpRestart;
         if (eNotificationRequired())
             eNotify(new ENotificationImpl(this, Notification.SET,
-                47,
+                ByteblowerguimodelPackage.BYTE_BLOWER_PROJECT__SCENARIO_AUTOMATIC_TCP_RESTART,
                 oldScenarioAutomaticTcpRestart, scenarioAutomaticTcpRestart));
     }
 
@@ -1862,7 +1862,7 @@ public class ByteBlowerProjectImpl extends EByteBlowerObjectImpl implements Byte
         resultsOverTimeEnabled = newResultsOverTimeEnabled;
         if (eNotificationRequired())
             eNotify(new ENotificationImpl(this, Notification.SET,
-                48, oldResultsOverTimeEnabled,
+                ByteblowerguimodelPackage.BYTE_BLOWER_PROJECT__RESULTS_OVER_TIME_ENABLED, oldResultsOverTimeEnabled,
                 resultsOverTimeEnabled));
     }
 
@@ -1887,7 +1887,7 @@ public class ByteBlowerProjectImpl extends EByteBlowerObjectImpl implements Byte
         scenarioHeartbeatInterval = newScenarioHeartbeatInterval;
         if (eNotificationRequired())
             eNotify(new ENotificationImpl(this, Notification.SET,
-                49, oldScenarioHeartbeatInterval,
+                ByteblowerguimodelPackage.BYTE_BLOWER_PROJECT__SCENARIO_HEARTBEAT_INTERVAL, oldScenarioHeartbeatInterval,
                 scenarioHeartbeatInterval));
     }
 
@@ -1901,31 +1901,31 @@ public class ByteBlowerProjectImpl extends EByteBlowerObjectImpl implements Byte
     public NotificationChain eInverseAdd(InternalEObject otherEnd, int featureID,
         NotificationChain msgs) {
         switch (featureID) {
-            case 5:
+            case ByteblowerguimodelPackage.BYTE_BLOWER_PROJECT__SCENARIO:
                 return ((InternalEList<InternalEObject>) (InternalEList<?>) getScenario()).basicAdd(otherEnd, msgs);
-            case 6:
+            case ByteblowerguimodelPackage.BYTE_BLOWER_PROJECT__BATCH:
                 return ((InternalEList<InternalEObject>) (InternalEList<?>) getBatch()).basicAdd(otherEnd, msgs);
-            case 7:
+            case ByteblowerguimodelPackage.BYTE_BLOWER_PROJECT__FLOW:
                 return ((InternalEList<InternalEObject>) (InternalEList<?>) getFlow()).basicAdd(otherEnd, msgs);
-            case 8:
+            case ByteblowerguimodelPackage.BYTE_BLOWER_PROJECT__FLOW_TEMPLATE:
                 return ((InternalEList<InternalEObject>) (InternalEList<?>) getFlowTemplate()).basicAdd(otherEnd, msgs);
-            case 9:
+            case ByteblowerguimodelPackage.BYTE_BLOWER_PROJECT__FRAME:
                 return ((InternalEList<InternalEObject>) (InternalEList<?>) getFrame()).basicAdd(otherEnd, msgs);
-            case 10:
+            case ByteblowerguimodelPackage.BYTE_BLOWER_PROJECT__BYTE_BLOWER_GUI_PORT:
                 return ((InternalEList<InternalEObject>) (InternalEList<?>) getByteBlowerGuiPort()).basicAdd(otherEnd, msgs);
-            case 11:
+            case ByteblowerguimodelPackage.BYTE_BLOWER_PROJECT__MULTICAST_GROUP:
                 return ((InternalEList<InternalEObject>) (InternalEList<?>) getMulticastGroup()).basicAdd(otherEnd, msgs);
-            case 12:
+            case ByteblowerguimodelPackage.BYTE_BLOWER_PROJECT__BROADCAST:
                 return ((InternalEList<InternalEObject>) (InternalEList<?>) getBroadcast()).basicAdd(otherEnd, msgs);
-            case 14:
+            case ByteblowerguimodelPackage.BYTE_BLOWER_PROJECT__MULTICAST_SOURCE_GROUP:
                 return ((InternalEList<InternalEObject>) (InternalEList<?>) getMulticastSourceGroup()).basicAdd(otherEnd, msgs);
-            case 15:
+            case ByteblowerguimodelPackage.BYTE_BLOWER_PROJECT__VLAN:
                 return ((InternalEList<InternalEObject>) (InternalEList<?>) getVlan()).basicAdd(otherEnd, msgs);
-            case 17:
+            case ByteblowerguimodelPackage.BYTE_BLOWER_PROJECT__DHCP:
                 return ((InternalEList<InternalEObject>) (InternalEList<?>) getDhcp()).basicAdd(otherEnd, msgs);
-            case 18:
+            case ByteblowerguimodelPackage.BYTE_BLOWER_PROJECT__PORT_GROUP:
                 return ((InternalEList<InternalEObject>) (InternalEList<?>) getPortGroup()).basicAdd(otherEnd, msgs);
-            case 19:
+            case ByteblowerguimodelPackage.BYTE_BLOWER_PROJECT__PORT_FORWARDING:
                 return ((InternalEList<InternalEObject>) (InternalEList<?>) getPortForwarding()).basicAdd(otherEnd, msgs);
         }
         return super.eInverseAdd(otherEnd, featureID, msgs);
@@ -1940,35 +1940,35 @@ public class ByteBlowerProjectImpl extends EByteBlowerObjectImpl implements Byte
     public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID,
         NotificationChain msgs) {
         switch (featureID) {
-            case 5:
+            case ByteblowerguimodelPackage.BYTE_BLOWER_PROJECT__SCENARIO:
                 return ((InternalEList<?>) getScenario()).basicRemove(otherEnd, msgs);
-            case 6:
+            case ByteblowerguimodelPackage.BYTE_BLOWER_PROJECT__BATCH:
                 return ((InternalEList<?>) getBatch()).basicRemove(otherEnd, msgs);
-            case 7:
+            case ByteblowerguimodelPackage.BYTE_BLOWER_PROJECT__FLOW:
                 return ((InternalEList<?>) getFlow()).basicRemove(otherEnd, msgs);
-            case 8:
+            case ByteblowerguimodelPackage.BYTE_BLOWER_PROJECT__FLOW_TEMPLATE:
                 return ((InternalEList<?>) getFlowTemplate()).basicRemove(otherEnd, msgs);
-            case 9:
+            case ByteblowerguimodelPackage.BYTE_BLOWER_PROJECT__FRAME:
                 return ((InternalEList<?>) getFrame()).basicRemove(otherEnd, msgs);
-            case 10:
+            case ByteblowerguimodelPackage.BYTE_BLOWER_PROJECT__BYTE_BLOWER_GUI_PORT:
                 return ((InternalEList<?>) getByteBlowerGuiPort()).basicRemove(otherEnd, msgs);
-            case 11:
+            case ByteblowerguimodelPackage.BYTE_BLOWER_PROJECT__MULTICAST_GROUP:
                 return ((InternalEList<?>) getMulticastGroup()).basicRemove(otherEnd, msgs);
-            case 12:
+            case ByteblowerguimodelPackage.BYTE_BLOWER_PROJECT__BROADCAST:
                 return ((InternalEList<?>) getBroadcast()).basicRemove(otherEnd, msgs);
-            case 13:
+            case ByteblowerguimodelPackage.BYTE_BLOWER_PROJECT__UNICAST:
                 return ((InternalEList<?>) getUnicast()).basicRemove(otherEnd, msgs);
-            case 14:
+            case ByteblowerguimodelPackage.BYTE_BLOWER_PROJECT__MULTICAST_SOURCE_GROUP:
                 return ((InternalEList<?>) getMulticastSourceGroup()).basicRemove(otherEnd, msgs);
-            case 15:
+            case ByteblowerguimodelPackage.BYTE_BLOWER_PROJECT__VLAN:
                 return ((InternalEList<?>) getVlan()).basicRemove(otherEnd, msgs);
-            case 16:
+            case ByteblowerguimodelPackage.BYTE_BLOWER_PROJECT__VLAN_STACK:
                 return ((InternalEList<?>) getVlanStack()).basicRemove(otherEnd, msgs);
-            case 17:
+            case ByteblowerguimodelPackage.BYTE_BLOWER_PROJECT__DHCP:
                 return ((InternalEList<?>) getDhcp()).basicRemove(otherEnd, msgs);
-            case 18:
+            case ByteblowerguimodelPackage.BYTE_BLOWER_PROJECT__PORT_GROUP:
                 return ((InternalEList<?>) getPortGroup()).basicRemove(otherEnd, msgs);
-            case 19:
+            case ByteblowerguimodelPackage.BYTE_BLOWER_PROJECT__PORT_FORWARDING:
                 return ((InternalEList<?>) getPortForwarding()).basicRemove(otherEnd, msgs);
         }
         return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -1982,99 +1982,99 @@ public class ByteBlowerProjectImpl extends EByteBlowerObjectImpl implements Byte
     @Override
     public Object eGet(int featureID, boolean resolve, boolean coreType) {
         switch (featureID) {
-            case 3:
+            case ByteblowerguimodelPackage.BYTE_BLOWER_PROJECT__AUTHOR:
                 return getAuthor();
-            case 4:
+            case ByteblowerguimodelPackage.BYTE_BLOWER_PROJECT__MODEL_VERSION:
                 return getModelVersion();
-            case 5:
+            case ByteblowerguimodelPackage.BYTE_BLOWER_PROJECT__SCENARIO:
                 return getScenario();
-            case 6:
+            case ByteblowerguimodelPackage.BYTE_BLOWER_PROJECT__BATCH:
                 return getBatch();
-            case 7:
+            case ByteblowerguimodelPackage.BYTE_BLOWER_PROJECT__FLOW:
                 return getFlow();
-            case 8:
+            case ByteblowerguimodelPackage.BYTE_BLOWER_PROJECT__FLOW_TEMPLATE:
                 return getFlowTemplate();
-            case 9:
+            case ByteblowerguimodelPackage.BYTE_BLOWER_PROJECT__FRAME:
                 return getFrame();
-            case 10:
+            case ByteblowerguimodelPackage.BYTE_BLOWER_PROJECT__BYTE_BLOWER_GUI_PORT:
                 return getByteBlowerGuiPort();
-            case 11:
+            case ByteblowerguimodelPackage.BYTE_BLOWER_PROJECT__MULTICAST_GROUP:
                 return getMulticastGroup();
-            case 12:
+            case ByteblowerguimodelPackage.BYTE_BLOWER_PROJECT__BROADCAST:
                 return getBroadcast();
-            case 13:
+            case ByteblowerguimodelPackage.BYTE_BLOWER_PROJECT__UNICAST:
                 return getUnicast();
-            case 14:
+            case ByteblowerguimodelPackage.BYTE_BLOWER_PROJECT__MULTICAST_SOURCE_GROUP:
                 return getMulticastSourceGroup();
-            case 15:
+            case ByteblowerguimodelPackage.BYTE_BLOWER_PROJECT__VLAN:
                 return getVlan();
-            case 16:
+            case ByteblowerguimodelPackage.BYTE_BLOWER_PROJECT__VLAN_STACK:
                 return getVlanStack();
-            case 17:
+            case ByteblowerguimodelPackage.BYTE_BLOWER_PROJECT__DHCP:
                 return getDhcp();
-            case 18:
+            case ByteblowerguimodelPackage.BYTE_BLOWER_PROJECT__PORT_GROUP:
                 return getPortGroup();
-            case 19:
+            case ByteblowerguimodelPackage.BYTE_BLOWER_PROJECT__PORT_FORWARDING:
                 return getPortForwarding();
-            case 20:
+            case ByteblowerguimodelPackage.BYTE_BLOWER_PROJECT__DEFAULT_BATCH_INITIALIZATION_TIME:
                 return getDefaultBatchInitializationTime();
-            case 21:
+            case ByteblowerguimodelPackage.BYTE_BLOWER_PROJECT__WARNING_LOSS_LEVEL:
                 return getWarningLossLevel();
-            case 22:
+            case ByteblowerguimodelPackage.BYTE_BLOWER_PROJECT__ERROR_LOSS_LEVEL:
                 return getErrorLossLevel();
-            case 23:
+            case ByteblowerguimodelPackage.BYTE_BLOWER_PROJECT__REPORT_OUTPUT_TO_HTML:
                 return isReportOutputToHtml();
-            case 24:
+            case ByteblowerguimodelPackage.BYTE_BLOWER_PROJECT__REPORT_OUTPUT_TO_DYNAMIC_HTML:
                 return isReportOutputToDynamicHtml();
-            case 25:
+            case ByteblowerguimodelPackage.BYTE_BLOWER_PROJECT__REPORT_OUTPUT_TO_DEPRECATED_HTML:
                 return isReportOutputToDeprecatedHtml();
-            case 26:
+            case ByteblowerguimodelPackage.BYTE_BLOWER_PROJECT__REPORT_OUTPUT_TO_EXCEL:
                 return isReportOutputToExcel();
-            case 27:
+            case ByteblowerguimodelPackage.BYTE_BLOWER_PROJECT__REPORT_OUTPUT_TO_CSV:
                 return isReportOutputToCsv();
-            case 28:
+            case ByteblowerguimodelPackage.BYTE_BLOWER_PROJECT__REPORT_OUTPUT_TO_JSON:
                 return isReportOutputToJson();
-            case 29:
+            case ByteblowerguimodelPackage.BYTE_BLOWER_PROJECT__REPORT_PROJECT_BACKUP:
                 return isReportProjectBackup();
-            case 30:
+            case ByteblowerguimodelPackage.BYTE_BLOWER_PROJECT__USING_HIGHCHARTS:
                 return isUsingHighcharts();
-            case 31:
+            case ByteblowerguimodelPackage.BYTE_BLOWER_PROJECT__THROUGHPUT_UNIT:
                 return getThroughputUnit();
-            case 32:
+            case ByteblowerguimodelPackage.BYTE_BLOWER_PROJECT__SCENARIO_IDENTICAL_FRAMES_WARNING:
                 return isScenarioIdenticalFramesWarning();
-            case 33:
+            case ByteblowerguimodelPackage.BYTE_BLOWER_PROJECT__SCENARIO_PAUSE_AFTER_DHCP:
                 return isScenarioPauseAfterDhcp();
-            case 34:
+            case ByteblowerguimodelPackage.BYTE_BLOWER_PROJECT__SCENARIO_ENABLE_SCOUTING_FRAMES:
                 return isScenarioEnableScoutingFrames();
-            case 35:
+            case ByteblowerguimodelPackage.BYTE_BLOWER_PROJECT__SCENARIO_IGNORE_INITIALIZATION_ERRORS:
                 return isScenarioIgnoreInitializationErrors();
-            case 36:
+            case ByteblowerguimodelPackage.BYTE_BLOWER_PROJECT__SCENARIO_WAIT_TIME_AFTER_SCENARIO:
                 return getScenarioWaitTimeAfterScenario();
-            case 37:
+            case ByteblowerguimodelPackage.BYTE_BLOWER_PROJECT__THROUGHPUT_TYPE:
                 return getThroughputType();
-            case 38:
+            case ByteblowerguimodelPackage.BYTE_BLOWER_PROJECT__DHCP_TIMEOUT:
                 return getDhcpTimeout();
-            case 39:
+            case ByteblowerguimodelPackage.BYTE_BLOWER_PROJECT__NUMBER_OF_DECIMALS:
                 return getNumberOfDecimals();
-            case 40:
+            case ByteblowerguimodelPackage.BYTE_BLOWER_PROJECT__DHCP_RETRIES:
                 return getDhcpRetries();
-            case 41:
+            case ByteblowerguimodelPackage.BYTE_BLOWER_PROJECT__LATENCY_RANGE_START:
                 return getLatencyRangeStart();
-            case 42:
+            case ByteblowerguimodelPackage.BYTE_BLOWER_PROJECT__LATENCY_RANGE_END:
                 return getLatencyRangeEnd();
-            case 43:
+            case ByteblowerguimodelPackage.BYTE_BLOWER_PROJECT__LATENCY_UNIT:
                 return getLatencyUnit();
-            case 44:
+            case ByteblowerguimodelPackage.BYTE_BLOWER_PROJECT__NUMBER_OF_LATENCY_DECIMALS:
                 return getNumberOfLatencyDecimals();
-            case 45:
+            case ByteblowerguimodelPackage.BYTE_BLOWER_PROJECT__REPORT_OUTPUT_TO_PDF:
                 return isReportOutputToPdf();
-            case 46:
+            case ByteblowerguimodelPackage.BYTE_BLOWER_PROJECT__SCENARIO_HTTP_ALLOW_ALIVE:
                 return getScenarioHttpAllowAlive();
-            case 47:
+            case ByteblowerguimodelPackage.BYTE_BLOWER_PROJECT__SCENARIO_AUTOMATIC_TCP_RESTART:
                 return isScenarioAutomaticTcpRestart();
-            case 48:
+            case ByteblowerguimodelPackage.BYTE_BLOWER_PROJECT__RESULTS_OVER_TIME_ENABLED:
                 return isResultsOverTimeEnabled();
-            case 49:
+            case ByteblowerguimodelPackage.BYTE_BLOWER_PROJECT__SCENARIO_HEARTBEAT_INTERVAL:
                 return getScenarioHeartbeatInterval();
         }
         return super.eGet(featureID, resolve, coreType);
@@ -2089,160 +2089,160 @@ public class ByteBlowerProjectImpl extends EByteBlowerObjectImpl implements Byte
     @Override
     public void eSet(int featureID, Object newValue) {
         switch (featureID) {
-            case 3:
+            case ByteblowerguimodelPackage.BYTE_BLOWER_PROJECT__AUTHOR:
                 setAuthor((String) newValue);
                 return;
-            case 4:
+            case ByteblowerguimodelPackage.BYTE_BLOWER_PROJECT__MODEL_VERSION:
                 setModelVersion((String) newValue);
                 return;
-            case 5:
+            case ByteblowerguimodelPackage.BYTE_BLOWER_PROJECT__SCENARIO:
                 getScenario().clear();
                 getScenario().addAll((Collection<? extends Scenario>) newValue);
                 return;
-            case 6:
+            case ByteblowerguimodelPackage.BYTE_BLOWER_PROJECT__BATCH:
                 getBatch().clear();
                 getBatch().addAll((Collection<? extends Batch>) newValue);
                 return;
-            case 7:
+            case ByteblowerguimodelPackage.BYTE_BLOWER_PROJECT__FLOW:
                 getFlow().clear();
                 getFlow().addAll((Collection<? extends Flow>) newValue);
                 return;
-            case 8:
+            case ByteblowerguimodelPackage.BYTE_BLOWER_PROJECT__FLOW_TEMPLATE:
                 getFlowTemplate().clear();
                 getFlowTemplate().addAll((Collection<? extends FlowTemplate>) newValue);
                 return;
-            case 9:
+            case ByteblowerguimodelPackage.BYTE_BLOWER_PROJECT__FRAME:
                 getFrame().clear();
                 getFrame().addAll((Collection<? extends Frame>) newValue);
                 return;
-            case 10:
+            case ByteblowerguimodelPackage.BYTE_BLOWER_PROJECT__BYTE_BLOWER_GUI_PORT:
                 getByteBlowerGuiPort().clear();
                 getByteBlowerGuiPort().addAll((Collection<? extends ByteBlowerGuiPort>) newValue);
                 return;
-            case 11:
+            case ByteblowerguimodelPackage.BYTE_BLOWER_PROJECT__MULTICAST_GROUP:
                 getMulticastGroup().clear();
                 getMulticastGroup().addAll((Collection<? extends MulticastGroup>) newValue);
                 return;
-            case 12:
+            case ByteblowerguimodelPackage.BYTE_BLOWER_PROJECT__BROADCAST:
                 getBroadcast().clear();
                 getBroadcast().addAll((Collection<? extends Broadcast>) newValue);
                 return;
-            case 13:
+            case ByteblowerguimodelPackage.BYTE_BLOWER_PROJECT__UNICAST:
                 getUnicast().clear();
                 getUnicast().addAll((Collection<? extends Unicast>) newValue);
                 return;
-            case 14:
+            case ByteblowerguimodelPackage.BYTE_BLOWER_PROJECT__MULTICAST_SOURCE_GROUP:
                 getMulticastSourceGroup().clear();
                 getMulticastSourceGroup().addAll((Collection<? extends MulticastSourceGroup>) newValue);
                 return;
-            case 15:
+            case ByteblowerguimodelPackage.BYTE_BLOWER_PROJECT__VLAN:
                 getVlan().clear();
                 getVlan().addAll((Collection<? extends Vlan>) newValue);
                 return;
-            case 16:
+            case ByteblowerguimodelPackage.BYTE_BLOWER_PROJECT__VLAN_STACK:
                 getVlanStack().clear();
                 getVlanStack().addAll((Collection<? extends VlanStack>) newValue);
                 return;
-            case 17:
+            case ByteblowerguimodelPackage.BYTE_BLOWER_PROJECT__DHCP:
                 getDhcp().clear();
                 getDhcp().addAll((Collection<? extends Dhcp>) newValue);
                 return;
-            case 18:
+            case ByteblowerguimodelPackage.BYTE_BLOWER_PROJECT__PORT_GROUP:
                 getPortGroup().clear();
                 getPortGroup().addAll((Collection<? extends ByteBlowerPortGroup>) newValue);
                 return;
-            case 19:
+            case ByteblowerguimodelPackage.BYTE_BLOWER_PROJECT__PORT_FORWARDING:
                 getPortForwarding().clear();
                 getPortForwarding().addAll((Collection<? extends PortForwarding>) newValue);
                 return;
-            case 20:
+            case ByteblowerguimodelPackage.BYTE_BLOWER_PROJECT__DEFAULT_BATCH_INITIALIZATION_TIME:
                 setDefaultBatchInitializationTime((HighResolutionCalendar) newValue);
                 return;
-            case 21:
+            case ByteblowerguimodelPackage.BYTE_BLOWER_PROJECT__WARNING_LOSS_LEVEL:
                 setWarningLossLevel((String) newValue);
                 return;
-            case 22:
+            case ByteblowerguimodelPackage.BYTE_BLOWER_PROJECT__ERROR_LOSS_LEVEL:
                 setErrorLossLevel((String) newValue);
                 return;
-            case 23:
+            case ByteblowerguimodelPackage.BYTE_BLOWER_PROJECT__REPORT_OUTPUT_TO_HTML:
                 setReportOutputToHtml((Boolean) newValue);
                 return;
-            case 24:
+            case ByteblowerguimodelPackage.BYTE_BLOWER_PROJECT__REPORT_OUTPUT_TO_DYNAMIC_HTML:
                 setReportOutputToDynamicHtml((Boolean) newValue);
                 return;
-            case 25:
+            case ByteblowerguimodelPackage.BYTE_BLOWER_PROJECT__REPORT_OUTPUT_TO_DEPRECATED_HTML:
                 setReportOutputToDeprecatedHtml((Boolean) newValue);
                 return;
-            case 26:
+            case ByteblowerguimodelPackage.BYTE_BLOWER_PROJECT__REPORT_OUTPUT_TO_EXCEL:
                 setReportOutputToExcel((Boolean) newValue);
                 return;
-            case 27:
+            case ByteblowerguimodelPackage.BYTE_BLOWER_PROJECT__REPORT_OUTPUT_TO_CSV:
                 setReportOutputToCsv((Boolean) newValue);
                 return;
-            case 28:
+            case ByteblowerguimodelPackage.BYTE_BLOWER_PROJECT__REPORT_OUTPUT_TO_JSON:
                 setReportOutputToJson((Boolean) newValue);
                 return;
-            case 29:
+            case ByteblowerguimodelPackage.BYTE_BLOWER_PROJECT__REPORT_PROJECT_BACKUP:
                 setReportProjectBackup((Boolean) newValue);
                 return;
-            case 30:
+            case ByteblowerguimodelPackage.BYTE_BLOWER_PROJECT__USING_HIGHCHARTS:
                 setUsingHighcharts((Boolean) newValue);
                 return;
-            case 31:
+            case ByteblowerguimodelPackage.BYTE_BLOWER_PROJECT__THROUGHPUT_UNIT:
                 setThroughputUnit((DataRateUnit) newValue);
                 return;
-            case 32:
+            case ByteblowerguimodelPackage.BYTE_BLOWER_PROJECT__SCENARIO_IDENTICAL_FRAMES_WARNING:
                 setScenarioIdenticalFramesWarning((Boolean) newValue);
                 return;
-            case 33:
+            case ByteblowerguimodelPackage.BYTE_BLOWER_PROJECT__SCENARIO_PAUSE_AFTER_DHCP:
                 setScenarioPauseAfterDhcp((Boolean) newValue);
                 return;
-            case 34:
+            case ByteblowerguimodelPackage.BYTE_BLOWER_PROJECT__SCENARIO_ENABLE_SCOUTING_FRAMES:
                 setScenarioEnableScoutingFrames((Boolean) newValue);
                 return;
-            case 35:
+            case ByteblowerguimodelPackage.BYTE_BLOWER_PROJECT__SCENARIO_IGNORE_INITIALIZATION_ERRORS:
                 setScenarioIgnoreInitializationErrors((Boolean) newValue);
                 return;
-            case 36:
+            case ByteblowerguimodelPackage.BYTE_BLOWER_PROJECT__SCENARIO_WAIT_TIME_AFTER_SCENARIO:
                 setScenarioWaitTimeAfterScenario((HighResolutionCalendar) newValue);
                 return;
-            case 37:
+            case ByteblowerguimodelPackage.BYTE_BLOWER_PROJECT__THROUGHPUT_TYPE:
                 setThroughputType((ThroughputType) newValue);
                 return;
-            case 38:
+            case ByteblowerguimodelPackage.BYTE_BLOWER_PROJECT__DHCP_TIMEOUT:
                 setDhcpTimeout((HighResolutionCalendar) newValue);
                 return;
-            case 39:
+            case ByteblowerguimodelPackage.BYTE_BLOWER_PROJECT__NUMBER_OF_DECIMALS:
                 setNumberOfDecimals((Integer) newValue);
                 return;
-            case 40:
+            case ByteblowerguimodelPackage.BYTE_BLOWER_PROJECT__DHCP_RETRIES:
                 setDhcpRetries((String) newValue);
                 return;
-            case 41:
+            case ByteblowerguimodelPackage.BYTE_BLOWER_PROJECT__LATENCY_RANGE_START:
                 setLatencyRangeStart((HighResolutionCalendar) newValue);
                 return;
-            case 42:
+            case ByteblowerguimodelPackage.BYTE_BLOWER_PROJECT__LATENCY_RANGE_END:
                 setLatencyRangeEnd((HighResolutionCalendar) newValue);
                 return;
-            case 43:
+            case ByteblowerguimodelPackage.BYTE_BLOWER_PROJECT__LATENCY_UNIT:
                 setLatencyUnit((Integer) newValue);
                 return;
-            case 44:
+            case ByteblowerguimodelPackage.BYTE_BLOWER_PROJECT__NUMBER_OF_LATENCY_DECIMALS:
                 setNumberOfLatencyDecimals((Integer) newValue);
                 return;
-            case 45:
+            case ByteblowerguimodelPackage.BYTE_BLOWER_PROJECT__REPORT_OUTPUT_TO_PDF:
                 setReportOutputToPdf((Boolean) newValue);
                 return;
-            case 46:
+            case ByteblowerguimodelPackage.BYTE_BLOWER_PROJECT__SCENARIO_HTTP_ALLOW_ALIVE:
                 setScenarioHttpAllowAlive((HighResolutionCalendar) newValue);
                 return;
-            case 47:
+            case ByteblowerguimodelPackage.BYTE_BLOWER_PROJECT__SCENARIO_AUTOMATIC_TCP_RESTART:
                 setScenarioAutomaticTcpRestart((Boolean) newValue);
                 return;
-            case 48:
+            case ByteblowerguimodelPackage.BYTE_BLOWER_PROJECT__RESULTS_OVER_TIME_ENABLED:
                 setResultsOverTimeEnabled((Boolean) newValue);
                 return;
-            case 49:
+            case ByteblowerguimodelPackage.BYTE_BLOWER_PROJECT__SCENARIO_HEARTBEAT_INTERVAL:
                 setScenarioHeartbeatInterval((Long) newValue);
                 return;
         }
@@ -2257,145 +2257,145 @@ public class ByteBlowerProjectImpl extends EByteBlowerObjectImpl implements Byte
     @Override
     public void eUnset(int featureID) {
         switch (featureID) {
-            case 3:
+            case ByteblowerguimodelPackage.BYTE_BLOWER_PROJECT__AUTHOR:
                 setAuthor(AUTHOR_EDEFAULT);
                 return;
-            case 4:
+            case ByteblowerguimodelPackage.BYTE_BLOWER_PROJECT__MODEL_VERSION:
                 setModelVersion(MODEL_VERSION_EDEFAULT);
                 return;
-            case 5:
+            case ByteblowerguimodelPackage.BYTE_BLOWER_PROJECT__SCENARIO:
                 getScenario().clear();
                 return;
-            case 6:
+            case ByteblowerguimodelPackage.BYTE_BLOWER_PROJECT__BATCH:
                 getBatch().clear();
                 return;
-            case 7:
+            case ByteblowerguimodelPackage.BYTE_BLOWER_PROJECT__FLOW:
                 getFlow().clear();
                 return;
-            case 8:
+            case ByteblowerguimodelPackage.BYTE_BLOWER_PROJECT__FLOW_TEMPLATE:
                 getFlowTemplate().clear();
                 return;
-            case 9:
+            case ByteblowerguimodelPackage.BYTE_BLOWER_PROJECT__FRAME:
                 getFrame().clear();
                 return;
-            case 10:
+            case ByteblowerguimodelPackage.BYTE_BLOWER_PROJECT__BYTE_BLOWER_GUI_PORT:
                 getByteBlowerGuiPort().clear();
                 return;
-            case 11:
+            case ByteblowerguimodelPackage.BYTE_BLOWER_PROJECT__MULTICAST_GROUP:
                 getMulticastGroup().clear();
                 return;
-            case 12:
+            case ByteblowerguimodelPackage.BYTE_BLOWER_PROJECT__BROADCAST:
                 getBroadcast().clear();
                 return;
-            case 13:
+            case ByteblowerguimodelPackage.BYTE_BLOWER_PROJECT__UNICAST:
                 getUnicast().clear();
                 return;
-            case 14:
+            case ByteblowerguimodelPackage.BYTE_BLOWER_PROJECT__MULTICAST_SOURCE_GROUP:
                 getMulticastSourceGroup().clear();
                 return;
-            case 15:
+            case ByteblowerguimodelPackage.BYTE_BLOWER_PROJECT__VLAN:
                 getVlan().clear();
                 return;
-            case 16:
+            case ByteblowerguimodelPackage.BYTE_BLOWER_PROJECT__VLAN_STACK:
                 getVlanStack().clear();
                 return;
-            case 17:
+            case ByteblowerguimodelPackage.BYTE_BLOWER_PROJECT__DHCP:
                 getDhcp().clear();
                 return;
-            case 18:
+            case ByteblowerguimodelPackage.BYTE_BLOWER_PROJECT__PORT_GROUP:
                 getPortGroup().clear();
                 return;
-            case 19:
+            case ByteblowerguimodelPackage.BYTE_BLOWER_PROJECT__PORT_FORWARDING:
                 getPortForwarding().clear();
                 return;
-            case 20:
+            case ByteblowerguimodelPackage.BYTE_BLOWER_PROJECT__DEFAULT_BATCH_INITIALIZATION_TIME:
                 setDefaultBatchInitializationTime(DEFAULT_BATCH_INITIALIZATION_TIME_EDEFAULT);
                 return;
-            case 21:
+            case ByteblowerguimodelPackage.BYTE_BLOWER_PROJECT__WARNING_LOSS_LEVEL:
                 setWarningLossLevel(WARNING_LOSS_LEVEL_EDEFAULT);
                 return;
-            case 22:
+            case ByteblowerguimodelPackage.BYTE_BLOWER_PROJECT__ERROR_LOSS_LEVEL:
                 setErrorLossLevel(ERROR_LOSS_LEVEL_EDEFAULT);
                 return;
-            case 23:
+            case ByteblowerguimodelPackage.BYTE_BLOWER_PROJECT__REPORT_OUTPUT_TO_HTML:
                 setReportOutputToHtml(REPORT_OUTPUT_TO_HTML_EDEFAULT);
                 return;
-            case 24:
+            case ByteblowerguimodelPackage.BYTE_BLOWER_PROJECT__REPORT_OUTPUT_TO_DYNAMIC_HTML:
                 setReportOutputToDynamicHtml(REPORT_OUTPUT_TO_DYNAMIC_HTML_EDEFAULT);
                 return;
-            case 25:
+            case ByteblowerguimodelPackage.BYTE_BLOWER_PROJECT__REPORT_OUTPUT_TO_DEPRECATED_HTML:
                 setReportOutputToDeprecatedHtml(REPORT_OUTPUT_TO_DEPRECATED_HTML_EDEFAULT);
                 return;
-            case 26:
+            case ByteblowerguimodelPackage.BYTE_BLOWER_PROJECT__REPORT_OUTPUT_TO_EXCEL:
                 setReportOutputToExcel(REPORT_OUTPUT_TO_EXCEL_EDEFAULT);
                 return;
-            case 27:
+            case ByteblowerguimodelPackage.BYTE_BLOWER_PROJECT__REPORT_OUTPUT_TO_CSV:
                 setReportOutputToCsv(REPORT_OUTPUT_TO_CSV_EDEFAULT);
                 return;
-            case 28:
+            case ByteblowerguimodelPackage.BYTE_BLOWER_PROJECT__REPORT_OUTPUT_TO_JSON:
                 setReportOutputToJson(REPORT_OUTPUT_TO_JSON_EDEFAULT);
                 return;
-            case 29:
+            case ByteblowerguimodelPackage.BYTE_BLOWER_PROJECT__REPORT_PROJECT_BACKUP:
                 setReportProjectBackup(REPORT_PROJECT_BACKUP_EDEFAULT);
                 return;
-            case 30:
+            case ByteblowerguimodelPackage.BYTE_BLOWER_PROJECT__USING_HIGHCHARTS:
                 setUsingHighcharts(USING_HIGHCHARTS_EDEFAULT);
                 return;
-            case 31:
+            case ByteblowerguimodelPackage.BYTE_BLOWER_PROJECT__THROUGHPUT_UNIT:
                 setThroughputUnit(THROUGHPUT_UNIT_EDEFAULT);
                 return;
-            case 32:
+            case ByteblowerguimodelPackage.BYTE_BLOWER_PROJECT__SCENARIO_IDENTICAL_FRAMES_WARNING:
                 setScenarioIdenticalFramesWarning(SCENARIO_IDENTICAL_FRAMES_WARNING_EDEFAULT);
                 return;
-            case 33:
+            case ByteblowerguimodelPackage.BYTE_BLOWER_PROJECT__SCENARIO_PAUSE_AFTER_DHCP:
                 setScenarioPauseAfterDhcp(SCENARIO_PAUSE_AFTER_DHCP_EDEFAULT);
                 return;
-            case 34:
+            case ByteblowerguimodelPackage.BYTE_BLOWER_PROJECT__SCENARIO_ENABLE_SCOUTING_FRAMES:
                 setScenarioEnableScoutingFrames(SCENARIO_ENABLE_SCOUTING_FRAMES_EDEFAULT);
                 return;
-            case 35:
+            case ByteblowerguimodelPackage.BYTE_BLOWER_PROJECT__SCENARIO_IGNORE_INITIALIZATION_ERRORS:
                 setScenarioIgnoreInitializationErrors(SCENARIO_IGNORE_INITIALIZATION_ERRORS_EDEFAULT);
                 return;
-            case 36:
+            case ByteblowerguimodelPackage.BYTE_BLOWER_PROJECT__SCENARIO_WAIT_TIME_AFTER_SCENARIO:
                 setScenarioWaitTimeAfterScenario(SCENARIO_WAIT_TIME_AFTER_SCENARIO_EDEFAULT);
                 return;
-            case 37:
+            case ByteblowerguimodelPackage.BYTE_BLOWER_PROJECT__THROUGHPUT_TYPE:
                 setThroughputType(THROUGHPUT_TYPE_EDEFAULT);
                 return;
-            case 38:
+            case ByteblowerguimodelPackage.BYTE_BLOWER_PROJECT__DHCP_TIMEOUT:
                 setDhcpTimeout(DHCP_TIMEOUT_EDEFAULT);
                 return;
-            case 39:
+            case ByteblowerguimodelPackage.BYTE_BLOWER_PROJECT__NUMBER_OF_DECIMALS:
                 setNumberOfDecimals(NUMBER_OF_DECIMALS_EDEFAULT);
                 return;
-            case 40:
+            case ByteblowerguimodelPackage.BYTE_BLOWER_PROJECT__DHCP_RETRIES:
                 setDhcpRetries(DHCP_RETRIES_EDEFAULT);
                 return;
-            case 41:
+            case ByteblowerguimodelPackage.BYTE_BLOWER_PROJECT__LATENCY_RANGE_START:
                 setLatencyRangeStart(LATENCY_RANGE_START_EDEFAULT);
                 return;
-            case 42:
+            case ByteblowerguimodelPackage.BYTE_BLOWER_PROJECT__LATENCY_RANGE_END:
                 setLatencyRangeEnd(LATENCY_RANGE_END_EDEFAULT);
                 return;
-            case 43:
+            case ByteblowerguimodelPackage.BYTE_BLOWER_PROJECT__LATENCY_UNIT:
                 setLatencyUnit(LATENCY_UNIT_EDEFAULT);
                 return;
-            case 44:
+            case ByteblowerguimodelPackage.BYTE_BLOWER_PROJECT__NUMBER_OF_LATENCY_DECIMALS:
                 setNumberOfLatencyDecimals(NUMBER_OF_LATENCY_DECIMALS_EDEFAULT);
                 return;
-            case 45:
+            case ByteblowerguimodelPackage.BYTE_BLOWER_PROJECT__REPORT_OUTPUT_TO_PDF:
                 setReportOutputToPdf(REPORT_OUTPUT_TO_PDF_EDEFAULT);
                 return;
-            case 46:
+            case ByteblowerguimodelPackage.BYTE_BLOWER_PROJECT__SCENARIO_HTTP_ALLOW_ALIVE:
                 setScenarioHttpAllowAlive(SCENARIO_HTTP_ALLOW_ALIVE_EDEFAULT);
                 return;
-            case 47:
+            case ByteblowerguimodelPackage.BYTE_BLOWER_PROJECT__SCENARIO_AUTOMATIC_TCP_RESTART:
                 setScenarioAutomaticTcpRestart(SCENARIO_AUTOMATIC_TCP_RESTART_EDEFAULT);
                 return;
-            case 48:
+            case ByteblowerguimodelPackage.BYTE_BLOWER_PROJECT__RESULTS_OVER_TIME_ENABLED:
                 setResultsOverTimeEnabled(RESULTS_OVER_TIME_ENABLED_EDEFAULT);
                 return;
-            case 49:
+            case ByteblowerguimodelPackage.BYTE_BLOWER_PROJECT__SCENARIO_HEARTBEAT_INTERVAL:
                 setScenarioHeartbeatInterval(SCENARIO_HEARTBEAT_INTERVAL_EDEFAULT);
                 return;
         }
@@ -2410,109 +2410,109 @@ public class ByteBlowerProjectImpl extends EByteBlowerObjectImpl implements Byte
     @Override
     public boolean eIsSet(int featureID) {
         switch (featureID) {
-            case 3:
+            case ByteblowerguimodelPackage.BYTE_BLOWER_PROJECT__AUTHOR:
                 return AUTHOR_EDEFAULT == null ? author != null : !AUTHOR_EDEFAULT.equals(author);
-            case 4:
+            case ByteblowerguimodelPackage.BYTE_BLOWER_PROJECT__MODEL_VERSION:
                 return MODEL_VERSION_EDEFAULT == null ? modelVersion != null
                     : !MODEL_VERSION_EDEFAULT.equals(modelVersion);
-            case 5:
+            case ByteblowerguimodelPackage.BYTE_BLOWER_PROJECT__SCENARIO:
                 return scenario != null && !scenario.isEmpty();
-            case 6:
+            case ByteblowerguimodelPackage.BYTE_BLOWER_PROJECT__BATCH:
                 return batch != null && !batch.isEmpty();
-            case 7:
+            case ByteblowerguimodelPackage.BYTE_BLOWER_PROJECT__FLOW:
                 return flow != null && !flow.isEmpty();
-            case 8:
+            case ByteblowerguimodelPackage.BYTE_BLOWER_PROJECT__FLOW_TEMPLATE:
                 return flowTemplate != null && !flowTemplate.isEmpty();
-            case 9:
+            case ByteblowerguimodelPackage.BYTE_BLOWER_PROJECT__FRAME:
                 return frame != null && !frame.isEmpty();
-            case 10:
+            case ByteblowerguimodelPackage.BYTE_BLOWER_PROJECT__BYTE_BLOWER_GUI_PORT:
                 return byteBlowerGuiPort != null && !byteBlowerGuiPort.isEmpty();
-            case 11:
+            case ByteblowerguimodelPackage.BYTE_BLOWER_PROJECT__MULTICAST_GROUP:
                 return multicastGroup != null && !multicastGroup.isEmpty();
-            case 12:
+            case ByteblowerguimodelPackage.BYTE_BLOWER_PROJECT__BROADCAST:
                 return broadcast != null && !broadcast.isEmpty();
-            case 13:
+            case ByteblowerguimodelPackage.BYTE_BLOWER_PROJECT__UNICAST:
                 return unicast != null && !unicast.isEmpty();
-            case 14:
+            case ByteblowerguimodelPackage.BYTE_BLOWER_PROJECT__MULTICAST_SOURCE_GROUP:
                 return multicastSourceGroup != null && !multicastSourceGroup.isEmpty();
-            case 15:
+            case ByteblowerguimodelPackage.BYTE_BLOWER_PROJECT__VLAN:
                 return vlan != null && !vlan.isEmpty();
-            case 16:
+            case ByteblowerguimodelPackage.BYTE_BLOWER_PROJECT__VLAN_STACK:
                 return vlanStack != null && !vlanStack.isEmpty();
-            case 17:
+            case ByteblowerguimodelPackage.BYTE_BLOWER_PROJECT__DHCP:
                 return dhcp != null && !dhcp.isEmpty();
-            case 18:
+            case ByteblowerguimodelPackage.BYTE_BLOWER_PROJECT__PORT_GROUP:
                 return portGroup != null && !portGroup.isEmpty();
-            case 19:
+            case ByteblowerguimodelPackage.BYTE_BLOWER_PROJECT__PORT_FORWARDING:
                 return portForwarding != null && !portForwarding.isEmpty();
-            case 20:
+            case ByteblowerguimodelPackage.BYTE_BLOWER_PROJECT__DEFAULT_BATCH_INITIALIZATION_TIME:
                 return DEFAULT_BATCH_INITIALIZATION_TIME_EDEFAULT == null ? defaultBatchInitializationTime != null
                     : !DEFAULT_BATCH_INITIALIZATION_TIME_EDEFAULT.equals(defaultBatchInitializationTime);
-            case 21:
+            case ByteblowerguimodelPackage.BYTE_BLOWER_PROJECT__WARNING_LOSS_LEVEL:
                 return WARNING_LOSS_LEVEL_EDEFAULT == null ? warningLossLevel != null
                     : !WARNING_LOSS_LEVEL_EDEFAULT.equals(warningLossLevel);
-            case 22:
+            case ByteblowerguimodelPackage.BYTE_BLOWER_PROJECT__ERROR_LOSS_LEVEL:
                 return ERROR_LOSS_LEVEL_EDEFAULT == null ? errorLossLevel != null
                     : !ERROR_LOSS_LEVEL_EDEFAULT.equals(errorLossLevel);
-            case 23:
+            case ByteblowerguimodelPackage.BYTE_BLOWER_PROJECT__REPORT_OUTPUT_TO_HTML:
                 return reportOutputToHtml != REPORT_OUTPUT_TO_HTML_EDEFAULT;
-            case 24:
+            case ByteblowerguimodelPackage.BYTE_BLOWER_PROJECT__REPORT_OUTPUT_TO_DYNAMIC_HTML:
                 return reportOutputToDynamicHtml != REPORT_OUTPUT_TO_DYNAMIC_HTML_EDEFAULT;
-            case 25:
+            case ByteblowerguimodelPackage.BYTE_BLOWER_PROJECT__REPORT_OUTPUT_TO_DEPRECATED_HTML:
                 return reportOutputToDeprecatedHtml != REPORT_OUTPUT_TO_DEPRECATED_HTML_EDEFAULT;
-            case 26:
+            case ByteblowerguimodelPackage.BYTE_BLOWER_PROJECT__REPORT_OUTPUT_TO_EXCEL:
                 return reportOutputToExcel != REPORT_OUTPUT_TO_EXCEL_EDEFAULT;
-            case 27:
+            case ByteblowerguimodelPackage.BYTE_BLOWER_PROJECT__REPORT_OUTPUT_TO_CSV:
                 return reportOutputToCsv != REPORT_OUTPUT_TO_CSV_EDEFAULT;
-            case 28:
+            case ByteblowerguimodelPackage.BYTE_BLOWER_PROJECT__REPORT_OUTPUT_TO_JSON:
                 return reportOutputToJson != REPORT_OUTPUT_TO_JSON_EDEFAULT;
-            case 29:
+            case ByteblowerguimodelPackage.BYTE_BLOWER_PROJECT__REPORT_PROJECT_BACKUP:
                 return reportProjectBackup != REPORT_PROJECT_BACKUP_EDEFAULT;
-            case 30:
+            case ByteblowerguimodelPackage.BYTE_BLOWER_PROJECT__USING_HIGHCHARTS:
                 return usingHighcharts != USING_HIGHCHARTS_EDEFAULT;
-            case 31:
+            case ByteblowerguimodelPackage.BYTE_BLOWER_PROJECT__THROUGHPUT_UNIT:
                 return throughputUnit != THROUGHPUT_UNIT_EDEFAULT;
-            case 32:
+            case ByteblowerguimodelPackage.BYTE_BLOWER_PROJECT__SCENARIO_IDENTICAL_FRAMES_WARNING:
                 return scenarioIdenticalFramesWarning != SCENARIO_IDENTICAL_FRAMES_WARNING_EDEFAULT;
-            case 33:
+            case ByteblowerguimodelPackage.BYTE_BLOWER_PROJECT__SCENARIO_PAUSE_AFTER_DHCP:
                 return scenarioPauseAfterDhcp != SCENARIO_PAUSE_AFTER_DHCP_EDEFAULT;
-            case 34:
+            case ByteblowerguimodelPackage.BYTE_BLOWER_PROJECT__SCENARIO_ENABLE_SCOUTING_FRAMES:
                 return scenarioEnableScoutingFrames != SCENARIO_ENABLE_SCOUTING_FRAMES_EDEFAULT;
-            case 35:
+            case ByteblowerguimodelPackage.BYTE_BLOWER_PROJECT__SCENARIO_IGNORE_INITIALIZATION_ERRORS:
                 return scenarioIgnoreInitializationErrors != SCENARIO_IGNORE_INITIALIZATION_ERRORS_EDEFAULT;
-            case 36:
+            case ByteblowerguimodelPackage.BYTE_BLOWER_PROJECT__SCENARIO_WAIT_TIME_AFTER_SCENARIO:
                 return SCENARIO_WAIT_TIME_AFTER_SCENARIO_EDEFAULT == null ? scenarioWaitTimeAfterScenario != null
                     : !SCENARIO_WAIT_TIME_AFTER_SCENARIO_EDEFAULT.equals(scenarioWaitTimeAfterScenario);
-            case 37:
+            case ByteblowerguimodelPackage.BYTE_BLOWER_PROJECT__THROUGHPUT_TYPE:
                 return throughputType != THROUGHPUT_TYPE_EDEFAULT;
-            case 38:
+            case ByteblowerguimodelPackage.BYTE_BLOWER_PROJECT__DHCP_TIMEOUT:
                 return DHCP_TIMEOUT_EDEFAULT == null ? dhcpTimeout != null
                     : !DHCP_TIMEOUT_EDEFAULT.equals(dhcpTimeout);
-            case 39:
+            case ByteblowerguimodelPackage.BYTE_BLOWER_PROJECT__NUMBER_OF_DECIMALS:
                 return numberOfDecimals != NUMBER_OF_DECIMALS_EDEFAULT;
-            case 40:
+            case ByteblowerguimodelPackage.BYTE_BLOWER_PROJECT__DHCP_RETRIES:
                 return DHCP_RETRIES_EDEFAULT == null ? dhcpRetries != null
                     : !DHCP_RETRIES_EDEFAULT.equals(dhcpRetries);
-            case 41:
+            case ByteblowerguimodelPackage.BYTE_BLOWER_PROJECT__LATENCY_RANGE_START:
                 return LATENCY_RANGE_START_EDEFAULT == null ? latencyRangeStart != null
                     : !LATENCY_RANGE_START_EDEFAULT.equals(latencyRangeStart);
-            case 42:
+            case ByteblowerguimodelPackage.BYTE_BLOWER_PROJECT__LATENCY_RANGE_END:
                 return LATENCY_RANGE_END_EDEFAULT == null ? latencyRangeEnd != null
                     : !LATENCY_RANGE_END_EDEFAULT.equals(latencyRangeEnd);
-            case 43:
+            case ByteblowerguimodelPackage.BYTE_BLOWER_PROJECT__LATENCY_UNIT:
                 return latencyUnit != LATENCY_UNIT_EDEFAULT;
-            case 44:
+            case ByteblowerguimodelPackage.BYTE_BLOWER_PROJECT__NUMBER_OF_LATENCY_DECIMALS:
                 return numberOfLatencyDecimals != NUMBER_OF_LATENCY_DECIMALS_EDEFAULT;
-            case 45:
+            case ByteblowerguimodelPackage.BYTE_BLOWER_PROJECT__REPORT_OUTPUT_TO_PDF:
                 return reportOutputToPdf != REPORT_OUTPUT_TO_PDF_EDEFAULT;
-            case 46:
+            case ByteblowerguimodelPackage.BYTE_BLOWER_PROJECT__SCENARIO_HTTP_ALLOW_ALIVE:
                 return SCENARIO_HTTP_ALLOW_ALIVE_EDEFAULT == null ? scenarioHttpAllowAlive != null
                     : !SCENARIO_HTTP_ALLOW_ALIVE_EDEFAULT.equals(scenarioHttpAllowAlive);
-            case 47:
+            case ByteblowerguimodelPackage.BYTE_BLOWER_PROJECT__SCENARIO_AUTOMATIC_TCP_RESTART:
                 return scenarioAutomaticTcpRestart != SCENARIO_AUTOMATIC_TCP_RESTART_EDEFAULT;
-            case 48:
+            case ByteblowerguimodelPackage.BYTE_BLOWER_PROJECT__RESULTS_OVER_TIME_ENABLED:
                 return resultsOverTimeEnabled != RESULTS_OVER_TIME_ENABLED_EDEFAULT;
-            case 49:
+            case ByteblowerguimodelPackage.BYTE_BLOWER_PROJECT__SCENARIO_HEARTBEAT_INTERVAL:
                 return scenarioHeartbeatInterval != SCENARIO_HEARTBEAT_INTERVAL_EDEFAULT;
         }
         return super.eIsSet(featureID);
@@ -2618,7 +2618,7 @@ public class ByteBlowerProjectImpl extends EByteBlowerObjectImpl implements Byte
         usingHighcharts = newUsingHighcharts;
         if (eNotificationRequired())
             eNotify(new ENotificationImpl(this, Notification.SET,
-                30, oldUsingHighcharts, usingHighcharts));
+                ByteblowerguimodelPackage.BYTE_BLOWER_PROJECT__USING_HIGHCHARTS, oldUsingHighcharts, usingHighcharts));
     }
 
 }

@@ -161,7 +161,7 @@ public class DhcpImpl extends EByteBlowerObjectImpl implements Dhcp {
 
     @Override
     public ByteBlowerProject getByteBlowerProject() {
-        if (eContainerFeatureID() != 3) {
+        if (eContainerFeatureID() != ByteblowerguimodelPackage.DHCP__BYTE_BLOWER_PROJECT) {
             return null;
         }
         return (ByteBlowerProject) eInternalContainer();
@@ -170,14 +170,14 @@ public class DhcpImpl extends EByteBlowerObjectImpl implements Dhcp {
     public NotificationChain basicSetByteBlowerProject(ByteBlowerProject newByteBlowerProject,
             NotificationChain msgs) {
         msgs = eBasicSetContainer((InternalEObject) newByteBlowerProject,
-                3, msgs);
+                ByteblowerguimodelPackage.DHCP__BYTE_BLOWER_PROJECT, msgs);
         return msgs;
     }
 
     @Override
     public void setByteBlowerProject(ByteBlowerProject newByteBlowerProject) {
         if (newByteBlowerProject != eInternalContainer()
-                || (eContainerFeatureID() != 3
+                || (eContainerFeatureID() != ByteblowerguimodelPackage.DHCP__BYTE_BLOWER_PROJECT
                         && newByteBlowerProject != null)) {
             if (EcoreUtil.isAncestor(this, newByteBlowerProject))
                 throw new IllegalArgumentException(
@@ -187,13 +187,13 @@ public class DhcpImpl extends EByteBlowerObjectImpl implements Dhcp {
                 msgs = eBasicRemoveFromContainer(msgs);
             if (newByteBlowerProject != null)
                 msgs = ((InternalEObject) newByteBlowerProject).eInverseAdd(this,
-                        17, ByteBlowerProject.class, msgs);
+                        ByteblowerguimodelPackage.BYTE_BLOWER_PROJECT__DHCP, ByteBlowerProject.class, msgs);
             msgs = basicSetByteBlowerProject(newByteBlowerProject, msgs);
             if (msgs != null)
                 msgs.dispatch();
         } else if (eNotificationRequired())
             eNotify(new ENotificationImpl(this, Notification.SET,
-                    3, newByteBlowerProject,
+                    ByteblowerguimodelPackage.DHCP__BYTE_BLOWER_PROJECT, newByteBlowerProject,
                     newByteBlowerProject));
     }
 
@@ -216,7 +216,7 @@ public class DhcpImpl extends EByteBlowerObjectImpl implements Dhcp {
         maximumDiscoverRetries = newMaximumDiscoverRetries;
         if (eNotificationRequired())
             eNotify(new ENotificationImpl(this, Notification.SET,
-                    4, oldMaximumDiscoverRetries,
+                    ByteblowerguimodelPackage.DHCP__MAXIMUM_DISCOVER_RETRIES, oldMaximumDiscoverRetries,
                     maximumDiscoverRetries));
     }
 
@@ -239,7 +239,7 @@ public class DhcpImpl extends EByteBlowerObjectImpl implements Dhcp {
         initialDiscoverTimeout = newInitialDiscoverTimeout;
         if (eNotificationRequired())
             eNotify(new ENotificationImpl(this, Notification.SET,
-                    5, oldInitialDiscoverTimeout,
+                    ByteblowerguimodelPackage.DHCP__INITIAL_DISCOVER_TIMEOUT, oldInitialDiscoverTimeout,
                     initialDiscoverTimeout));
     }
 
@@ -262,7 +262,7 @@ public class DhcpImpl extends EByteBlowerObjectImpl implements Dhcp {
         maximumRequestRetries = newMaximumRequestRetries;
         if (eNotificationRequired())
             eNotify(new ENotificationImpl(this, Notification.SET,
-                    6, oldMaximumRequestRetries,
+                    ByteblowerguimodelPackage.DHCP__MAXIMUM_REQUEST_RETRIES, oldMaximumRequestRetries,
                     maximumRequestRetries));
     }
 
@@ -285,7 +285,7 @@ public class DhcpImpl extends EByteBlowerObjectImpl implements Dhcp {
         initialRequestTimeout = newInitialRequestTimeout;
         if (eNotificationRequired())
             eNotify(new ENotificationImpl(this, Notification.SET,
-                    7, oldInitialRequestTimeout,
+                    ByteblowerguimodelPackage.DHCP__INITIAL_REQUEST_TIMEOUT, oldInitialRequestTimeout,
                     initialRequestTimeout));
     }
 
@@ -310,7 +310,7 @@ public class DhcpImpl extends EByteBlowerObjectImpl implements Dhcp {
                 : newRetransmissionPolicy;
         if (eNotificationRequired())
             eNotify(new ENotificationImpl(this, Notification.SET,
-                    8, oldRetransmissionPolicy,
+                    ByteblowerguimodelPackage.DHCP__RETRANSMISSION_POLICY, oldRetransmissionPolicy,
                     retransmissionPolicy));
     }
 
@@ -318,7 +318,7 @@ public class DhcpImpl extends EByteBlowerObjectImpl implements Dhcp {
     public EList<Ipv4Configuration> getIpv4Configurations() {
         if (ipv4Configurations == null) {
             ipv4Configurations = new EObjectWithInverseResolvingEList<Ipv4Configuration>(Ipv4Configuration.class,
-                    this, 9, 9);
+                    this, ByteblowerguimodelPackage.DHCP__IPV4_CONFIGURATIONS, ByteblowerguimodelPackage.IPV4_CONFIGURATION__DHCP_OPTIONS);
         }
         return ipv4Configurations;
     }
@@ -327,7 +327,7 @@ public class DhcpImpl extends EByteBlowerObjectImpl implements Dhcp {
     public EList<Ipv6Configuration> getIpv6Configurations() {
         if (ipv6Configurations == null) {
             ipv6Configurations = new EObjectWithInverseResolvingEList<Ipv6Configuration>(Ipv6Configuration.class,
-                    this, 10, 9);
+                    this, ByteblowerguimodelPackage.DHCP__IPV6_CONFIGURATIONS, ByteblowerguimodelPackage.IPV6_CONFIGURATION__DHCP_OPTIONS);
         }
         return ipv6Configurations;
     }
@@ -335,14 +335,14 @@ public class DhcpImpl extends EByteBlowerObjectImpl implements Dhcp {
     @Override
     public NotificationChain eInverseAdd(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
         switch (featureID) {
-        case 3:
+        case ByteblowerguimodelPackage.DHCP__BYTE_BLOWER_PROJECT:
             if (eInternalContainer() != null)
                 msgs = eBasicRemoveFromContainer(msgs);
             return basicSetByteBlowerProject((ByteBlowerProject) otherEnd, msgs);
-        case 9:
+        case ByteblowerguimodelPackage.DHCP__IPV4_CONFIGURATIONS:
             return ((InternalEList<InternalEObject>) (InternalEList<?>) getIpv4Configurations()).basicAdd(otherEnd,
                     msgs);
-        case 10:
+        case ByteblowerguimodelPackage.DHCP__IPV6_CONFIGURATIONS:
             return ((InternalEList<InternalEObject>) (InternalEList<?>) getIpv6Configurations()).basicAdd(otherEnd,
                     msgs);
         }
@@ -352,11 +352,11 @@ public class DhcpImpl extends EByteBlowerObjectImpl implements Dhcp {
     @Override
     public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
         switch (featureID) {
-        case 3:
+        case ByteblowerguimodelPackage.DHCP__BYTE_BLOWER_PROJECT:
             return basicSetByteBlowerProject(null, msgs);
-        case 9:
+        case ByteblowerguimodelPackage.DHCP__IPV4_CONFIGURATIONS:
             return ((InternalEList<?>) getIpv4Configurations()).basicRemove(otherEnd, msgs);
-        case 10:
+        case ByteblowerguimodelPackage.DHCP__IPV6_CONFIGURATIONS:
             return ((InternalEList<?>) getIpv6Configurations()).basicRemove(otherEnd, msgs);
         }
         return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -365,9 +365,9 @@ public class DhcpImpl extends EByteBlowerObjectImpl implements Dhcp {
     @Override
     public NotificationChain eBasicRemoveFromContainerFeature(NotificationChain msgs) {
         switch (eContainerFeatureID()) {
-        case 3:
+        case ByteblowerguimodelPackage.DHCP__BYTE_BLOWER_PROJECT:
             return eInternalContainer().eInverseRemove(this,
-                    17, ByteBlowerProject.class, msgs);
+                    ByteblowerguimodelPackage.BYTE_BLOWER_PROJECT__DHCP, ByteBlowerProject.class, msgs);
         }
         return super.eBasicRemoveFromContainerFeature(msgs);
     }
@@ -375,21 +375,21 @@ public class DhcpImpl extends EByteBlowerObjectImpl implements Dhcp {
     @Override
     public Object eGet(int featureID, boolean resolve, boolean coreType) {
         switch (featureID) {
-        case 3:
+        case ByteblowerguimodelPackage.DHCP__BYTE_BLOWER_PROJECT:
             return getByteBlowerProject();
-        case 4:
+        case ByteblowerguimodelPackage.DHCP__MAXIMUM_DISCOVER_RETRIES:
             return getMaximumDiscoverRetries();
-        case 5:
+        case ByteblowerguimodelPackage.DHCP__INITIAL_DISCOVER_TIMEOUT:
             return getInitialDiscoverTimeout();
-        case 6:
+        case ByteblowerguimodelPackage.DHCP__MAXIMUM_REQUEST_RETRIES:
             return getMaximumRequestRetries();
-        case 7:
+        case ByteblowerguimodelPackage.DHCP__INITIAL_REQUEST_TIMEOUT:
             return getInitialRequestTimeout();
-        case 8:
+        case ByteblowerguimodelPackage.DHCP__RETRANSMISSION_POLICY:
             return getRetransmissionPolicy();
-        case 9:
+        case ByteblowerguimodelPackage.DHCP__IPV4_CONFIGURATIONS:
             return getIpv4Configurations();
-        case 10:
+        case ByteblowerguimodelPackage.DHCP__IPV6_CONFIGURATIONS:
             return getIpv6Configurations();
         }
         return super.eGet(featureID, resolve, coreType);
@@ -399,29 +399,29 @@ public class DhcpImpl extends EByteBlowerObjectImpl implements Dhcp {
     @Override
     public void eSet(int featureID, Object newValue) {
         switch (featureID) {
-        case 3:
+        case ByteblowerguimodelPackage.DHCP__BYTE_BLOWER_PROJECT:
             setByteBlowerProject((ByteBlowerProject) newValue);
             return;
-        case 4:
+        case ByteblowerguimodelPackage.DHCP__MAXIMUM_DISCOVER_RETRIES:
             setMaximumDiscoverRetries((Integer) newValue);
             return;
-        case 5:
+        case ByteblowerguimodelPackage.DHCP__INITIAL_DISCOVER_TIMEOUT:
             setInitialDiscoverTimeout((HighResolutionCalendar) newValue);
             return;
-        case 6:
+        case ByteblowerguimodelPackage.DHCP__MAXIMUM_REQUEST_RETRIES:
             setMaximumRequestRetries((Integer) newValue);
             return;
-        case 7:
+        case ByteblowerguimodelPackage.DHCP__INITIAL_REQUEST_TIMEOUT:
             setInitialRequestTimeout((HighResolutionCalendar) newValue);
             return;
-        case 8:
+        case ByteblowerguimodelPackage.DHCP__RETRANSMISSION_POLICY:
             setRetransmissionPolicy((RetransmissionPolicy) newValue);
             return;
-        case 9:
+        case ByteblowerguimodelPackage.DHCP__IPV4_CONFIGURATIONS:
             getIpv4Configurations().clear();
             getIpv4Configurations().addAll((Collection<? extends Ipv4Configuration>) newValue);
             return;
-        case 10:
+        case ByteblowerguimodelPackage.DHCP__IPV6_CONFIGURATIONS:
             getIpv6Configurations().clear();
             getIpv6Configurations().addAll((Collection<? extends Ipv6Configuration>) newValue);
             return;
@@ -432,28 +432,28 @@ public class DhcpImpl extends EByteBlowerObjectImpl implements Dhcp {
     @Override
     public void eUnset(int featureID) {
         switch (featureID) {
-        case 3:
+        case ByteblowerguimodelPackage.DHCP__BYTE_BLOWER_PROJECT:
             setByteBlowerProject((ByteBlowerProject) null);
             return;
-        case 4:
+        case ByteblowerguimodelPackage.DHCP__MAXIMUM_DISCOVER_RETRIES:
             setMaximumDiscoverRetries(MAXIMUM_DISCOVER_RETRIES_EDEFAULT);
             return;
-        case 5:
+        case ByteblowerguimodelPackage.DHCP__INITIAL_DISCOVER_TIMEOUT:
             setInitialDiscoverTimeout(INITIAL_DISCOVER_TIMEOUT_EDEFAULT);
             return;
-        case 6:
+        case ByteblowerguimodelPackage.DHCP__MAXIMUM_REQUEST_RETRIES:
             setMaximumRequestRetries(MAXIMUM_REQUEST_RETRIES_EDEFAULT);
             return;
-        case 7:
+        case ByteblowerguimodelPackage.DHCP__INITIAL_REQUEST_TIMEOUT:
             setInitialRequestTimeout(INITIAL_REQUEST_TIMEOUT_EDEFAULT);
             return;
-        case 8:
+        case ByteblowerguimodelPackage.DHCP__RETRANSMISSION_POLICY:
             setRetransmissionPolicy(RETRANSMISSION_POLICY_EDEFAULT);
             return;
-        case 9:
+        case ByteblowerguimodelPackage.DHCP__IPV4_CONFIGURATIONS:
             getIpv4Configurations().clear();
             return;
-        case 10:
+        case ByteblowerguimodelPackage.DHCP__IPV6_CONFIGURATIONS:
             getIpv6Configurations().clear();
             return;
         }
@@ -463,25 +463,25 @@ public class DhcpImpl extends EByteBlowerObjectImpl implements Dhcp {
     @Override
     public boolean eIsSet(int featureID) {
         switch (featureID) {
-        case 3:
+        case ByteblowerguimodelPackage.DHCP__BYTE_BLOWER_PROJECT:
             return getByteBlowerProject() != null;
-        case 4:
+        case ByteblowerguimodelPackage.DHCP__MAXIMUM_DISCOVER_RETRIES:
             return MAXIMUM_DISCOVER_RETRIES_EDEFAULT == null ? maximumDiscoverRetries != null
                     : !MAXIMUM_DISCOVER_RETRIES_EDEFAULT.equals(maximumDiscoverRetries);
-        case 5:
+        case ByteblowerguimodelPackage.DHCP__INITIAL_DISCOVER_TIMEOUT:
             return INITIAL_DISCOVER_TIMEOUT_EDEFAULT == null ? initialDiscoverTimeout != null
                     : !INITIAL_DISCOVER_TIMEOUT_EDEFAULT.equals(initialDiscoverTimeout);
-        case 6:
+        case ByteblowerguimodelPackage.DHCP__MAXIMUM_REQUEST_RETRIES:
             return MAXIMUM_REQUEST_RETRIES_EDEFAULT == null ? maximumRequestRetries != null
                     : !MAXIMUM_REQUEST_RETRIES_EDEFAULT.equals(maximumRequestRetries);
-        case 7:
+        case ByteblowerguimodelPackage.DHCP__INITIAL_REQUEST_TIMEOUT:
             return INITIAL_REQUEST_TIMEOUT_EDEFAULT == null ? initialRequestTimeout != null
                     : !INITIAL_REQUEST_TIMEOUT_EDEFAULT.equals(initialRequestTimeout);
-        case 8:
+        case ByteblowerguimodelPackage.DHCP__RETRANSMISSION_POLICY:
             return retransmissionPolicy != RETRANSMISSION_POLICY_EDEFAULT;
-        case 9:
+        case ByteblowerguimodelPackage.DHCP__IPV4_CONFIGURATIONS:
             return ipv4Configurations != null && !ipv4Configurations.isEmpty();
-        case 10:
+        case ByteblowerguimodelPackage.DHCP__IPV6_CONFIGURATIONS:
             return ipv6Configurations != null && !ipv6Configurations.isEmpty();
         }
         return super.eIsSet(featureID);

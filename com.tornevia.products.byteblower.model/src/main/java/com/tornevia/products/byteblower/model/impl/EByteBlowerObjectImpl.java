@@ -114,7 +114,7 @@ public abstract class EByteBlowerObjectImpl extends EObjectImpl implements EByte
         name = newName;
         if (eNotificationRequired())
             eNotify(new ENotificationImpl(this, Notification.SET,
-                    0, oldName, name));
+                    ByteblowerguimodelPackage.EBYTE_BLOWER_OBJECT__NAME, oldName, name));
     }
 
     public Boolean getStatusIsKnown() {
@@ -126,14 +126,14 @@ public abstract class EByteBlowerObjectImpl extends EObjectImpl implements EByte
         statusIsKnown = newStatusIsKnown;
         if (eNotificationRequired())
             eNotify(new ENotificationImpl(this, Notification.SET,
-                    1, oldStatusIsKnown,
+                    ByteblowerguimodelPackage.EBYTE_BLOWER_OBJECT__STATUS_IS_KNOWN, oldStatusIsKnown,
                     statusIsKnown));
     }
 
     public EList<ByteBlowerStatus> getStatuses() {
         if (statuses == null) {
             statuses = new EObjectContainmentEList<ByteBlowerStatus>(ByteBlowerStatus.class, this,
-                    2);
+                    ByteblowerguimodelPackage.EBYTE_BLOWER_OBJECT__STATUSES);
         }
         return statuses;
     }
@@ -191,7 +191,7 @@ public abstract class EByteBlowerObjectImpl extends EObjectImpl implements EByte
 
     public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
         switch (featureID) {
-        case 2:
+        case ByteblowerguimodelPackage.EBYTE_BLOWER_OBJECT__STATUSES:
             return ((InternalEList<?>) getStatuses()).basicRemove(otherEnd, msgs);
         }
         return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -199,11 +199,11 @@ public abstract class EByteBlowerObjectImpl extends EObjectImpl implements EByte
 
     public Object eGet(int featureID, boolean resolve, boolean coreType) {
         switch (featureID) {
-        case 0:
+        case ByteblowerguimodelPackage.EBYTE_BLOWER_OBJECT__NAME:
             return getName();
-        case 1:
+        case ByteblowerguimodelPackage.EBYTE_BLOWER_OBJECT__STATUS_IS_KNOWN:
             return getStatusIsKnown();
-        case 2:
+        case ByteblowerguimodelPackage.EBYTE_BLOWER_OBJECT__STATUSES:
             return getStatuses();
         }
         return super.eGet(featureID, resolve, coreType);
@@ -212,13 +212,13 @@ public abstract class EByteBlowerObjectImpl extends EObjectImpl implements EByte
     @SuppressWarnings("unchecked")
     public void eSet(int featureID, Object newValue) {
         switch (featureID) {
-        case 0:
+        case ByteblowerguimodelPackage.EBYTE_BLOWER_OBJECT__NAME:
             setName((String) newValue);
             return;
-        case 1:
+        case ByteblowerguimodelPackage.EBYTE_BLOWER_OBJECT__STATUS_IS_KNOWN:
             setStatusIsKnown((Boolean) newValue);
             return;
-        case 2:
+        case ByteblowerguimodelPackage.EBYTE_BLOWER_OBJECT__STATUSES:
             getStatuses().clear();
             getStatuses().addAll((Collection<? extends ByteBlowerStatus>) newValue);
             return;
@@ -257,10 +257,10 @@ public abstract class EByteBlowerObjectImpl extends EObjectImpl implements EByte
     @Override
     public void eUnset(int featureID) {
         switch (featureID) {
-        case 0:
+        case ByteblowerguimodelPackage.EBYTE_BLOWER_OBJECT__NAME:
             setName(NAME_EDEFAULT);
             return;
-        case 1:
+        case ByteblowerguimodelPackage.EBYTE_BLOWER_OBJECT__STATUS_IS_KNOWN:
             setStatusIsKnown(STATUS_IS_KNOWN_EDEFAULT);
             return;
         default:
@@ -272,12 +272,12 @@ public abstract class EByteBlowerObjectImpl extends EObjectImpl implements EByte
 
     public boolean eIsSet(int featureID) {
         switch (featureID) {
-        case 0:
+        case ByteblowerguimodelPackage.EBYTE_BLOWER_OBJECT__NAME:
             return NAME_EDEFAULT == null ? name != null : !NAME_EDEFAULT.equals(name);
-        case 1:
+        case ByteblowerguimodelPackage.EBYTE_BLOWER_OBJECT__STATUS_IS_KNOWN:
             return STATUS_IS_KNOWN_EDEFAULT == null ? statusIsKnown != null
                     : !STATUS_IS_KNOWN_EDEFAULT.equals(statusIsKnown);
-        case 2:
+        case ByteblowerguimodelPackage.EBYTE_BLOWER_OBJECT__STATUSES:
             return statuses != null && !statuses.isEmpty();
         }
         return super.eIsSet(featureID);

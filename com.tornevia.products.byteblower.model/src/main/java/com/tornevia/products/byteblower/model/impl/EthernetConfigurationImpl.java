@@ -77,7 +77,7 @@ public class EthernetConfigurationImpl extends Layer2ConfigurationImpl implement
 		macAddress = newMacAddress;
 		if (eNotificationRequired()) {
 			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET,
-					4, oldMacAddress, newMacAddress);
+					ByteblowerguimodelPackage.ETHERNET_CONFIGURATION__MAC_ADDRESS, oldMacAddress, newMacAddress);
 			if (msgs == null)
 				msgs = notification;
 			else
@@ -103,7 +103,7 @@ public class EthernetConfigurationImpl extends Layer2ConfigurationImpl implement
 			if (msgs != null)
 				msgs.dispatch();
 		} else if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 4, newMacAddress, newMacAddress));
+			eNotify(new ENotificationImpl(this, Notification.SET, ByteblowerguimodelPackage.ETHERNET_CONFIGURATION__MAC_ADDRESS, newMacAddress, newMacAddress));
 	}
 
 	/**
@@ -114,7 +114,7 @@ public class EthernetConfigurationImpl extends Layer2ConfigurationImpl implement
 	@Override
 	public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
 		switch (featureID) {
-		case 4:
+		case ByteblowerguimodelPackage.ETHERNET_CONFIGURATION__MAC_ADDRESS:
 			return basicSetMacAddress(null, msgs);
 		}
 		return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -128,7 +128,7 @@ public class EthernetConfigurationImpl extends Layer2ConfigurationImpl implement
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-		case 4:
+		case ByteblowerguimodelPackage.ETHERNET_CONFIGURATION__MAC_ADDRESS:
 			return getMacAddress();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -142,7 +142,7 @@ public class EthernetConfigurationImpl extends Layer2ConfigurationImpl implement
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-		case 4:
+		case ByteblowerguimodelPackage.ETHERNET_CONFIGURATION__MAC_ADDRESS:
 			setMacAddress((MacAddress) newValue);
 			return;
 		}
@@ -157,7 +157,7 @@ public class EthernetConfigurationImpl extends Layer2ConfigurationImpl implement
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-		case 4:
+		case ByteblowerguimodelPackage.ETHERNET_CONFIGURATION__MAC_ADDRESS:
 			setMacAddress((MacAddress) null);
 			return;
 		}
@@ -172,7 +172,7 @@ public class EthernetConfigurationImpl extends Layer2ConfigurationImpl implement
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-		case 4:
+		case ByteblowerguimodelPackage.ETHERNET_CONFIGURATION__MAC_ADDRESS:
 			return macAddress != null;
 		}
 		return super.eIsSet(featureID);

@@ -245,7 +245,7 @@ public class FlowImpl extends EByteBlowerObjectImpl implements Flow {
 			if (eInternalContainer() != null)
 				msgs = eBasicRemoveFromContainer(msgs);
 			if (newByteBlowerProject != null)
-				msgs = (( InternalEObject ) newByteBlowerProject).eInverseAdd(this, 7,
+				msgs = (( InternalEObject ) newByteBlowerProject).eInverseAdd(this, ByteblowerguimodelPackage.BYTE_BLOWER_PROJECT__FLOW,
 						ByteBlowerProject.class, msgs);
 			msgs = basicSetByteBlowerProject(newByteBlowerProject, msgs);
 			if (msgs != null)
@@ -322,12 +322,12 @@ public class FlowImpl extends EByteBlowerObjectImpl implements Flow {
 			NotificationChain msgs = null;
 			if (source != null)
 				msgs = (( InternalEObject ) source).eInverseRemove(this,
-						3,
+						ByteblowerguimodelPackage.ADDRESSABLE_SOURCE__THE_SOURCE_OF_FLOW,
 						AddressableSource.class,
 						msgs);
 			if (newSource != null)
 				msgs = (( InternalEObject ) newSource).eInverseAdd(this,
-						3,
+						ByteblowerguimodelPackage.ADDRESSABLE_SOURCE__THE_SOURCE_OF_FLOW,
 						AddressableSource.class,
 						msgs);
 			msgs = basicSetSource(newSource, msgs);
@@ -405,12 +405,12 @@ public class FlowImpl extends EByteBlowerObjectImpl implements Flow {
 			NotificationChain msgs = null;
 			if (destination != null)
 				msgs = (( InternalEObject ) destination).eInverseRemove(this,
-						3,
+						ByteblowerguimodelPackage.ADDRESSABLE_DESTINATION__THE_DESTINATION_OF_FLOW,
 						AddressableDestination.class,
 						msgs);
 			if (newDestination != null)
 				msgs = (( InternalEObject ) newDestination).eInverseAdd(this,
-						3,
+						ByteblowerguimodelPackage.ADDRESSABLE_DESTINATION__THE_DESTINATION_OF_FLOW,
 						AddressableDestination.class,
 						msgs);
 			msgs = basicSetDestination(newDestination, msgs);
@@ -488,12 +488,12 @@ public class FlowImpl extends EByteBlowerObjectImpl implements Flow {
 			NotificationChain msgs = null;
 			if (flowTemplate != null)
 				msgs = (( InternalEObject ) flowTemplate).eInverseRemove(this,
-						4,
+						ByteblowerguimodelPackage.FLOW_TEMPLATE__FLOW,
 						FlowTemplate.class,
 						msgs);
 			if (newFlowTemplate != null)
 				msgs = (( InternalEObject ) newFlowTemplate).eInverseAdd(this,
-						4,
+						ByteblowerguimodelPackage.FLOW_TEMPLATE__FLOW,
 						FlowTemplate.class,
 						msgs);
 			msgs = basicSetFlowTemplate(newFlowTemplate, msgs);
@@ -631,21 +631,21 @@ public class FlowImpl extends EByteBlowerObjectImpl implements Flow {
 		case ByteblowerguimodelPackage.FLOW__SOURCE:
 			if (source != null)
 				msgs = (( InternalEObject ) source).eInverseRemove(this,
-						3,
+						ByteblowerguimodelPackage.ADDRESSABLE_SOURCE__THE_SOURCE_OF_FLOW,
 						AddressableSource.class,
 						msgs);
 			return basicSetSource(( AddressableSource ) otherEnd, msgs);
 		case ByteblowerguimodelPackage.FLOW__DESTINATION:
 			if (destination != null)
 				msgs = (( InternalEObject ) destination).eInverseRemove(this,
-						3,
+						ByteblowerguimodelPackage.ADDRESSABLE_DESTINATION__THE_DESTINATION_OF_FLOW,
 						AddressableDestination.class,
 						msgs);
 			return basicSetDestination(( AddressableDestination ) otherEnd, msgs);
 		case ByteblowerguimodelPackage.FLOW__FLOW_TEMPLATE:
 			if (flowTemplate != null)
 				msgs = (( InternalEObject ) flowTemplate).eInverseRemove(this,
-						4,
+						ByteblowerguimodelPackage.FLOW_TEMPLATE__FLOW,
 						FlowTemplate.class,
 						msgs);
 			return basicSetFlowTemplate(( FlowTemplate ) otherEnd, msgs);
@@ -693,7 +693,7 @@ public class FlowImpl extends EByteBlowerObjectImpl implements Flow {
 		switch (eContainerFeatureID()) {
 		case ByteblowerguimodelPackage.FLOW__BYTE_BLOWER_PROJECT:
 			return eInternalContainer().eInverseRemove(this,
-					7,
+					ByteblowerguimodelPackage.BYTE_BLOWER_PROJECT__FLOW,
 					ByteBlowerProject.class,
 					msgs);
 		}

@@ -157,7 +157,7 @@ public class FrameBlastingFlowImpl extends FlowTemplateImpl implements FrameBlas
         if (frameBlastingFrames == null)
         {
             frameBlastingFrames = new EObjectContainmentWithInverseEList<FrameBlastingFrame>(FrameBlastingFrame.class,
-                    this, 5, 3);
+                    this, ByteblowerguimodelPackage.FRAME_BLASTING_FLOW__FRAME_BLASTING_FRAMES, ByteblowerguimodelPackage.FRAME_BLASTING_FRAME__FRAME_BLASTING_FLOW);
         }
         return frameBlastingFrames;
     }
@@ -175,7 +175,7 @@ public class FrameBlastingFlowImpl extends FlowTemplateImpl implements FrameBlas
         if (eNotificationRequired())
         {
             ENotificationImpl notification = new ENotificationImpl(this, Notification.SET,
-                    6, oldTimingModifier,
+                    ByteblowerguimodelPackage.FRAME_BLASTING_FLOW__TIMING_MODIFIER, oldTimingModifier,
                     newTimingModifier);
             if (msgs == null)
                 msgs = notification;
@@ -205,7 +205,7 @@ public class FrameBlastingFlowImpl extends FlowTemplateImpl implements FrameBlas
         }
         else if (eNotificationRequired())
             eNotify(new ENotificationImpl(this, Notification.SET,
-                    6, newTimingModifier,
+                    ByteblowerguimodelPackage.FRAME_BLASTING_FLOW__TIMING_MODIFIER, newTimingModifier,
                     newTimingModifier));
     }
 
@@ -222,7 +222,7 @@ public class FrameBlastingFlowImpl extends FlowTemplateImpl implements FrameBlas
         if (eNotificationRequired())
         {
             ENotificationImpl notification = new ENotificationImpl(this, Notification.SET,
-                    7, oldFrameModifier, newFrameModifier);
+                    ByteblowerguimodelPackage.FRAME_BLASTING_FLOW__FRAME_MODIFIER, oldFrameModifier, newFrameModifier);
             if (msgs == null)
                 msgs = notification;
             else
@@ -251,7 +251,7 @@ public class FrameBlastingFlowImpl extends FlowTemplateImpl implements FrameBlas
         }
         else if (eNotificationRequired())
             eNotify(new ENotificationImpl(this, Notification.SET,
-                    7, newFrameModifier, newFrameModifier));
+                    ByteblowerguimodelPackage.FRAME_BLASTING_FLOW__FRAME_MODIFIER, newFrameModifier, newFrameModifier));
     }
 
     @Override
@@ -267,7 +267,7 @@ public class FrameBlastingFlowImpl extends FlowTemplateImpl implements FrameBlas
         if (eNotificationRequired())
         {
             ENotificationImpl notification = new ENotificationImpl(this, Notification.SET,
-                    8, oldSequenceModifier,
+                    ByteblowerguimodelPackage.FRAME_BLASTING_FLOW__SEQUENCE_MODIFIER, oldSequenceModifier,
                     newSequenceModifier);
             if (msgs == null)
                 msgs = notification;
@@ -297,7 +297,7 @@ public class FrameBlastingFlowImpl extends FlowTemplateImpl implements FrameBlas
         }
         else if (eNotificationRequired())
             eNotify(new ENotificationImpl(this, Notification.SET,
-                    8, newSequenceModifier,
+                    ByteblowerguimodelPackage.FRAME_BLASTING_FLOW__SEQUENCE_MODIFIER, newSequenceModifier,
                     newSequenceModifier));
     }
 
@@ -314,7 +314,7 @@ public class FrameBlastingFlowImpl extends FlowTemplateImpl implements FrameBlas
         frameInterval = newFrameInterval;
         if (eNotificationRequired())
             eNotify(new ENotificationImpl(this, Notification.SET,
-                    9, oldFrameInterval, frameInterval));
+                    ByteblowerguimodelPackage.FRAME_BLASTING_FLOW__FRAME_INTERVAL, oldFrameInterval, frameInterval));
     }
 
     @Override
@@ -330,7 +330,7 @@ public class FrameBlastingFlowImpl extends FlowTemplateImpl implements FrameBlas
         predefinedType = newPredefinedType == null ? PREDEFINED_TYPE_EDEFAULT : newPredefinedType;
         if (eNotificationRequired())
             eNotify(new ENotificationImpl(this, Notification.SET,
-                    10, oldPredefinedType, predefinedType));
+                    ByteblowerguimodelPackage.FRAME_BLASTING_FLOW__PREDEFINED_TYPE, oldPredefinedType, predefinedType));
     }
 
     @Override
@@ -346,7 +346,7 @@ public class FrameBlastingFlowImpl extends FlowTemplateImpl implements FrameBlas
         dataRateUnit = newDataRateUnit == null ? DATA_RATE_UNIT_EDEFAULT : newDataRateUnit;
         if (eNotificationRequired())
             eNotify(new ENotificationImpl(this, Notification.SET,
-                    11, oldDataRateUnit, dataRateUnit));
+                    ByteblowerguimodelPackage.FRAME_BLASTING_FLOW__DATA_RATE_UNIT, oldDataRateUnit, dataRateUnit));
     }
 
     @SuppressWarnings("unchecked")
@@ -355,7 +355,7 @@ public class FrameBlastingFlowImpl extends FlowTemplateImpl implements FrameBlas
     {
         switch (featureID)
         {
-            case 5:
+            case ByteblowerguimodelPackage.FRAME_BLASTING_FLOW__FRAME_BLASTING_FRAMES:
                 return ((InternalEList<InternalEObject>) (InternalEList<?>) getFrameBlastingFrames()).basicAdd(
                         otherEnd, msgs);
         }
@@ -367,13 +367,13 @@ public class FrameBlastingFlowImpl extends FlowTemplateImpl implements FrameBlas
     {
         switch (featureID)
         {
-            case 5:
+            case ByteblowerguimodelPackage.FRAME_BLASTING_FLOW__FRAME_BLASTING_FRAMES:
                 return ((InternalEList<?>) getFrameBlastingFrames()).basicRemove(otherEnd, msgs);
-            case 6:
+            case ByteblowerguimodelPackage.FRAME_BLASTING_FLOW__TIMING_MODIFIER:
                 return basicSetTimingModifier(null, msgs);
-            case 7:
+            case ByteblowerguimodelPackage.FRAME_BLASTING_FLOW__FRAME_MODIFIER:
                 return basicSetFrameModifier(null, msgs);
-            case 8:
+            case ByteblowerguimodelPackage.FRAME_BLASTING_FLOW__SEQUENCE_MODIFIER:
                 return basicSetSequenceModifier(null, msgs);
         }
         return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -384,19 +384,19 @@ public class FrameBlastingFlowImpl extends FlowTemplateImpl implements FrameBlas
     {
         switch (featureID)
         {
-            case 5:
+            case ByteblowerguimodelPackage.FRAME_BLASTING_FLOW__FRAME_BLASTING_FRAMES:
                 return getFrameBlastingFrames();
-            case 6:
+            case ByteblowerguimodelPackage.FRAME_BLASTING_FLOW__TIMING_MODIFIER:
                 return getTimingModifier();
-            case 7:
+            case ByteblowerguimodelPackage.FRAME_BLASTING_FLOW__FRAME_MODIFIER:
                 return getFrameModifier();
-            case 8:
+            case ByteblowerguimodelPackage.FRAME_BLASTING_FLOW__SEQUENCE_MODIFIER:
                 return getSequenceModifier();
-            case 9:
+            case ByteblowerguimodelPackage.FRAME_BLASTING_FLOW__FRAME_INTERVAL:
                 return getFrameInterval();
-            case 10:
+            case ByteblowerguimodelPackage.FRAME_BLASTING_FLOW__PREDEFINED_TYPE:
                 return getPredefinedType();
-            case 11:
+            case ByteblowerguimodelPackage.FRAME_BLASTING_FLOW__DATA_RATE_UNIT:
                 return getDataRateUnit();
         }
         return super.eGet(featureID, resolve, coreType);
@@ -408,26 +408,26 @@ public class FrameBlastingFlowImpl extends FlowTemplateImpl implements FrameBlas
     {
         switch (featureID)
         {
-            case 5:
+            case ByteblowerguimodelPackage.FRAME_BLASTING_FLOW__FRAME_BLASTING_FRAMES:
                 getFrameBlastingFrames().clear();
                 getFrameBlastingFrames().addAll((Collection<? extends FrameBlastingFrame>) newValue);
                 return;
-            case 6:
+            case ByteblowerguimodelPackage.FRAME_BLASTING_FLOW__TIMING_MODIFIER:
                 setTimingModifier((TimingModifier) newValue);
                 return;
-            case 7:
+            case ByteblowerguimodelPackage.FRAME_BLASTING_FLOW__FRAME_MODIFIER:
                 setFrameModifier((FrameModifier) newValue);
                 return;
-            case 8:
+            case ByteblowerguimodelPackage.FRAME_BLASTING_FLOW__SEQUENCE_MODIFIER:
                 setSequenceModifier((SequenceModifier) newValue);
                 return;
-            case 9:
+            case ByteblowerguimodelPackage.FRAME_BLASTING_FLOW__FRAME_INTERVAL:
                 setFrameInterval((HighResolutionCalendar) newValue);
                 return;
-            case 10:
+            case ByteblowerguimodelPackage.FRAME_BLASTING_FLOW__PREDEFINED_TYPE:
                 setPredefinedType((PredefinedType) newValue);
                 return;
-            case 11:
+            case ByteblowerguimodelPackage.FRAME_BLASTING_FLOW__DATA_RATE_UNIT:
                 setDataRateUnit((DataRateUnit) newValue);
                 return;
         }
@@ -439,25 +439,25 @@ public class FrameBlastingFlowImpl extends FlowTemplateImpl implements FrameBlas
     {
         switch (featureID)
         {
-            case 5:
+            case ByteblowerguimodelPackage.FRAME_BLASTING_FLOW__FRAME_BLASTING_FRAMES:
                 getFrameBlastingFrames().clear();
                 return;
-            case 6:
+            case ByteblowerguimodelPackage.FRAME_BLASTING_FLOW__TIMING_MODIFIER:
                 setTimingModifier((TimingModifier) null);
                 return;
-            case 7:
+            case ByteblowerguimodelPackage.FRAME_BLASTING_FLOW__FRAME_MODIFIER:
                 setFrameModifier((FrameModifier) null);
                 return;
-            case 8:
+            case ByteblowerguimodelPackage.FRAME_BLASTING_FLOW__SEQUENCE_MODIFIER:
                 setSequenceModifier((SequenceModifier) null);
                 return;
-            case 9:
+            case ByteblowerguimodelPackage.FRAME_BLASTING_FLOW__FRAME_INTERVAL:
                 setFrameInterval(FRAME_INTERVAL_EDEFAULT);
                 return;
-            case 10:
+            case ByteblowerguimodelPackage.FRAME_BLASTING_FLOW__PREDEFINED_TYPE:
                 setPredefinedType(PREDEFINED_TYPE_EDEFAULT);
                 return;
-            case 11:
+            case ByteblowerguimodelPackage.FRAME_BLASTING_FLOW__DATA_RATE_UNIT:
                 setDataRateUnit(DATA_RATE_UNIT_EDEFAULT);
                 return;
         }
@@ -469,19 +469,19 @@ public class FrameBlastingFlowImpl extends FlowTemplateImpl implements FrameBlas
     {
         switch (featureID)
         {
-            case 5:
+            case ByteblowerguimodelPackage.FRAME_BLASTING_FLOW__FRAME_BLASTING_FRAMES:
                 return frameBlastingFrames != null && !frameBlastingFrames.isEmpty();
-            case 6:
+            case ByteblowerguimodelPackage.FRAME_BLASTING_FLOW__TIMING_MODIFIER:
                 return timingModifier != null;
-            case 7:
+            case ByteblowerguimodelPackage.FRAME_BLASTING_FLOW__FRAME_MODIFIER:
                 return frameModifier != null;
-            case 8:
+            case ByteblowerguimodelPackage.FRAME_BLASTING_FLOW__SEQUENCE_MODIFIER:
                 return sequenceModifier != null;
-            case 9:
+            case ByteblowerguimodelPackage.FRAME_BLASTING_FLOW__FRAME_INTERVAL:
                 return FRAME_INTERVAL_EDEFAULT == null ? frameInterval != null : !FRAME_INTERVAL_EDEFAULT.equals(frameInterval);
-            case 10:
+            case ByteblowerguimodelPackage.FRAME_BLASTING_FLOW__PREDEFINED_TYPE:
                 return predefinedType != PREDEFINED_TYPE_EDEFAULT;
-            case 11:
+            case ByteblowerguimodelPackage.FRAME_BLASTING_FLOW__DATA_RATE_UNIT:
                 return dataRateUnit != DATA_RATE_UNIT_EDEFAULT;
         }
         return super.eIsSet(featureID);

@@ -62,14 +62,14 @@ public class FrameBlastingFrameImpl extends EByteBlowerObjectImpl implements Fra
     @Override
     public FrameBlastingFlow getFrameBlastingFlow()
     {
-        if (eContainerFeatureID() != 3) return null;
+        if (eContainerFeatureID() != ByteblowerguimodelPackage.FRAME_BLASTING_FRAME__FRAME_BLASTING_FLOW) return null;
         return (FrameBlastingFlow) eInternalContainer();
     }
 
     public NotificationChain basicSetFrameBlastingFlow(FrameBlastingFlow newFrameBlastingFlow, NotificationChain msgs)
     {
         msgs = eBasicSetContainer((InternalEObject) newFrameBlastingFlow,
-                3, msgs);
+                ByteblowerguimodelPackage.FRAME_BLASTING_FRAME__FRAME_BLASTING_FLOW, msgs);
         return msgs;
     }
 
@@ -77,7 +77,7 @@ public class FrameBlastingFrameImpl extends EByteBlowerObjectImpl implements Fra
     public void setFrameBlastingFlow(FrameBlastingFlow newFrameBlastingFlow)
     {
         if (newFrameBlastingFlow != eInternalContainer()
-                || (eContainerFeatureID() != 3 && newFrameBlastingFlow != null))
+                || (eContainerFeatureID() != ByteblowerguimodelPackage.FRAME_BLASTING_FRAME__FRAME_BLASTING_FLOW && newFrameBlastingFlow != null))
         {
             if (EcoreUtil.isAncestor(this, newFrameBlastingFlow))
                 throw new IllegalArgumentException("Recursive containment not allowed for " + toString());
@@ -85,14 +85,14 @@ public class FrameBlastingFrameImpl extends EByteBlowerObjectImpl implements Fra
             if (eInternalContainer() != null) msgs = eBasicRemoveFromContainer(msgs);
             if (newFrameBlastingFlow != null)
                 msgs = ((InternalEObject) newFrameBlastingFlow).eInverseAdd(this,
-                        5, FrameBlastingFlow.class,
+                        ByteblowerguimodelPackage.FRAME_BLASTING_FLOW__FRAME_BLASTING_FRAMES, FrameBlastingFlow.class,
                         msgs);
             msgs = basicSetFrameBlastingFlow(newFrameBlastingFlow, msgs);
             if (msgs != null) msgs.dispatch();
         }
         else if (eNotificationRequired())
             eNotify(new ENotificationImpl(this, Notification.SET,
-                    3, newFrameBlastingFlow,
+                    ByteblowerguimodelPackage.FRAME_BLASTING_FRAME__FRAME_BLASTING_FLOW, newFrameBlastingFlow,
                     newFrameBlastingFlow));
     }
 
@@ -109,7 +109,7 @@ public class FrameBlastingFrameImpl extends EByteBlowerObjectImpl implements Fra
         weight = newWeight;
         if (eNotificationRequired())
             eNotify(new ENotificationImpl(this, Notification.SET,
-                    4, oldWeight, weight));
+                    ByteblowerguimodelPackage.FRAME_BLASTING_FRAME__WEIGHT, oldWeight, weight));
     }
 
     protected Frame frame;
@@ -125,7 +125,7 @@ public class FrameBlastingFrameImpl extends EByteBlowerObjectImpl implements Fra
             {
                 if (eNotificationRequired())
                     eNotify(new ENotificationImpl(this, Notification.RESOLVE,
-                            5, oldFrame, frame));
+                            ByteblowerguimodelPackage.FRAME_BLASTING_FRAME__FRAME, oldFrame, frame));
             }
         }
         return frame;
@@ -143,7 +143,7 @@ public class FrameBlastingFrameImpl extends EByteBlowerObjectImpl implements Fra
         if (eNotificationRequired())
         {
             ENotificationImpl notification = new ENotificationImpl(this, Notification.SET,
-                    5, oldFrame, newFrame);
+                    ByteblowerguimodelPackage.FRAME_BLASTING_FRAME__FRAME, oldFrame, newFrame);
             if (msgs == null) msgs = notification;
             else msgs.add(notification);
         }
@@ -157,15 +157,15 @@ public class FrameBlastingFrameImpl extends EByteBlowerObjectImpl implements Fra
         {
             NotificationChain msgs = null;
             if (frame != null)
-                msgs = ((InternalEObject) frame).eInverseRemove(this, 26, Frame.class, msgs);
+                msgs = ((InternalEObject) frame).eInverseRemove(this, ByteblowerguimodelPackage.FRAME__FRAME_BLASTING_FRAMES, Frame.class, msgs);
             if (newFrame != null)
-                msgs = ((InternalEObject) newFrame).eInverseAdd(this, 26, Frame.class, msgs);
+                msgs = ((InternalEObject) newFrame).eInverseAdd(this, ByteblowerguimodelPackage.FRAME__FRAME_BLASTING_FRAMES, Frame.class, msgs);
             msgs = basicSetFrame(newFrame, msgs);
             if (msgs != null) msgs.dispatch();
         }
         else if (eNotificationRequired())
             eNotify(new ENotificationImpl(this, Notification.SET,
-                    5, newFrame, newFrame));
+                    ByteblowerguimodelPackage.FRAME_BLASTING_FRAME__FRAME, newFrame, newFrame));
     }
 
     @Override
@@ -173,12 +173,12 @@ public class FrameBlastingFrameImpl extends EByteBlowerObjectImpl implements Fra
     {
         switch (featureID)
         {
-            case 3:
+            case ByteblowerguimodelPackage.FRAME_BLASTING_FRAME__FRAME_BLASTING_FLOW:
                 if (eInternalContainer() != null) msgs = eBasicRemoveFromContainer(msgs);
                 return basicSetFrameBlastingFlow((FrameBlastingFlow) otherEnd, msgs);
-            case 5:
+            case ByteblowerguimodelPackage.FRAME_BLASTING_FRAME__FRAME:
                 if (frame != null)
-                    msgs = ((InternalEObject) frame).eInverseRemove(this, 26, Frame.class, msgs);
+                    msgs = ((InternalEObject) frame).eInverseRemove(this, ByteblowerguimodelPackage.FRAME__FRAME_BLASTING_FRAMES, Frame.class, msgs);
                 return basicSetFrame((Frame) otherEnd, msgs);
         }
         return super.eInverseAdd(otherEnd, featureID, msgs);
@@ -189,9 +189,9 @@ public class FrameBlastingFrameImpl extends EByteBlowerObjectImpl implements Fra
     {
         switch (featureID)
         {
-            case 3:
+            case ByteblowerguimodelPackage.FRAME_BLASTING_FRAME__FRAME_BLASTING_FLOW:
                 return basicSetFrameBlastingFlow(null, msgs);
-            case 5:
+            case ByteblowerguimodelPackage.FRAME_BLASTING_FRAME__FRAME:
                 return basicSetFrame(null, msgs);
         }
         return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -202,9 +202,9 @@ public class FrameBlastingFrameImpl extends EByteBlowerObjectImpl implements Fra
     {
         switch (eContainerFeatureID())
         {
-            case 3:
+            case ByteblowerguimodelPackage.FRAME_BLASTING_FRAME__FRAME_BLASTING_FLOW:
                 return eInternalContainer().eInverseRemove(this,
-                        5,
+                        ByteblowerguimodelPackage.FRAME_BLASTING_FLOW__FRAME_BLASTING_FRAMES,
                         FrameBlastingFlow.class, msgs);
         }
         return super.eBasicRemoveFromContainerFeature(msgs);
@@ -215,11 +215,11 @@ public class FrameBlastingFrameImpl extends EByteBlowerObjectImpl implements Fra
     {
         switch (featureID)
         {
-            case 3:
+            case ByteblowerguimodelPackage.FRAME_BLASTING_FRAME__FRAME_BLASTING_FLOW:
                 return getFrameBlastingFlow();
-            case 4:
+            case ByteblowerguimodelPackage.FRAME_BLASTING_FRAME__WEIGHT:
                 return getWeight();
-            case 5:
+            case ByteblowerguimodelPackage.FRAME_BLASTING_FRAME__FRAME:
                 if (resolve) return getFrame();
                 return basicGetFrame();
         }
@@ -231,13 +231,13 @@ public class FrameBlastingFrameImpl extends EByteBlowerObjectImpl implements Fra
     {
         switch (featureID)
         {
-            case 3:
+            case ByteblowerguimodelPackage.FRAME_BLASTING_FRAME__FRAME_BLASTING_FLOW:
                 setFrameBlastingFlow((FrameBlastingFlow) newValue);
                 return;
-            case 4:
+            case ByteblowerguimodelPackage.FRAME_BLASTING_FRAME__WEIGHT:
                 setWeight((Integer) newValue);
                 return;
-            case 5:
+            case ByteblowerguimodelPackage.FRAME_BLASTING_FRAME__FRAME:
                 setFrame((Frame) newValue);
                 return;
         }
@@ -249,13 +249,13 @@ public class FrameBlastingFrameImpl extends EByteBlowerObjectImpl implements Fra
     {
         switch (featureID)
         {
-            case 3:
+            case ByteblowerguimodelPackage.FRAME_BLASTING_FRAME__FRAME_BLASTING_FLOW:
                 setFrameBlastingFlow((FrameBlastingFlow) null);
                 return;
-            case 4:
+            case ByteblowerguimodelPackage.FRAME_BLASTING_FRAME__WEIGHT:
                 setWeight(WEIGHT_EDEFAULT);
                 return;
-            case 5:
+            case ByteblowerguimodelPackage.FRAME_BLASTING_FRAME__FRAME:
                 setFrame((Frame) null);
                 return;
         }
@@ -267,11 +267,11 @@ public class FrameBlastingFrameImpl extends EByteBlowerObjectImpl implements Fra
     {
         switch (featureID)
         {
-            case 3:
+            case ByteblowerguimodelPackage.FRAME_BLASTING_FRAME__FRAME_BLASTING_FLOW:
                 return getFrameBlastingFlow() != null;
-            case 4:
+            case ByteblowerguimodelPackage.FRAME_BLASTING_FRAME__WEIGHT:
                 return weight != WEIGHT_EDEFAULT;
-            case 5:
+            case ByteblowerguimodelPackage.FRAME_BLASTING_FRAME__FRAME:
                 return frame != null;
         }
         return super.eIsSet(featureID);

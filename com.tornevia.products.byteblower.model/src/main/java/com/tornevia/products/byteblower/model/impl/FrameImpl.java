@@ -375,7 +375,7 @@ public class FrameImpl extends EByteBlowerObjectImpl implements Frame {
 	@Override
 	public ByteBlowerProject getByteBlowerProject() {
 		// feature 3 is the containing byte blower project
-		if (eContainerFeatureID() != 3) {
+		if (eContainerFeatureID() != ByteblowerguimodelPackage.FRAME__BYTE_BLOWER_PROJECT) {
 			return null;
 		}
 		return (ByteBlowerProject) eInternalContainer();
@@ -388,7 +388,7 @@ public class FrameImpl extends EByteBlowerObjectImpl implements Frame {
 	 */
 	public NotificationChain basicSetByteBlowerProject(ByteBlowerProject newByteBlowerProject,
 			NotificationChain msgs) {
-		msgs = eBasicSetContainer((InternalEObject) newByteBlowerProject, 3, msgs);
+		msgs = eBasicSetContainer((InternalEObject) newByteBlowerProject, ByteblowerguimodelPackage.FRAME__BYTE_BLOWER_PROJECT, msgs);
 		return msgs;
 	}
 
@@ -401,7 +401,7 @@ public class FrameImpl extends EByteBlowerObjectImpl implements Frame {
 		// also needed when the container is the same object but holds this frame through another
 		// feature. Otherwise only a notification is sent.
 		if (newByteBlowerProject != eInternalContainer()
-				|| (eContainerFeatureID() != 3 && newByteBlowerProject != null)) {
+				|| (eContainerFeatureID() != ByteblowerguimodelPackage.FRAME__BYTE_BLOWER_PROJECT && newByteBlowerProject != null)) {
 			// Rejects a project that lies inside this frame, because it would form a containment
 			// cycle. The check runs before anything is detached, so a failure leaves the model
 			// unchanged.
@@ -422,7 +422,7 @@ public class FrameImpl extends EByteBlowerObjectImpl implements Frame {
 			if (newByteBlowerProject != null) {
 				// 9 is the project's frames feature
 				msgs = ((InternalEObject) newByteBlowerProject).eInverseAdd(this,
-					9, ByteBlowerProject.class,
+					ByteblowerguimodelPackage.BYTE_BLOWER_PROJECT__FRAME, ByteBlowerProject.class,
 					msgs);
 			}
 			// The container pointer is set last, after the new project's list already holds this
@@ -436,7 +436,7 @@ public class FrameImpl extends EByteBlowerObjectImpl implements Frame {
 			// still receive a SET whose old and new values are identical.
 			eNotify(
 				new ENotificationImpl(this, Notification.SET,
-					3, newByteBlowerProject,
+					ByteblowerguimodelPackage.FRAME__BYTE_BLOWER_PROJECT, newByteBlowerProject,
 					newByteBlowerProject));
 		}
 	}
@@ -456,7 +456,7 @@ public class FrameImpl extends EByteBlowerObjectImpl implements Frame {
 		bytesHexString = newBytesHexString;
 		if (eNotificationRequired()) {
 			eNotify(new ENotificationImpl(this, Notification.SET,
-					4, oldBytesHexString,
+					ByteblowerguimodelPackage.FRAME__BYTES_HEX_STRING, oldBytesHexString,
 					bytesHexString));
 		}
 	}
@@ -477,7 +477,7 @@ public class FrameImpl extends EByteBlowerObjectImpl implements Frame {
 		l2AutoSourceMac = newL2AutoSourceMac;
 		if (eNotificationRequired()) {
 			eNotify(new ENotificationImpl(this, Notification.SET,
-					5, oldL2AutoSourceMac,
+					ByteblowerguimodelPackage.FRAME__L2_AUTO_SOURCE_MAC, oldL2AutoSourceMac,
 					l2AutoSourceMac));
 		}
 	}
@@ -493,7 +493,7 @@ public class FrameImpl extends EByteBlowerObjectImpl implements Frame {
 		l2AutoDestMac = newL2AutoDestMac;
 		if (eNotificationRequired()) {
 			eNotify(new ENotificationImpl(this, Notification.SET,
-					6, oldL2AutoDestMac,
+					ByteblowerguimodelPackage.FRAME__L2_AUTO_DEST_MAC, oldL2AutoDestMac,
 					l2AutoDestMac));
 		}
 	}
@@ -513,7 +513,7 @@ public class FrameImpl extends EByteBlowerObjectImpl implements Frame {
 		l3Type = newL3Type == null ? L3_TYPE_EDEFAULT : newL3Type;
 		if (eNotificationRequired()) {
 			eNotify(new ENotificationImpl(this, Notification.SET,
-					7, oldL3Type, l3Type));
+					ByteblowerguimodelPackage.FRAME__L3_TYPE, oldL3Type, l3Type));
 		}
 	}
 
@@ -528,7 +528,7 @@ public class FrameImpl extends EByteBlowerObjectImpl implements Frame {
 		l3AutoSourceIp = newL3AutoSourceIp;
 		if (eNotificationRequired()) {
 			eNotify(new ENotificationImpl(this, Notification.SET,
-					8, oldL3AutoSourceIp,
+					ByteblowerguimodelPackage.FRAME__L3_AUTO_SOURCE_IP, oldL3AutoSourceIp,
 					l3AutoSourceIp));
 		}
 	}
@@ -544,7 +544,7 @@ public class FrameImpl extends EByteBlowerObjectImpl implements Frame {
 		l3AutoDestIp = newL3AutoDestIp;
 		if (eNotificationRequired()) {
 			eNotify(new ENotificationImpl(this, Notification.SET,
-					9, oldL3AutoDestIp, l3AutoDestIp));
+					ByteblowerguimodelPackage.FRAME__L3_AUTO_DEST_IP, oldL3AutoDestIp, l3AutoDestIp));
 		}
 	}
 
@@ -559,7 +559,7 @@ public class FrameImpl extends EByteBlowerObjectImpl implements Frame {
 		l3AutoHeaderCheck = newL3AutoHeaderCheck;
 		if (eNotificationRequired()) {
 			eNotify(new ENotificationImpl(this, Notification.SET,
-					10, oldL3AutoHeaderCheck,
+					ByteblowerguimodelPackage.FRAME__L3_AUTO_HEADER_CHECK, oldL3AutoHeaderCheck,
 					l3AutoHeaderCheck));
 		}
 	}
@@ -575,7 +575,7 @@ public class FrameImpl extends EByteBlowerObjectImpl implements Frame {
 		l3AutoTotLen = newL3AutoTotLen;
 		if (eNotificationRequired()) {
 			eNotify(new ENotificationImpl(this, Notification.SET,
-					11, oldL3AutoTotLen, l3AutoTotLen));
+					ByteblowerguimodelPackage.FRAME__L3_AUTO_TOT_LEN, oldL3AutoTotLen, l3AutoTotLen));
 		}
 	}
 
@@ -593,7 +593,7 @@ public class FrameImpl extends EByteBlowerObjectImpl implements Frame {
 		l3TosType = newL3TosType == null ? L3_TOS_TYPE_EDEFAULT : newL3TosType;
 		if (eNotificationRequired()) {
 			eNotify(new ENotificationImpl(this, Notification.SET,
-					12, oldL3TosType, l3TosType));
+					ByteblowerguimodelPackage.FRAME__L3_TOS_TYPE, oldL3TosType, l3TosType));
 		}
 	}
 
@@ -608,7 +608,7 @@ public class FrameImpl extends EByteBlowerObjectImpl implements Frame {
 		l3LinkWithL2 = newL3LinkWithL2;
 		if (eNotificationRequired()) {
 			eNotify(new ENotificationImpl(this, Notification.SET,
-					13, oldL3LinkWithL2,
+					ByteblowerguimodelPackage.FRAME__L3_LINK_WITH_L2, oldL3LinkWithL2,
 					l3LinkWithL2));
 		}
 	}
@@ -627,7 +627,7 @@ public class FrameImpl extends EByteBlowerObjectImpl implements Frame {
 		l4Type = newL4Type == null ? L4_TYPE_EDEFAULT : newL4Type;
 		if (eNotificationRequired()) {
 			eNotify(new ENotificationImpl(this, Notification.SET,
-					14, oldL4Type, l4Type));
+					ByteblowerguimodelPackage.FRAME__L4_TYPE, oldL4Type, l4Type));
 		}
 	}
 
@@ -642,7 +642,7 @@ public class FrameImpl extends EByteBlowerObjectImpl implements Frame {
 		l4AutoTcpChecksum = newL4AutoTcpChecksum;
 		if (eNotificationRequired()) {
 			eNotify(new ENotificationImpl(this, Notification.SET,
-					15, oldL4AutoTcpChecksum,
+					ByteblowerguimodelPackage.FRAME__L4_AUTO_TCP_CHECKSUM, oldL4AutoTcpChecksum,
 					l4AutoTcpChecksum));
 		}
 	}
@@ -658,7 +658,7 @@ public class FrameImpl extends EByteBlowerObjectImpl implements Frame {
 		l4AutoUdpChecksum = newL4AutoUdpChecksum;
 		if (eNotificationRequired()) {
 			eNotify(new ENotificationImpl(this, Notification.SET,
-					16, oldL4AutoUdpChecksum,
+					ByteblowerguimodelPackage.FRAME__L4_AUTO_UDP_CHECKSUM, oldL4AutoUdpChecksum,
 					l4AutoUdpChecksum));
 		}
 	}
@@ -674,7 +674,7 @@ public class FrameImpl extends EByteBlowerObjectImpl implements Frame {
 		l4AutoTotLen = newL4AutoTotLen;
 		if (eNotificationRequired()) {
 			eNotify(new ENotificationImpl(this, Notification.SET,
-					17, oldL4AutoTotLen, l4AutoTotLen));
+					ByteblowerguimodelPackage.FRAME__L4_AUTO_TOT_LEN, oldL4AutoTotLen, l4AutoTotLen));
 		}
 	}
 
@@ -689,7 +689,7 @@ public class FrameImpl extends EByteBlowerObjectImpl implements Frame {
 		l4LinkWithL3 = newL4LinkWithL3;
 		if (eNotificationRequired()) {
 			eNotify(new ENotificationImpl(this, Notification.SET,
-					18, oldL4LinkWithL3,
+					ByteblowerguimodelPackage.FRAME__L4_LINK_WITH_L3, oldL4LinkWithL3,
 					l4LinkWithL3));
 		}
 	}
@@ -705,7 +705,7 @@ public class FrameImpl extends EByteBlowerObjectImpl implements Frame {
 		l3AutoArpSHA = newL3AutoArpSHA;
 		if (eNotificationRequired()) {
 			eNotify(new ENotificationImpl(this, Notification.SET,
-					19, oldL3AutoArpSHA, l3AutoArpSHA));
+					ByteblowerguimodelPackage.FRAME__L3_AUTO_ARP_SHA, oldL3AutoArpSHA, l3AutoArpSHA));
 		}
 	}
 
@@ -720,7 +720,7 @@ public class FrameImpl extends EByteBlowerObjectImpl implements Frame {
 		l3AutoArpSPA = newL3AutoArpSPA;
 		if (eNotificationRequired()) {
 			eNotify(new ENotificationImpl(this, Notification.SET,
-					20, oldL3AutoArpSPA, l3AutoArpSPA));
+					ByteblowerguimodelPackage.FRAME__L3_AUTO_ARP_SPA, oldL3AutoArpSPA, l3AutoArpSPA));
 		}
 	}
 
@@ -735,7 +735,7 @@ public class FrameImpl extends EByteBlowerObjectImpl implements Frame {
 		l3AutoArpTHA = newL3AutoArpTHA;
 		if (eNotificationRequired()) {
 			eNotify(new ENotificationImpl(this, Notification.SET,
-					21, oldL3AutoArpTHA, l3AutoArpTHA));
+					ByteblowerguimodelPackage.FRAME__L3_AUTO_ARP_THA, oldL3AutoArpTHA, l3AutoArpTHA));
 		}
 	}
 
@@ -750,7 +750,7 @@ public class FrameImpl extends EByteBlowerObjectImpl implements Frame {
 		l3AutoArpTPA = newL3AutoArpTPA;
 		if (eNotificationRequired()) {
 			eNotify(new ENotificationImpl(this, Notification.SET,
-					22, oldL3AutoArpTPA, l3AutoArpTPA));
+					ByteblowerguimodelPackage.FRAME__L3_AUTO_ARP_TPA, oldL3AutoArpTPA, l3AutoArpTPA));
 		}
 	}
 
@@ -765,7 +765,7 @@ public class FrameImpl extends EByteBlowerObjectImpl implements Frame {
 		l3AutoIpv6Source = newL3AutoIpv6Source;
 		if (eNotificationRequired()) {
 			eNotify(new ENotificationImpl(this, Notification.SET,
-					23, oldL3AutoIpv6Source,
+					ByteblowerguimodelPackage.FRAME__L3_AUTO_IPV6_SOURCE, oldL3AutoIpv6Source,
 					l3AutoIpv6Source));
 		}
 	}
@@ -781,7 +781,7 @@ public class FrameImpl extends EByteBlowerObjectImpl implements Frame {
 		l3AutoIpv6Destination = newL3AutoIpv6Destination;
 		if (eNotificationRequired()) {
 			eNotify(new ENotificationImpl(this, Notification.SET,
-					24,
+					ByteblowerguimodelPackage.FRAME__L3_AUTO_IPV6_DESTINATION,
 					oldL3AutoIpv6Destination, l3AutoIpv6Destination));
 		}
 	}
@@ -797,7 +797,7 @@ public class FrameImpl extends EByteBlowerObjectImpl implements Frame {
 		l3AutoIpv6PayloadLength = newL3AutoIpv6PayloadLength;
 		if (eNotificationRequired()) {
 			eNotify(new ENotificationImpl(this, Notification.SET,
-					25,
+					ByteblowerguimodelPackage.FRAME__L3_AUTO_IPV6_PAYLOAD_LENGTH,
 					oldL3AutoIpv6PayloadLength, l3AutoIpv6PayloadLength));
 		}
 	}
@@ -814,8 +814,8 @@ public class FrameImpl extends EByteBlowerObjectImpl implements Frame {
 			// 26 is this list's feature, 5 the frame feature on the opposite end
 			frameBlastingFrames = new EObjectWithInverseResolvingEList<FrameBlastingFrame>(
 					FrameBlastingFrame.class, this,
-					26,
-					5);
+					ByteblowerguimodelPackage.FRAME__FRAME_BLASTING_FRAMES,
+					ByteblowerguimodelPackage.FRAME_BLASTING_FRAME__FRAME);
 		}
 		return frameBlastingFrames;
 	}
@@ -831,7 +831,7 @@ public class FrameImpl extends EByteBlowerObjectImpl implements Frame {
 		l4AllowPortOverride = newL4AllowPortOverride;
 		if (eNotificationRequired()) {
 			eNotify(new ENotificationImpl(this, Notification.SET,
-					27, oldL4AllowPortOverride,
+					ByteblowerguimodelPackage.FRAME__L4_ALLOW_PORT_OVERRIDE, oldL4AllowPortOverride,
 					l4AllowPortOverride));
 		}
 	}
@@ -845,7 +845,7 @@ public class FrameImpl extends EByteBlowerObjectImpl implements Frame {
 	public EList<FrameModifier> getModifiers() {
 		if (modifiers == null) {
 			modifiers = new EObjectContainmentEList<FrameModifier>(FrameModifier.class, this,
-					28);
+					ByteblowerguimodelPackage.FRAME__MODIFIERS);
 		}
 		return modifiers;
 	}
@@ -861,12 +861,12 @@ public class FrameImpl extends EByteBlowerObjectImpl implements Frame {
 		switch (featureID) {
 			// The project is adding this frame to its list. Any previous container must let go
 			// first, since an object has one container.
-			case 3:
+			case ByteblowerguimodelPackage.FRAME__BYTE_BLOWER_PROJECT:
 				if (eInternalContainer() != null) {
 					msgs = eBasicRemoveFromContainer(msgs);
 				}
 				return basicSetByteBlowerProject((ByteBlowerProject) otherEnd, msgs);
-			case 26:
+			case ByteblowerguimodelPackage.FRAME__FRAME_BLASTING_FRAMES:
 				// basicAdd adds without calling back into the FrameBlastingFrame, whose frame
 				// reference is already being set.
 				return ((InternalEList<InternalEObject>) (InternalEList<?>) getFrameBlastingFrames())
@@ -882,13 +882,13 @@ public class FrameImpl extends EByteBlowerObjectImpl implements Frame {
 	public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID,
 			NotificationChain msgs) {
 		switch (featureID) {
-			case 3:
+			case ByteblowerguimodelPackage.FRAME__BYTE_BLOWER_PROJECT:
 				// Clears only the container pointer, because the project's list has already
 				// removed this frame.
 				return basicSetByteBlowerProject(null, msgs);
-			case 26:
+			case ByteblowerguimodelPackage.FRAME__FRAME_BLASTING_FRAMES:
 				return ((InternalEList<?>) getFrameBlastingFrames()).basicRemove(otherEnd, msgs);
-			case 28:
+			case ByteblowerguimodelPackage.FRAME__MODIFIERS:
 				// Reached when a modifier is moved into another container. The list drops it
 				// without another inverse call.
 				return ((InternalEList<?>) getModifiers()).basicRemove(otherEnd, msgs);
@@ -903,9 +903,9 @@ public class FrameImpl extends EByteBlowerObjectImpl implements Frame {
 	@Override
 	public NotificationChain eBasicRemoveFromContainerFeature(NotificationChain msgs) {
 		switch (eContainerFeatureID()) {
-			case 3:
+			case ByteblowerguimodelPackage.FRAME__BYTE_BLOWER_PROJECT:
 				return eInternalContainer().eInverseRemove(this,
-					9, ByteBlowerProject.class,
+					ByteblowerguimodelPackage.BYTE_BLOWER_PROJECT__FRAME, ByteBlowerProject.class,
 					msgs);
 		}
 		return super.eBasicRemoveFromContainerFeature(msgs);
@@ -918,57 +918,57 @@ public class FrameImpl extends EByteBlowerObjectImpl implements Frame {
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-			case 3:
+			case ByteblowerguimodelPackage.FRAME__BYTE_BLOWER_PROJECT:
 				return getByteBlowerProject();
-			case 4:
+			case ByteblowerguimodelPackage.FRAME__BYTES_HEX_STRING:
 				return getBytesHexString();
-			case 5:
+			case ByteblowerguimodelPackage.FRAME__L2_AUTO_SOURCE_MAC:
 				return getL2AutoSourceMac();
-			case 6:
+			case ByteblowerguimodelPackage.FRAME__L2_AUTO_DEST_MAC:
 				return getL2AutoDestMac();
-			case 7:
+			case ByteblowerguimodelPackage.FRAME__L3_TYPE:
 				return getL3Type();
-			case 8:
+			case ByteblowerguimodelPackage.FRAME__L3_AUTO_SOURCE_IP:
 				return getL3AutoSourceIp();
-			case 9:
+			case ByteblowerguimodelPackage.FRAME__L3_AUTO_DEST_IP:
 				return getL3AutoDestIp();
-			case 10:
+			case ByteblowerguimodelPackage.FRAME__L3_AUTO_HEADER_CHECK:
 				return getL3AutoHeaderCheck();
-			case 11:
+			case ByteblowerguimodelPackage.FRAME__L3_AUTO_TOT_LEN:
 				return getL3AutoTotLen();
-			case 12:
+			case ByteblowerguimodelPackage.FRAME__L3_TOS_TYPE:
 				return getL3TosType();
-			case 13:
+			case ByteblowerguimodelPackage.FRAME__L3_LINK_WITH_L2:
 				return getL3LinkWithL2();
-			case 14:
+			case ByteblowerguimodelPackage.FRAME__L4_TYPE:
 				return getL4Type();
-			case 15:
+			case ByteblowerguimodelPackage.FRAME__L4_AUTO_TCP_CHECKSUM:
 				return getL4AutoTcpChecksum();
-			case 16:
+			case ByteblowerguimodelPackage.FRAME__L4_AUTO_UDP_CHECKSUM:
 				return getL4AutoUdpChecksum();
-			case 17:
+			case ByteblowerguimodelPackage.FRAME__L4_AUTO_TOT_LEN:
 				return getL4AutoTotLen();
-			case 18:
+			case ByteblowerguimodelPackage.FRAME__L4_LINK_WITH_L3:
 				return getL4LinkWithL3();
-			case 19:
+			case ByteblowerguimodelPackage.FRAME__L3_AUTO_ARP_SHA:
 				return getL3AutoArpSHA();
-			case 20:
+			case ByteblowerguimodelPackage.FRAME__L3_AUTO_ARP_SPA:
 				return getL3AutoArpSPA();
-			case 21:
+			case ByteblowerguimodelPackage.FRAME__L3_AUTO_ARP_THA:
 				return getL3AutoArpTHA();
-			case 22:
+			case ByteblowerguimodelPackage.FRAME__L3_AUTO_ARP_TPA:
 				return getL3AutoArpTPA();
-			case 23:
+			case ByteblowerguimodelPackage.FRAME__L3_AUTO_IPV6_SOURCE:
 				return getL3AutoIpv6Source();
-			case 24:
+			case ByteblowerguimodelPackage.FRAME__L3_AUTO_IPV6_DESTINATION:
 				return getL3AutoIpv6Destination();
-			case 25:
+			case ByteblowerguimodelPackage.FRAME__L3_AUTO_IPV6_PAYLOAD_LENGTH:
 				return getL3AutoIpv6PayloadLength();
-			case 26:
+			case ByteblowerguimodelPackage.FRAME__FRAME_BLASTING_FRAMES:
 				return getFrameBlastingFrames();
-			case 27:
+			case ByteblowerguimodelPackage.FRAME__L4_ALLOW_PORT_OVERRIDE:
 				return getL4AllowPortOverride();
-			case 28:
+			case ByteblowerguimodelPackage.FRAME__MODIFIERS:
 				return getModifiers();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -982,86 +982,86 @@ public class FrameImpl extends EByteBlowerObjectImpl implements Frame {
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-			case 3:
+			case ByteblowerguimodelPackage.FRAME__BYTE_BLOWER_PROJECT:
 				setByteBlowerProject((ByteBlowerProject) newValue);
 				return;
-			case 4:
+			case ByteblowerguimodelPackage.FRAME__BYTES_HEX_STRING:
 				setBytesHexString((String) newValue);
 				return;
-			case 5:
+			case ByteblowerguimodelPackage.FRAME__L2_AUTO_SOURCE_MAC:
 				setL2AutoSourceMac((Boolean) newValue);
 				return;
-			case 6:
+			case ByteblowerguimodelPackage.FRAME__L2_AUTO_DEST_MAC:
 				setL2AutoDestMac((Boolean) newValue);
 				return;
-			case 7:
+			case ByteblowerguimodelPackage.FRAME__L3_TYPE:
 				setL3Type((FrameL3Type) newValue);
 				return;
-			case 8:
+			case ByteblowerguimodelPackage.FRAME__L3_AUTO_SOURCE_IP:
 				setL3AutoSourceIp((Boolean) newValue);
 				return;
-			case 9:
+			case ByteblowerguimodelPackage.FRAME__L3_AUTO_DEST_IP:
 				setL3AutoDestIp((Boolean) newValue);
 				return;
-			case 10:
+			case ByteblowerguimodelPackage.FRAME__L3_AUTO_HEADER_CHECK:
 				setL3AutoHeaderCheck((Boolean) newValue);
 				return;
-			case 11:
+			case ByteblowerguimodelPackage.FRAME__L3_AUTO_TOT_LEN:
 				setL3AutoTotLen((Boolean) newValue);
 				return;
-			case 12:
+			case ByteblowerguimodelPackage.FRAME__L3_TOS_TYPE:
 				setL3TosType((FrameL3TosType) newValue);
 				return;
-			case 13:
+			case ByteblowerguimodelPackage.FRAME__L3_LINK_WITH_L2:
 				setL3LinkWithL2((Boolean) newValue);
 				return;
-			case 14:
+			case ByteblowerguimodelPackage.FRAME__L4_TYPE:
 				setL4Type((FrameL4Type) newValue);
 				return;
-			case 15:
+			case ByteblowerguimodelPackage.FRAME__L4_AUTO_TCP_CHECKSUM:
 				setL4AutoTcpChecksum((Boolean) newValue);
 				return;
-			case 16:
+			case ByteblowerguimodelPackage.FRAME__L4_AUTO_UDP_CHECKSUM:
 				setL4AutoUdpChecksum((Boolean) newValue);
 				return;
-			case 17:
+			case ByteblowerguimodelPackage.FRAME__L4_AUTO_TOT_LEN:
 				setL4AutoTotLen((Boolean) newValue);
 				return;
-			case 18:
+			case ByteblowerguimodelPackage.FRAME__L4_LINK_WITH_L3:
 				setL4LinkWithL3((Boolean) newValue);
 				return;
-			case 19:
+			case ByteblowerguimodelPackage.FRAME__L3_AUTO_ARP_SHA:
 				setL3AutoArpSHA((Boolean) newValue);
 				return;
-			case 20:
+			case ByteblowerguimodelPackage.FRAME__L3_AUTO_ARP_SPA:
 				setL3AutoArpSPA((Boolean) newValue);
 				return;
-			case 21:
+			case ByteblowerguimodelPackage.FRAME__L3_AUTO_ARP_THA:
 				setL3AutoArpTHA((Boolean) newValue);
 				return;
-			case 22:
+			case ByteblowerguimodelPackage.FRAME__L3_AUTO_ARP_TPA:
 				setL3AutoArpTPA((Boolean) newValue);
 				return;
-			case 23:
+			case ByteblowerguimodelPackage.FRAME__L3_AUTO_IPV6_SOURCE:
 				setL3AutoIpv6Source((Boolean) newValue);
 				return;
-			case 24:
+			case ByteblowerguimodelPackage.FRAME__L3_AUTO_IPV6_DESTINATION:
 				setL3AutoIpv6Destination((Boolean) newValue);
 				return;
-			case 25:
+			case ByteblowerguimodelPackage.FRAME__L3_AUTO_IPV6_PAYLOAD_LENGTH:
 				setL3AutoIpv6PayloadLength((Boolean) newValue);
 				return;
-			case 26:
+			case ByteblowerguimodelPackage.FRAME__FRAME_BLASTING_FRAMES:
 				// Replaces the whole list. Clearing first drops each old blasting frame's back
 				// reference, then addAll sets it on the new ones. A null value throws from addAll
 				// after the list is already empty.
 				getFrameBlastingFrames().clear();
 				getFrameBlastingFrames().addAll((Collection<? extends FrameBlastingFrame>) newValue);
 				return;
-			case 27:
+			case ByteblowerguimodelPackage.FRAME__L4_ALLOW_PORT_OVERRIDE:
 				setL4AllowPortOverride((Boolean) newValue);
 				return;
-			case 28:
+			case ByteblowerguimodelPackage.FRAME__MODIFIERS:
 				// Replaces the modifiers the same way. Clearing first leaves the old modifiers
 				// without a container.
 				getModifiers().clear();
@@ -1078,85 +1078,85 @@ public class FrameImpl extends EByteBlowerObjectImpl implements Frame {
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-			case 3:
+			case ByteblowerguimodelPackage.FRAME__BYTE_BLOWER_PROJECT:
 				// Unsetting the project detaches the frame from it, as setByteBlowerProject(null)
 				// does.
 				setByteBlowerProject((ByteBlowerProject) null);
 				return;
-			case 4:
+			case ByteblowerguimodelPackage.FRAME__BYTES_HEX_STRING:
 				setBytesHexString(BYTES_HEX_STRING_EDEFAULT);
 				return;
-			case 5:
+			case ByteblowerguimodelPackage.FRAME__L2_AUTO_SOURCE_MAC:
 				setL2AutoSourceMac(L2_AUTO_SOURCE_MAC_EDEFAULT);
 				return;
-			case 6:
+			case ByteblowerguimodelPackage.FRAME__L2_AUTO_DEST_MAC:
 				setL2AutoDestMac(L2_AUTO_DEST_MAC_EDEFAULT);
 				return;
-			case 7:
+			case ByteblowerguimodelPackage.FRAME__L3_TYPE:
 				setL3Type(L3_TYPE_EDEFAULT);
 				return;
-			case 8:
+			case ByteblowerguimodelPackage.FRAME__L3_AUTO_SOURCE_IP:
 				setL3AutoSourceIp(L3_AUTO_SOURCE_IP_EDEFAULT);
 				return;
-			case 9:
+			case ByteblowerguimodelPackage.FRAME__L3_AUTO_DEST_IP:
 				setL3AutoDestIp(L3_AUTO_DEST_IP_EDEFAULT);
 				return;
-			case 10:
+			case ByteblowerguimodelPackage.FRAME__L3_AUTO_HEADER_CHECK:
 				setL3AutoHeaderCheck(L3_AUTO_HEADER_CHECK_EDEFAULT);
 				return;
-			case 11:
+			case ByteblowerguimodelPackage.FRAME__L3_AUTO_TOT_LEN:
 				setL3AutoTotLen(L3_AUTO_TOT_LEN_EDEFAULT);
 				return;
-			case 12:
+			case ByteblowerguimodelPackage.FRAME__L3_TOS_TYPE:
 				setL3TosType(L3_TOS_TYPE_EDEFAULT);
 				return;
-			case 13:
+			case ByteblowerguimodelPackage.FRAME__L3_LINK_WITH_L2:
 				setL3LinkWithL2(L3_LINK_WITH_L2_EDEFAULT);
 				return;
-			case 14:
+			case ByteblowerguimodelPackage.FRAME__L4_TYPE:
 				setL4Type(L4_TYPE_EDEFAULT);
 				return;
-			case 15:
+			case ByteblowerguimodelPackage.FRAME__L4_AUTO_TCP_CHECKSUM:
 				setL4AutoTcpChecksum(L4_AUTO_TCP_CHECKSUM_EDEFAULT);
 				return;
-			case 16:
+			case ByteblowerguimodelPackage.FRAME__L4_AUTO_UDP_CHECKSUM:
 				setL4AutoUdpChecksum(L4_AUTO_UDP_CHECKSUM_EDEFAULT);
 				return;
-			case 17:
+			case ByteblowerguimodelPackage.FRAME__L4_AUTO_TOT_LEN:
 				setL4AutoTotLen(L4_AUTO_TOT_LEN_EDEFAULT);
 				return;
-			case 18:
+			case ByteblowerguimodelPackage.FRAME__L4_LINK_WITH_L3:
 				setL4LinkWithL3(L4_LINK_WITH_L3_EDEFAULT);
 				return;
-			case 19:
+			case ByteblowerguimodelPackage.FRAME__L3_AUTO_ARP_SHA:
 				setL3AutoArpSHA(L3_AUTO_ARP_SHA_EDEFAULT);
 				return;
-			case 20:
+			case ByteblowerguimodelPackage.FRAME__L3_AUTO_ARP_SPA:
 				setL3AutoArpSPA(L3_AUTO_ARP_SPA_EDEFAULT);
 				return;
-			case 21:
+			case ByteblowerguimodelPackage.FRAME__L3_AUTO_ARP_THA:
 				setL3AutoArpTHA(L3_AUTO_ARP_THA_EDEFAULT);
 				return;
-			case 22:
+			case ByteblowerguimodelPackage.FRAME__L3_AUTO_ARP_TPA:
 				setL3AutoArpTPA(L3_AUTO_ARP_TPA_EDEFAULT);
 				return;
-			case 23:
+			case ByteblowerguimodelPackage.FRAME__L3_AUTO_IPV6_SOURCE:
 				setL3AutoIpv6Source(L3_AUTO_IPV6_SOURCE_EDEFAULT);
 				return;
-			case 24:
+			case ByteblowerguimodelPackage.FRAME__L3_AUTO_IPV6_DESTINATION:
 				setL3AutoIpv6Destination(L3_AUTO_IPV6_DESTINATION_EDEFAULT);
 				return;
-			case 25:
+			case ByteblowerguimodelPackage.FRAME__L3_AUTO_IPV6_PAYLOAD_LENGTH:
 				setL3AutoIpv6PayloadLength(L3_AUTO_IPV6_PAYLOAD_LENGTH_EDEFAULT);
 				return;
-			case 26:
+			case ByteblowerguimodelPackage.FRAME__FRAME_BLASTING_FRAMES:
 				// Only empties the list; each removed blasting frame loses its frame reference.
 				getFrameBlastingFrames().clear();
 				return;
-			case 27:
+			case ByteblowerguimodelPackage.FRAME__L4_ALLOW_PORT_OVERRIDE:
 				setL4AllowPortOverride(L4_ALLOW_PORT_OVERRIDE_EDEFAULT);
 				return;
-			case 28:
+			case ByteblowerguimodelPackage.FRAME__MODIFIERS:
 				// Emptying the containment list leaves the removed modifiers without a container.
 				getModifiers().clear();
 				return;
@@ -1172,84 +1172,84 @@ public class FrameImpl extends EByteBlowerObjectImpl implements Frame {
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-			case 3:
+			case ByteblowerguimodelPackage.FRAME__BYTE_BLOWER_PROJECT:
 				// Derived from the container rather than from a field.
 				return getByteBlowerProject() != null;
-			case 4:
+			case ByteblowerguimodelPackage.FRAME__BYTES_HEX_STRING:
 				// With a null default, any non-null string counts as set, including an empty one.
 				return BYTES_HEX_STRING_EDEFAULT == null ? bytesHexString != null
 						: !BYTES_HEX_STRING_EDEFAULT.equals(bytesHexString);
-			case 5:
+			case ByteblowerguimodelPackage.FRAME__L2_AUTO_SOURCE_MAC:
 				// The default is non-null, so equals decides. A stored null counts as set.
 				return L2_AUTO_SOURCE_MAC_EDEFAULT == null ? l2AutoSourceMac != null
 						: !L2_AUTO_SOURCE_MAC_EDEFAULT.equals(l2AutoSourceMac);
-			case 6:
+			case ByteblowerguimodelPackage.FRAME__L2_AUTO_DEST_MAC:
 				return L2_AUTO_DEST_MAC_EDEFAULT == null ? l2AutoDestMac != null
 						: !L2_AUTO_DEST_MAC_EDEFAULT.equals(l2AutoDestMac);
-			case 7:
+			case ByteblowerguimodelPackage.FRAME__L3_TYPE:
 				// Identity comparison is enough, since enum literals are single instances and the
 				// setter never stores null.
 				return l3Type != L3_TYPE_EDEFAULT;
-			case 8:
+			case ByteblowerguimodelPackage.FRAME__L3_AUTO_SOURCE_IP:
 				return L3_AUTO_SOURCE_IP_EDEFAULT == null ? l3AutoSourceIp != null
 						: !L3_AUTO_SOURCE_IP_EDEFAULT.equals(l3AutoSourceIp);
-			case 9:
+			case ByteblowerguimodelPackage.FRAME__L3_AUTO_DEST_IP:
 				return L3_AUTO_DEST_IP_EDEFAULT == null ? l3AutoDestIp != null
 						: !L3_AUTO_DEST_IP_EDEFAULT.equals(l3AutoDestIp);
-			case 10:
+			case ByteblowerguimodelPackage.FRAME__L3_AUTO_HEADER_CHECK:
 				return L3_AUTO_HEADER_CHECK_EDEFAULT == null ? l3AutoHeaderCheck != null
 						: !L3_AUTO_HEADER_CHECK_EDEFAULT.equals(l3AutoHeaderCheck);
-			case 11:
+			case ByteblowerguimodelPackage.FRAME__L3_AUTO_TOT_LEN:
 				return L3_AUTO_TOT_LEN_EDEFAULT == null ? l3AutoTotLen != null
 						: !L3_AUTO_TOT_LEN_EDEFAULT.equals(l3AutoTotLen);
-			case 12:
+			case ByteblowerguimodelPackage.FRAME__L3_TOS_TYPE:
 				return l3TosType != L3_TOS_TYPE_EDEFAULT;
-			case 13:
+			case ByteblowerguimodelPackage.FRAME__L3_LINK_WITH_L2:
 				return L3_LINK_WITH_L2_EDEFAULT == null ? l3LinkWithL2 != null
 						: !L3_LINK_WITH_L2_EDEFAULT.equals(l3LinkWithL2);
-			case 14:
+			case ByteblowerguimodelPackage.FRAME__L4_TYPE:
 				return l4Type != L4_TYPE_EDEFAULT;
-			case 15:
+			case ByteblowerguimodelPackage.FRAME__L4_AUTO_TCP_CHECKSUM:
 				return L4_AUTO_TCP_CHECKSUM_EDEFAULT == null ? l4AutoTcpChecksum != null
 						: !L4_AUTO_TCP_CHECKSUM_EDEFAULT.equals(l4AutoTcpChecksum);
-			case 16:
+			case ByteblowerguimodelPackage.FRAME__L4_AUTO_UDP_CHECKSUM:
 				return L4_AUTO_UDP_CHECKSUM_EDEFAULT == null ? l4AutoUdpChecksum != null
 						: !L4_AUTO_UDP_CHECKSUM_EDEFAULT.equals(l4AutoUdpChecksum);
-			case 17:
+			case ByteblowerguimodelPackage.FRAME__L4_AUTO_TOT_LEN:
 				return L4_AUTO_TOT_LEN_EDEFAULT == null ? l4AutoTotLen != null
 						: !L4_AUTO_TOT_LEN_EDEFAULT.equals(l4AutoTotLen);
-			case 18:
+			case ByteblowerguimodelPackage.FRAME__L4_LINK_WITH_L3:
 				return L4_LINK_WITH_L3_EDEFAULT == null ? l4LinkWithL3 != null
 						: !L4_LINK_WITH_L3_EDEFAULT.equals(l4LinkWithL3);
-			case 19:
+			case ByteblowerguimodelPackage.FRAME__L3_AUTO_ARP_SHA:
 				return L3_AUTO_ARP_SHA_EDEFAULT == null ? l3AutoArpSHA != null
 						: !L3_AUTO_ARP_SHA_EDEFAULT.equals(l3AutoArpSHA);
-			case 20:
+			case ByteblowerguimodelPackage.FRAME__L3_AUTO_ARP_SPA:
 				return L3_AUTO_ARP_SPA_EDEFAULT == null ? l3AutoArpSPA != null
 						: !L3_AUTO_ARP_SPA_EDEFAULT.equals(l3AutoArpSPA);
-			case 21:
+			case ByteblowerguimodelPackage.FRAME__L3_AUTO_ARP_THA:
 				return L3_AUTO_ARP_THA_EDEFAULT == null ? l3AutoArpTHA != null
 						: !L3_AUTO_ARP_THA_EDEFAULT.equals(l3AutoArpTHA);
-			case 22:
+			case ByteblowerguimodelPackage.FRAME__L3_AUTO_ARP_TPA:
 				return L3_AUTO_ARP_TPA_EDEFAULT == null ? l3AutoArpTPA != null
 						: !L3_AUTO_ARP_TPA_EDEFAULT.equals(l3AutoArpTPA);
-			case 23:
+			case ByteblowerguimodelPackage.FRAME__L3_AUTO_IPV6_SOURCE:
 				return L3_AUTO_IPV6_SOURCE_EDEFAULT == null ? l3AutoIpv6Source != null
 						: !L3_AUTO_IPV6_SOURCE_EDEFAULT.equals(l3AutoIpv6Source);
-			case 24:
+			case ByteblowerguimodelPackage.FRAME__L3_AUTO_IPV6_DESTINATION:
 				return L3_AUTO_IPV6_DESTINATION_EDEFAULT == null ? l3AutoIpv6Destination != null
 						: !L3_AUTO_IPV6_DESTINATION_EDEFAULT.equals(l3AutoIpv6Destination);
-			case 25:
+			case ByteblowerguimodelPackage.FRAME__L3_AUTO_IPV6_PAYLOAD_LENGTH:
 				return L3_AUTO_IPV6_PAYLOAD_LENGTH_EDEFAULT == null ? l3AutoIpv6PayloadLength != null
 						: !L3_AUTO_IPV6_PAYLOAD_LENGTH_EDEFAULT.equals(l3AutoIpv6PayloadLength);
-			case 26:
+			case ByteblowerguimodelPackage.FRAME__FRAME_BLASTING_FRAMES:
 				// A list never accessed is still null and counts as unset. Reading the field
 				// instead of the getter avoids creating the list just to test it.
 				return frameBlastingFrames != null && !frameBlastingFrames.isEmpty();
-			case 27:
+			case ByteblowerguimodelPackage.FRAME__L4_ALLOW_PORT_OVERRIDE:
 				return L4_ALLOW_PORT_OVERRIDE_EDEFAULT == null ? l4AllowPortOverride != null
 						: !L4_ALLOW_PORT_OVERRIDE_EDEFAULT.equals(l4AllowPortOverride);
-			case 28:
+			case ByteblowerguimodelPackage.FRAME__MODIFIERS:
 				return modifiers != null && !modifiers.isEmpty();
 		}
 		return super.eIsSet(featureID);

@@ -159,7 +159,7 @@ public class GrowingSizeModifierImpl extends FrameSizeModifierImpl implements Gr
 	final int oldMaxSize = maxSize;
 	maxSize = newMaxSize;
 	if (eNotificationRequired())
-	    eNotify(new ENotificationImpl(this, Notification.SET, 3, oldMaxSize, maxSize));
+	    eNotify(new ENotificationImpl(this, Notification.SET, ByteblowerguimodelPackage.GROWING_SIZE_MODIFIER__MAX_SIZE, oldMaxSize, maxSize));
     }
 
     /**
@@ -184,7 +184,7 @@ public class GrowingSizeModifierImpl extends FrameSizeModifierImpl implements Gr
 	final int oldMinSize = minSize;
 	minSize = newMinSize;
 	if (eNotificationRequired())
-	    eNotify(new ENotificationImpl(this, Notification.SET, 4, oldMinSize, minSize));
+	    eNotify(new ENotificationImpl(this, Notification.SET, ByteblowerguimodelPackage.GROWING_SIZE_MODIFIER__MIN_SIZE, oldMinSize, minSize));
     }
 
     /**
@@ -209,7 +209,7 @@ public class GrowingSizeModifierImpl extends FrameSizeModifierImpl implements Gr
 	final int oldStepSize = stepSize;
 	stepSize = newStepSize;
 	if (eNotificationRequired())
-	    eNotify(new ENotificationImpl(this, Notification.SET, 5, oldStepSize, stepSize));
+	    eNotify(new ENotificationImpl(this, Notification.SET, ByteblowerguimodelPackage.GROWING_SIZE_MODIFIER__STEP_SIZE, oldStepSize, stepSize));
     }
 
     /**
@@ -234,7 +234,7 @@ public class GrowingSizeModifierImpl extends FrameSizeModifierImpl implements Gr
 	final int oldFrameIteration = frameIteration;
 	frameIteration = newFrameIteration;
 	if (eNotificationRequired())
-	    eNotify(new ENotificationImpl(this, Notification.SET, 6, oldFrameIteration, frameIteration));
+	    eNotify(new ENotificationImpl(this, Notification.SET, ByteblowerguimodelPackage.GROWING_SIZE_MODIFIER__FRAME_ITERATION, oldFrameIteration, frameIteration));
     }
 
     /**
@@ -247,13 +247,13 @@ public class GrowingSizeModifierImpl extends FrameSizeModifierImpl implements Gr
     {
 	switch (featureID)
 	{
-	    case 3:
+	    case ByteblowerguimodelPackage.GROWING_SIZE_MODIFIER__MAX_SIZE:
 		return getMaxSize();
-	    case 4:
+	    case ByteblowerguimodelPackage.GROWING_SIZE_MODIFIER__MIN_SIZE:
 		return getMinSize();
-	    case 5:
+	    case ByteblowerguimodelPackage.GROWING_SIZE_MODIFIER__STEP_SIZE:
 		return getStepSize();
-	    case 6:
+	    case ByteblowerguimodelPackage.GROWING_SIZE_MODIFIER__FRAME_ITERATION:
 		return getFrameIteration();
 	}
 	return super.eGet(featureID, resolve, coreType);
@@ -269,16 +269,16 @@ public class GrowingSizeModifierImpl extends FrameSizeModifierImpl implements Gr
     {
 	switch (featureID)
 	{
-	    case 3:
+	    case ByteblowerguimodelPackage.GROWING_SIZE_MODIFIER__MAX_SIZE:
 		setMaxSize((Integer) newValue);
 		return;
-	    case 4:
+	    case ByteblowerguimodelPackage.GROWING_SIZE_MODIFIER__MIN_SIZE:
 		setMinSize((Integer) newValue);
 		return;
-	    case 5:
+	    case ByteblowerguimodelPackage.GROWING_SIZE_MODIFIER__STEP_SIZE:
 		setStepSize((Integer) newValue);
 		return;
-	    case 6:
+	    case ByteblowerguimodelPackage.GROWING_SIZE_MODIFIER__FRAME_ITERATION:
 		setFrameIteration((Integer) newValue);
 		return;
 	}
@@ -295,16 +295,16 @@ public class GrowingSizeModifierImpl extends FrameSizeModifierImpl implements Gr
     {
 	switch (featureID)
 	{
-	    case 3:
+	    case ByteblowerguimodelPackage.GROWING_SIZE_MODIFIER__MAX_SIZE:
 		setMaxSize(MAX_SIZE_EDEFAULT);
 		return;
-	    case 4:
+	    case ByteblowerguimodelPackage.GROWING_SIZE_MODIFIER__MIN_SIZE:
 		setMinSize(MIN_SIZE_EDEFAULT);
 		return;
-	    case 5:
+	    case ByteblowerguimodelPackage.GROWING_SIZE_MODIFIER__STEP_SIZE:
 		setStepSize(STEP_SIZE_EDEFAULT);
 		return;
-	    case 6:
+	    case ByteblowerguimodelPackage.GROWING_SIZE_MODIFIER__FRAME_ITERATION:
 		setFrameIteration(FRAME_ITERATION_EDEFAULT);
 		return;
 	}
@@ -321,13 +321,13 @@ public class GrowingSizeModifierImpl extends FrameSizeModifierImpl implements Gr
     {
 	switch (featureID)
 	{
-	    case 3:
+	    case ByteblowerguimodelPackage.GROWING_SIZE_MODIFIER__MAX_SIZE:
 		return maxSize != MAX_SIZE_EDEFAULT;
-	    case 4:
+	    case ByteblowerguimodelPackage.GROWING_SIZE_MODIFIER__MIN_SIZE:
 		return minSize != MIN_SIZE_EDEFAULT;
-	    case 5:
+	    case ByteblowerguimodelPackage.GROWING_SIZE_MODIFIER__STEP_SIZE:
 		return stepSize != STEP_SIZE_EDEFAULT;
-	    case 6:
+	    case ByteblowerguimodelPackage.GROWING_SIZE_MODIFIER__FRAME_ITERATION:
 		return frameIteration != FRAME_ITERATION_EDEFAULT;
 	}
 	return super.eIsSet(featureID);

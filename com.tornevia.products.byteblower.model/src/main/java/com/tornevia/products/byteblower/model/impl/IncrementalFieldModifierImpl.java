@@ -91,7 +91,7 @@ public class IncrementalFieldModifierImpl extends FrameFieldModifierImpl impleme
 	final long oldStepSize = stepSize;
 	stepSize = newStepSize;
 	if (eNotificationRequired())
-	    eNotify(new ENotificationImpl(this, Notification.SET, 5, oldStepSize, stepSize));
+	    eNotify(new ENotificationImpl(this, Notification.SET, ByteblowerguimodelPackage.INCREMENTAL_FIELD_MODIFIER__STEP_SIZE, oldStepSize, stepSize));
     }
 
     /**
@@ -104,7 +104,7 @@ public class IncrementalFieldModifierImpl extends FrameFieldModifierImpl impleme
     {
 	switch (featureID)
 	{
-	    case 5:
+	    case ByteblowerguimodelPackage.INCREMENTAL_FIELD_MODIFIER__STEP_SIZE:
 		return getStepSize();
 	}
 	return super.eGet(featureID, resolve, coreType);
@@ -120,7 +120,7 @@ public class IncrementalFieldModifierImpl extends FrameFieldModifierImpl impleme
     {
 	switch (featureID)
 	{
-	    case 5:
+	    case ByteblowerguimodelPackage.INCREMENTAL_FIELD_MODIFIER__STEP_SIZE:
 		setStepSize((Long) newValue);
 		return;
 	}
@@ -137,7 +137,7 @@ public class IncrementalFieldModifierImpl extends FrameFieldModifierImpl impleme
     {
 	switch (featureID)
 	{
-	    case 5:
+	    case ByteblowerguimodelPackage.INCREMENTAL_FIELD_MODIFIER__STEP_SIZE:
 		setStepSize(STEP_SIZE_EDEFAULT);
 		return;
 	}
@@ -154,7 +154,7 @@ public class IncrementalFieldModifierImpl extends FrameFieldModifierImpl impleme
     {
 	switch (featureID)
 	{
-	    case 5:
+	    case ByteblowerguimodelPackage.INCREMENTAL_FIELD_MODIFIER__STEP_SIZE:
 		return stepSize != STEP_SIZE_EDEFAULT;
 	}
 	return super.eIsSet(featureID);

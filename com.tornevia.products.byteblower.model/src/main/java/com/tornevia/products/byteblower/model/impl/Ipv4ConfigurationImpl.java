@@ -139,7 +139,7 @@ public class Ipv4ConfigurationImpl extends Layer3ConfigurationImpl implements Ip
     @Override
     public ByteBlowerGuiPort getByteBlowerGuiPort()
     {
-	if (eContainerFeatureID() != 4)
+	if (eContainerFeatureID() != ByteblowerguimodelPackage.IPV4_CONFIGURATION__BYTE_BLOWER_GUI_PORT)
 	    return null;
 	return (ByteBlowerGuiPort) eInternalContainer();
     }
@@ -151,7 +151,7 @@ public class Ipv4ConfigurationImpl extends Layer3ConfigurationImpl implements Ip
      */
     public NotificationChain basicSetByteBlowerGuiPort(ByteBlowerGuiPort newByteBlowerGuiPort, NotificationChain msgs)
     {
-	msgs = eBasicSetContainer((InternalEObject) newByteBlowerGuiPort, 4, msgs);
+	msgs = eBasicSetContainer((InternalEObject) newByteBlowerGuiPort, ByteblowerguimodelPackage.IPV4_CONFIGURATION__BYTE_BLOWER_GUI_PORT, msgs);
 	return msgs;
     }
 
@@ -163,7 +163,7 @@ public class Ipv4ConfigurationImpl extends Layer3ConfigurationImpl implements Ip
     @Override
     public void setByteBlowerGuiPort(ByteBlowerGuiPort newByteBlowerGuiPort)
     {
-	if (newByteBlowerGuiPort != eInternalContainer() || eContainerFeatureID() != 4
+	if (newByteBlowerGuiPort != eInternalContainer() || eContainerFeatureID() != ByteblowerguimodelPackage.IPV4_CONFIGURATION__BYTE_BLOWER_GUI_PORT
 		&& newByteBlowerGuiPort != null)
 	{
 	    if (EcoreUtil.isAncestor(this, newByteBlowerGuiPort))
@@ -172,13 +172,13 @@ public class Ipv4ConfigurationImpl extends Layer3ConfigurationImpl implements Ip
 	    if (eInternalContainer() != null)
 		msgs = eBasicRemoveFromContainer(msgs);
 	    if (newByteBlowerGuiPort != null)
-		msgs = ((InternalEObject) newByteBlowerGuiPort).eInverseAdd(this, 7, ByteBlowerGuiPort.class, msgs);
+		msgs = ((InternalEObject) newByteBlowerGuiPort).eInverseAdd(this, ByteblowerguimodelPackage.BYTE_BLOWER_GUI_PORT__IPV4_CONFIGURATION, ByteBlowerGuiPort.class, msgs);
 	    msgs = basicSetByteBlowerGuiPort(newByteBlowerGuiPort, msgs);
 	    if (msgs != null)
 		msgs.dispatch();
 	}
 	else if (eNotificationRequired())
-	    eNotify(new ENotificationImpl(this, Notification.SET, 4, newByteBlowerGuiPort, newByteBlowerGuiPort));
+	    eNotify(new ENotificationImpl(this, Notification.SET, ByteblowerguimodelPackage.IPV4_CONFIGURATION__BYTE_BLOWER_GUI_PORT, newByteBlowerGuiPort, newByteBlowerGuiPort));
     }
 
     /**
@@ -203,7 +203,7 @@ public class Ipv4ConfigurationImpl extends Layer3ConfigurationImpl implements Ip
 	final Ipv4AddressConfigType oldAddressConfiguration = addressConfiguration;
 	addressConfiguration = newAddressConfiguration == null ? Ipv4ConfigurationImpl.ADDRESS_CONFIGURATION_EDEFAULT : newAddressConfiguration;
 	if (eNotificationRequired())
-	    eNotify(new ENotificationImpl(this, Notification.SET, 5, oldAddressConfiguration, addressConfiguration));
+	    eNotify(new ENotificationImpl(this, Notification.SET, ByteblowerguimodelPackage.IPV4_CONFIGURATION__ADDRESS_CONFIGURATION, oldAddressConfiguration, addressConfiguration));
     }
 
     /**
@@ -228,7 +228,7 @@ public class Ipv4ConfigurationImpl extends Layer3ConfigurationImpl implements Ip
 	ipAddress = newIpAddress;
 	if (eNotificationRequired())
 	{
-	    final ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 6, oldIpAddress, newIpAddress);
+	    final ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, ByteblowerguimodelPackage.IPV4_CONFIGURATION__IP_ADDRESS, oldIpAddress, newIpAddress);
 	    if (msgs == null)
 		msgs = notification;
 	    else
@@ -257,7 +257,7 @@ public class Ipv4ConfigurationImpl extends Layer3ConfigurationImpl implements Ip
 		msgs.dispatch();
 	}
 	else if (eNotificationRequired())
-	    eNotify(new ENotificationImpl(this, Notification.SET, 6, newIpAddress, newIpAddress));
+	    eNotify(new ENotificationImpl(this, Notification.SET, ByteblowerguimodelPackage.IPV4_CONFIGURATION__IP_ADDRESS, newIpAddress, newIpAddress));
     }
 
     /**
@@ -282,7 +282,7 @@ public class Ipv4ConfigurationImpl extends Layer3ConfigurationImpl implements Ip
 	netmask = newNetmask;
 	if (eNotificationRequired())
 	{
-	    final ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 7, oldNetmask, newNetmask);
+	    final ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, ByteblowerguimodelPackage.IPV4_CONFIGURATION__NETMASK, oldNetmask, newNetmask);
 	    if (msgs == null)
 		msgs = notification;
 	    else
@@ -311,7 +311,7 @@ public class Ipv4ConfigurationImpl extends Layer3ConfigurationImpl implements Ip
 		msgs.dispatch();
 	}
 	else if (eNotificationRequired())
-	    eNotify(new ENotificationImpl(this, Notification.SET, 7, newNetmask, newNetmask));
+	    eNotify(new ENotificationImpl(this, Notification.SET, ByteblowerguimodelPackage.IPV4_CONFIGURATION__NETMASK, newNetmask, newNetmask));
     }
 
     /**
@@ -336,7 +336,7 @@ public class Ipv4ConfigurationImpl extends Layer3ConfigurationImpl implements Ip
 	defaultGateway = newDefaultGateway;
 	if (eNotificationRequired())
 	{
-	    final ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 8, oldDefaultGateway, newDefaultGateway);
+	    final ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, ByteblowerguimodelPackage.IPV4_CONFIGURATION__DEFAULT_GATEWAY, oldDefaultGateway, newDefaultGateway);
 	    if (msgs == null)
 		msgs = notification;
 	    else
@@ -365,7 +365,7 @@ public class Ipv4ConfigurationImpl extends Layer3ConfigurationImpl implements Ip
 		msgs.dispatch();
 	}
 	else if (eNotificationRequired())
-	    eNotify(new ENotificationImpl(this, Notification.SET, 8, newDefaultGateway, newDefaultGateway));
+	    eNotify(new ENotificationImpl(this, Notification.SET, ByteblowerguimodelPackage.IPV4_CONFIGURATION__DEFAULT_GATEWAY, newDefaultGateway, newDefaultGateway));
     }
 
     /**
@@ -383,7 +383,7 @@ public class Ipv4ConfigurationImpl extends Layer3ConfigurationImpl implements Ip
 	    if (dhcpOptions != oldDhcpOptions)
 	    {
 		if (eNotificationRequired())
-		    eNotify(new ENotificationImpl(this, Notification.RESOLVE, 9, oldDhcpOptions, dhcpOptions));
+		    eNotify(new ENotificationImpl(this, Notification.RESOLVE, ByteblowerguimodelPackage.IPV4_CONFIGURATION__DHCP_OPTIONS, oldDhcpOptions, dhcpOptions));
 	    }
 	}
 	return dhcpOptions;
@@ -410,7 +410,7 @@ public class Ipv4ConfigurationImpl extends Layer3ConfigurationImpl implements Ip
 	dhcpOptions = newDhcpOptions;
 	if (eNotificationRequired())
 	{
-	    final ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 9, oldDhcpOptions, newDhcpOptions);
+	    final ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, ByteblowerguimodelPackage.IPV4_CONFIGURATION__DHCP_OPTIONS, oldDhcpOptions, newDhcpOptions);
 	    if (msgs == null)
 		msgs = notification;
 	    else
@@ -431,15 +431,15 @@ public class Ipv4ConfigurationImpl extends Layer3ConfigurationImpl implements Ip
 	{
 	    NotificationChain msgs = null;
 	    if (dhcpOptions != null)
-		msgs = ((InternalEObject) dhcpOptions).eInverseRemove(this, 9, Dhcp.class, msgs);
+		msgs = ((InternalEObject) dhcpOptions).eInverseRemove(this, ByteblowerguimodelPackage.DHCP__IPV4_CONFIGURATIONS, Dhcp.class, msgs);
 	    if (newDhcpOptions != null)
-		msgs = ((InternalEObject) newDhcpOptions).eInverseAdd(this, 9, Dhcp.class, msgs);
+		msgs = ((InternalEObject) newDhcpOptions).eInverseAdd(this, ByteblowerguimodelPackage.DHCP__IPV4_CONFIGURATIONS, Dhcp.class, msgs);
 	    msgs = basicSetDhcpOptions(newDhcpOptions, msgs);
 	    if (msgs != null)
 		msgs.dispatch();
 	}
 	else if (eNotificationRequired())
-	    eNotify(new ENotificationImpl(this, Notification.SET, 9, newDhcpOptions, newDhcpOptions));
+	    eNotify(new ENotificationImpl(this, Notification.SET, ByteblowerguimodelPackage.IPV4_CONFIGURATION__DHCP_OPTIONS, newDhcpOptions, newDhcpOptions));
     }
 
     /**
@@ -452,13 +452,13 @@ public class Ipv4ConfigurationImpl extends Layer3ConfigurationImpl implements Ip
     {
 	switch (featureID)
 	{
-	    case 4:
+	    case ByteblowerguimodelPackage.IPV4_CONFIGURATION__BYTE_BLOWER_GUI_PORT:
 		if (eInternalContainer() != null)
 		    msgs = eBasicRemoveFromContainer(msgs);
 		return basicSetByteBlowerGuiPort((ByteBlowerGuiPort) otherEnd, msgs);
-	    case 9:
+	    case ByteblowerguimodelPackage.IPV4_CONFIGURATION__DHCP_OPTIONS:
 		if (dhcpOptions != null)
-		    msgs = ((InternalEObject) dhcpOptions).eInverseRemove(this, 9, Dhcp.class, msgs);
+		    msgs = ((InternalEObject) dhcpOptions).eInverseRemove(this, ByteblowerguimodelPackage.DHCP__IPV4_CONFIGURATIONS, Dhcp.class, msgs);
 		return basicSetDhcpOptions((Dhcp) otherEnd, msgs);
 	}
 	return super.eInverseAdd(otherEnd, featureID, msgs);
@@ -474,15 +474,15 @@ public class Ipv4ConfigurationImpl extends Layer3ConfigurationImpl implements Ip
     {
 	switch (featureID)
 	{
-	    case 4:
+	    case ByteblowerguimodelPackage.IPV4_CONFIGURATION__BYTE_BLOWER_GUI_PORT:
 		return basicSetByteBlowerGuiPort(null, msgs);
-	    case 6:
+	    case ByteblowerguimodelPackage.IPV4_CONFIGURATION__IP_ADDRESS:
 		return basicSetIpAddress(null, msgs);
-	    case 7:
+	    case ByteblowerguimodelPackage.IPV4_CONFIGURATION__NETMASK:
 		return basicSetNetmask(null, msgs);
-	    case 8:
+	    case ByteblowerguimodelPackage.IPV4_CONFIGURATION__DEFAULT_GATEWAY:
 		return basicSetDefaultGateway(null, msgs);
-	    case 9:
+	    case ByteblowerguimodelPackage.IPV4_CONFIGURATION__DHCP_OPTIONS:
 		return basicSetDhcpOptions(null, msgs);
 	}
 	return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -498,8 +498,8 @@ public class Ipv4ConfigurationImpl extends Layer3ConfigurationImpl implements Ip
     {
 	switch (eContainerFeatureID())
 	{
-	    case 4:
-		return eInternalContainer().eInverseRemove(this, 7, ByteBlowerGuiPort.class, msgs);
+	    case ByteblowerguimodelPackage.IPV4_CONFIGURATION__BYTE_BLOWER_GUI_PORT:
+		return eInternalContainer().eInverseRemove(this, ByteblowerguimodelPackage.BYTE_BLOWER_GUI_PORT__IPV4_CONFIGURATION, ByteBlowerGuiPort.class, msgs);
 	}
 	return super.eBasicRemoveFromContainerFeature(msgs);
     }
@@ -514,17 +514,17 @@ public class Ipv4ConfigurationImpl extends Layer3ConfigurationImpl implements Ip
     {
 	switch (featureID)
 	{
-	    case 4:
+	    case ByteblowerguimodelPackage.IPV4_CONFIGURATION__BYTE_BLOWER_GUI_PORT:
 		return getByteBlowerGuiPort();
-	    case 5:
+	    case ByteblowerguimodelPackage.IPV4_CONFIGURATION__ADDRESS_CONFIGURATION:
 		return getAddressConfiguration();
-	    case 6:
+	    case ByteblowerguimodelPackage.IPV4_CONFIGURATION__IP_ADDRESS:
 		return getIpAddress();
-	    case 7:
+	    case ByteblowerguimodelPackage.IPV4_CONFIGURATION__NETMASK:
 		return getNetmask();
-	    case 8:
+	    case ByteblowerguimodelPackage.IPV4_CONFIGURATION__DEFAULT_GATEWAY:
 		return getDefaultGateway();
-	    case 9:
+	    case ByteblowerguimodelPackage.IPV4_CONFIGURATION__DHCP_OPTIONS:
 		if (resolve)
 		    return getDhcpOptions();
 		return basicGetDhcpOptions();
@@ -542,22 +542,22 @@ public class Ipv4ConfigurationImpl extends Layer3ConfigurationImpl implements Ip
     {
 	switch (featureID)
 	{
-	    case 4:
+	    case ByteblowerguimodelPackage.IPV4_CONFIGURATION__BYTE_BLOWER_GUI_PORT:
 		setByteBlowerGuiPort((ByteBlowerGuiPort) newValue);
 		return;
-	    case 5:
+	    case ByteblowerguimodelPackage.IPV4_CONFIGURATION__ADDRESS_CONFIGURATION:
 		setAddressConfiguration((Ipv4AddressConfigType) newValue);
 		return;
-	    case 6:
+	    case ByteblowerguimodelPackage.IPV4_CONFIGURATION__IP_ADDRESS:
 		setIpAddress((Ipv4Address) newValue);
 		return;
-	    case 7:
+	    case ByteblowerguimodelPackage.IPV4_CONFIGURATION__NETMASK:
 		setNetmask((Ipv4Address) newValue);
 		return;
-	    case 8:
+	    case ByteblowerguimodelPackage.IPV4_CONFIGURATION__DEFAULT_GATEWAY:
 		setDefaultGateway((Ipv4Address) newValue);
 		return;
-	    case 9:
+	    case ByteblowerguimodelPackage.IPV4_CONFIGURATION__DHCP_OPTIONS:
 		setDhcpOptions((Dhcp) newValue);
 		return;
 	}
@@ -574,22 +574,22 @@ public class Ipv4ConfigurationImpl extends Layer3ConfigurationImpl implements Ip
     {
 	switch (featureID)
 	{
-	    case 4:
+	    case ByteblowerguimodelPackage.IPV4_CONFIGURATION__BYTE_BLOWER_GUI_PORT:
 		setByteBlowerGuiPort((ByteBlowerGuiPort) null);
 		return;
-	    case 5:
+	    case ByteblowerguimodelPackage.IPV4_CONFIGURATION__ADDRESS_CONFIGURATION:
 		setAddressConfiguration(Ipv4ConfigurationImpl.ADDRESS_CONFIGURATION_EDEFAULT);
 		return;
-	    case 6:
+	    case ByteblowerguimodelPackage.IPV4_CONFIGURATION__IP_ADDRESS:
 		setIpAddress((Ipv4Address) null);
 		return;
-	    case 7:
+	    case ByteblowerguimodelPackage.IPV4_CONFIGURATION__NETMASK:
 		setNetmask((Ipv4Address) null);
 		return;
-	    case 8:
+	    case ByteblowerguimodelPackage.IPV4_CONFIGURATION__DEFAULT_GATEWAY:
 		setDefaultGateway((Ipv4Address) null);
 		return;
-	    case 9:
+	    case ByteblowerguimodelPackage.IPV4_CONFIGURATION__DHCP_OPTIONS:
 		setDhcpOptions((Dhcp) null);
 		return;
 	}
@@ -606,17 +606,17 @@ public class Ipv4ConfigurationImpl extends Layer3ConfigurationImpl implements Ip
     {
 	switch (featureID)
 	{
-	    case 4:
+	    case ByteblowerguimodelPackage.IPV4_CONFIGURATION__BYTE_BLOWER_GUI_PORT:
 		return getByteBlowerGuiPort() != null;
-	    case 5:
+	    case ByteblowerguimodelPackage.IPV4_CONFIGURATION__ADDRESS_CONFIGURATION:
 		return addressConfiguration != ADDRESS_CONFIGURATION_EDEFAULT;
-	    case 6:
+	    case ByteblowerguimodelPackage.IPV4_CONFIGURATION__IP_ADDRESS:
 		return ipAddress != null;
-	    case 7:
+	    case ByteblowerguimodelPackage.IPV4_CONFIGURATION__NETMASK:
 		return netmask != null;
-	    case 8:
+	    case ByteblowerguimodelPackage.IPV4_CONFIGURATION__DEFAULT_GATEWAY:
 		return defaultGateway != null;
-	    case 9:
+	    case ByteblowerguimodelPackage.IPV4_CONFIGURATION__DHCP_OPTIONS:
 		return dhcpOptions != null;
 	}
 	return super.eIsSet(featureID);

@@ -86,7 +86,7 @@ public class Ipv4MulticastMemberPortImpl extends MulticastMemberPortImpl impleme
         IgmpVersion oldIgmpVersion = igmpVersion;
         igmpVersion = newIgmpVersion == null ? IGMP_VERSION_EDEFAULT : newIgmpVersion;
         if (eNotificationRequired())
-            eNotify(new ENotificationImpl(this, Notification.SET, 7, oldIgmpVersion, igmpVersion));
+            eNotify(new ENotificationImpl(this, Notification.SET, ByteblowerguimodelPackage.IPV4_MULTICAST_MEMBER_PORT__IGMP_VERSION, oldIgmpVersion, igmpVersion));
     }
 
     /**
@@ -97,7 +97,7 @@ public class Ipv4MulticastMemberPortImpl extends MulticastMemberPortImpl impleme
     @Override
     public Object eGet(int featureID, boolean resolve, boolean coreType) {
         switch (featureID) {
-            case 7:
+            case ByteblowerguimodelPackage.IPV4_MULTICAST_MEMBER_PORT__IGMP_VERSION:
                 return getIgmpVersion();
         }
         return super.eGet(featureID, resolve, coreType);
@@ -111,7 +111,7 @@ public class Ipv4MulticastMemberPortImpl extends MulticastMemberPortImpl impleme
     @Override
     public void eSet(int featureID, Object newValue) {
         switch (featureID) {
-            case 7:
+            case ByteblowerguimodelPackage.IPV4_MULTICAST_MEMBER_PORT__IGMP_VERSION:
                 setIgmpVersion((IgmpVersion) newValue);
                 return;
         }
@@ -126,7 +126,7 @@ public class Ipv4MulticastMemberPortImpl extends MulticastMemberPortImpl impleme
     @Override
     public void eUnset(int featureID) {
         switch (featureID) {
-            case 7:
+            case ByteblowerguimodelPackage.IPV4_MULTICAST_MEMBER_PORT__IGMP_VERSION:
                 setIgmpVersion(IGMP_VERSION_EDEFAULT);
                 return;
         }
@@ -141,7 +141,7 @@ public class Ipv4MulticastMemberPortImpl extends MulticastMemberPortImpl impleme
     @Override
     public boolean eIsSet(int featureID) {
         switch (featureID) {
-            case 7:
+            case ByteblowerguimodelPackage.IPV4_MULTICAST_MEMBER_PORT__IGMP_VERSION:
                 return igmpVersion != IGMP_VERSION_EDEFAULT;
         }
         return super.eIsSet(featureID);

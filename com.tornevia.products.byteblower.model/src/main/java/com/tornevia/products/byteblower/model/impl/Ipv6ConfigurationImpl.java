@@ -130,7 +130,7 @@ public class Ipv6ConfigurationImpl extends Layer3ConfigurationImpl implements Ip
      */
     @Override
     public ByteBlowerGuiPort getByteBlowerGuiPort() {
-        if (eContainerFeatureID() != 4)
+        if (eContainerFeatureID() != ByteblowerguimodelPackage.IPV6_CONFIGURATION__BYTE_BLOWER_GUI_PORT)
             return null;
         return (ByteBlowerGuiPort) eInternalContainer();
     }
@@ -141,7 +141,7 @@ public class Ipv6ConfigurationImpl extends Layer3ConfigurationImpl implements Ip
      * @generated
      */
     public NotificationChain basicSetByteBlowerGuiPort(ByteBlowerGuiPort newByteBlowerGuiPort, NotificationChain msgs) {
-        msgs = eBasicSetContainer((InternalEObject) newByteBlowerGuiPort, 4, msgs);
+        msgs = eBasicSetContainer((InternalEObject) newByteBlowerGuiPort, ByteblowerguimodelPackage.IPV6_CONFIGURATION__BYTE_BLOWER_GUI_PORT, msgs);
         return msgs;
     }
 
@@ -152,20 +152,20 @@ public class Ipv6ConfigurationImpl extends Layer3ConfigurationImpl implements Ip
      */
     @Override
     public void setByteBlowerGuiPort(ByteBlowerGuiPort newByteBlowerGuiPort) {
-        if (newByteBlowerGuiPort != eInternalContainer() || (eContainerFeatureID() != 4 && newByteBlowerGuiPort != null)) {
+        if (newByteBlowerGuiPort != eInternalContainer() || (eContainerFeatureID() != ByteblowerguimodelPackage.IPV6_CONFIGURATION__BYTE_BLOWER_GUI_PORT && newByteBlowerGuiPort != null)) {
             if (EcoreUtil.isAncestor(this, newByteBlowerGuiPort))
                 throw new IllegalArgumentException("Recursive containment not allowed for " + toString());
             NotificationChain msgs = null;
             if (eInternalContainer() != null)
                 msgs = eBasicRemoveFromContainer(msgs);
             if (newByteBlowerGuiPort != null)
-                msgs = ((InternalEObject) newByteBlowerGuiPort).eInverseAdd(this, 8, ByteBlowerGuiPort.class, msgs);
+                msgs = ((InternalEObject) newByteBlowerGuiPort).eInverseAdd(this, ByteblowerguimodelPackage.BYTE_BLOWER_GUI_PORT__IPV6_CONFIGURATION, ByteBlowerGuiPort.class, msgs);
             msgs = basicSetByteBlowerGuiPort(newByteBlowerGuiPort, msgs);
             if (msgs != null)
                 msgs.dispatch();
         }
         else if (eNotificationRequired())
-            eNotify(new ENotificationImpl(this, Notification.SET, 4, newByteBlowerGuiPort, newByteBlowerGuiPort));
+            eNotify(new ENotificationImpl(this, Notification.SET, ByteblowerguimodelPackage.IPV6_CONFIGURATION__BYTE_BLOWER_GUI_PORT, newByteBlowerGuiPort, newByteBlowerGuiPort));
     }
 
     /**
@@ -188,7 +188,7 @@ public class Ipv6ConfigurationImpl extends Layer3ConfigurationImpl implements Ip
         Ipv6AddressConfigType oldAddressConfiguration = addressConfiguration;
         addressConfiguration = newAddressConfiguration == null ? ADDRESS_CONFIGURATION_EDEFAULT : newAddressConfiguration;
         if (eNotificationRequired())
-            eNotify(new ENotificationImpl(this, Notification.SET, 5, oldAddressConfiguration, addressConfiguration));
+            eNotify(new ENotificationImpl(this, Notification.SET, ByteblowerguimodelPackage.IPV6_CONFIGURATION__ADDRESS_CONFIGURATION, oldAddressConfiguration, addressConfiguration));
     }
 
     /**
@@ -211,7 +211,7 @@ public class Ipv6ConfigurationImpl extends Layer3ConfigurationImpl implements Ip
         Integer oldPrefixLength = prefixLength;
         prefixLength = newPrefixLength;
         if (eNotificationRequired())
-            eNotify(new ENotificationImpl(this, Notification.SET, 6, oldPrefixLength, prefixLength));
+            eNotify(new ENotificationImpl(this, Notification.SET, ByteblowerguimodelPackage.IPV6_CONFIGURATION__PREFIX_LENGTH, oldPrefixLength, prefixLength));
     }
 
     /**
@@ -233,7 +233,7 @@ public class Ipv6ConfigurationImpl extends Layer3ConfigurationImpl implements Ip
         Ipv6Address oldIpAddress = ipAddress;
         ipAddress = newIpAddress;
         if (eNotificationRequired()) {
-            ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 7, oldIpAddress, newIpAddress);
+            ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, ByteblowerguimodelPackage.IPV6_CONFIGURATION__IP_ADDRESS, oldIpAddress, newIpAddress);
             if (msgs == null)
                 msgs = notification;
             else
@@ -260,7 +260,7 @@ public class Ipv6ConfigurationImpl extends Layer3ConfigurationImpl implements Ip
                 msgs.dispatch();
         }
         else if (eNotificationRequired())
-            eNotify(new ENotificationImpl(this, Notification.SET, 7, newIpAddress, newIpAddress));
+            eNotify(new ENotificationImpl(this, Notification.SET, ByteblowerguimodelPackage.IPV6_CONFIGURATION__IP_ADDRESS, newIpAddress, newIpAddress));
     }
 
     /**
@@ -282,7 +282,7 @@ public class Ipv6ConfigurationImpl extends Layer3ConfigurationImpl implements Ip
         Ipv6Address oldDefaultRouter = defaultRouter;
         defaultRouter = newDefaultRouter;
         if (eNotificationRequired()) {
-            ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 8, oldDefaultRouter, newDefaultRouter);
+            ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, ByteblowerguimodelPackage.IPV6_CONFIGURATION__DEFAULT_ROUTER, oldDefaultRouter, newDefaultRouter);
             if (msgs == null)
                 msgs = notification;
             else
@@ -309,7 +309,7 @@ public class Ipv6ConfigurationImpl extends Layer3ConfigurationImpl implements Ip
                 msgs.dispatch();
         }
         else if (eNotificationRequired())
-            eNotify(new ENotificationImpl(this, Notification.SET, 8, newDefaultRouter, newDefaultRouter));
+            eNotify(new ENotificationImpl(this, Notification.SET, ByteblowerguimodelPackage.IPV6_CONFIGURATION__DEFAULT_ROUTER, newDefaultRouter, newDefaultRouter));
     }
 
     /**
@@ -323,7 +323,7 @@ public class Ipv6ConfigurationImpl extends Layer3ConfigurationImpl implements Ip
             InternalEObject oldDhcpOptions = (InternalEObject) dhcpOptions;
             dhcpOptions = (Dhcp) eResolveProxy(oldDhcpOptions);
             if (dhcpOptions != oldDhcpOptions && eNotificationRequired())
-                eNotify(new ENotificationImpl(this, Notification.RESOLVE, 9, oldDhcpOptions, dhcpOptions));
+                eNotify(new ENotificationImpl(this, Notification.RESOLVE, ByteblowerguimodelPackage.IPV6_CONFIGURATION__DHCP_OPTIONS, oldDhcpOptions, dhcpOptions));
         }
         return dhcpOptions;
     }
@@ -356,7 +356,7 @@ public class Ipv6ConfigurationImpl extends Layer3ConfigurationImpl implements Ip
         Dhcp oldDhcpOptions = dhcpOptions;
         dhcpOptions = newDhcpOptions;
         if (eNotificationRequired()) {
-            ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 9, oldDhcpOptions, newDhcpOptions);
+            ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, ByteblowerguimodelPackage.IPV6_CONFIGURATION__DHCP_OPTIONS, oldDhcpOptions, newDhcpOptions);
             if (msgs == null)
                 msgs = notification;
             else
@@ -375,15 +375,15 @@ public class Ipv6ConfigurationImpl extends Layer3ConfigurationImpl implements Ip
         if (newDhcpOptions != dhcpOptions) {
             NotificationChain msgs = null;
             if (dhcpOptions != null)
-                msgs = ((InternalEObject) dhcpOptions).eInverseRemove(this, 10, Dhcp.class, msgs);
+                msgs = ((InternalEObject) dhcpOptions).eInverseRemove(this, ByteblowerguimodelPackage.DHCP__IPV6_CONFIGURATIONS, Dhcp.class, msgs);
             if (newDhcpOptions != null)
-                msgs = ((InternalEObject) newDhcpOptions).eInverseAdd(this, 10, Dhcp.class, msgs);
+                msgs = ((InternalEObject) newDhcpOptions).eInverseAdd(this, ByteblowerguimodelPackage.DHCP__IPV6_CONFIGURATIONS, Dhcp.class, msgs);
             msgs = basicSetDhcpOptions(newDhcpOptions, msgs);
             if (msgs != null)
                 msgs.dispatch();
         }
         else if (eNotificationRequired())
-            eNotify(new ENotificationImpl(this, Notification.SET, 9, newDhcpOptions, newDhcpOptions));
+            eNotify(new ENotificationImpl(this, Notification.SET, ByteblowerguimodelPackage.IPV6_CONFIGURATION__DHCP_OPTIONS, newDhcpOptions, newDhcpOptions));
     }
 
     /**
@@ -394,13 +394,13 @@ public class Ipv6ConfigurationImpl extends Layer3ConfigurationImpl implements Ip
     @Override
     public NotificationChain eInverseAdd(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
         switch (featureID) {
-            case 4:
+            case ByteblowerguimodelPackage.IPV6_CONFIGURATION__BYTE_BLOWER_GUI_PORT:
                 if (eInternalContainer() != null)
                     msgs = eBasicRemoveFromContainer(msgs);
                 return basicSetByteBlowerGuiPort((ByteBlowerGuiPort) otherEnd, msgs);
-            case 9:
+            case ByteblowerguimodelPackage.IPV6_CONFIGURATION__DHCP_OPTIONS:
                 if (dhcpOptions != null)
-                    msgs = ((InternalEObject) dhcpOptions).eInverseRemove(this, 10, Dhcp.class, msgs);
+                    msgs = ((InternalEObject) dhcpOptions).eInverseRemove(this, ByteblowerguimodelPackage.DHCP__IPV6_CONFIGURATIONS, Dhcp.class, msgs);
                 return basicSetDhcpOptions((Dhcp) otherEnd, msgs);
         }
         return super.eInverseAdd(otherEnd, featureID, msgs);
@@ -414,13 +414,13 @@ public class Ipv6ConfigurationImpl extends Layer3ConfigurationImpl implements Ip
     @Override
     public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
         switch (featureID) {
-            case 4:
+            case ByteblowerguimodelPackage.IPV6_CONFIGURATION__BYTE_BLOWER_GUI_PORT:
                 return basicSetByteBlowerGuiPort(null, msgs);
-            case 7:
+            case ByteblowerguimodelPackage.IPV6_CONFIGURATION__IP_ADDRESS:
                 return basicSetIpAddress(null, msgs);
-            case 8:
+            case ByteblowerguimodelPackage.IPV6_CONFIGURATION__DEFAULT_ROUTER:
                 return basicSetDefaultRouter(null, msgs);
-            case 9:
+            case ByteblowerguimodelPackage.IPV6_CONFIGURATION__DHCP_OPTIONS:
                 return basicSetDhcpOptions(null, msgs);
         }
         return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -434,8 +434,8 @@ public class Ipv6ConfigurationImpl extends Layer3ConfigurationImpl implements Ip
     @Override
     public NotificationChain eBasicRemoveFromContainerFeature(NotificationChain msgs) {
         switch (eContainerFeatureID()) {
-            case 4:
-                return eInternalContainer().eInverseRemove(this, 8, ByteBlowerGuiPort.class, msgs);
+            case ByteblowerguimodelPackage.IPV6_CONFIGURATION__BYTE_BLOWER_GUI_PORT:
+                return eInternalContainer().eInverseRemove(this, ByteblowerguimodelPackage.BYTE_BLOWER_GUI_PORT__IPV6_CONFIGURATION, ByteBlowerGuiPort.class, msgs);
         }
         return super.eBasicRemoveFromContainerFeature(msgs);
     }
@@ -448,17 +448,17 @@ public class Ipv6ConfigurationImpl extends Layer3ConfigurationImpl implements Ip
     @Override
     public Object eGet(int featureID, boolean resolve, boolean coreType) {
         switch (featureID) {
-            case 4:
+            case ByteblowerguimodelPackage.IPV6_CONFIGURATION__BYTE_BLOWER_GUI_PORT:
                 return getByteBlowerGuiPort();
-            case 5:
+            case ByteblowerguimodelPackage.IPV6_CONFIGURATION__ADDRESS_CONFIGURATION:
                 return getAddressConfiguration();
-            case 6:
+            case ByteblowerguimodelPackage.IPV6_CONFIGURATION__PREFIX_LENGTH:
                 return getPrefixLength();
-            case 7:
+            case ByteblowerguimodelPackage.IPV6_CONFIGURATION__IP_ADDRESS:
                 return getIpAddress();
-            case 8:
+            case ByteblowerguimodelPackage.IPV6_CONFIGURATION__DEFAULT_ROUTER:
                 return getDefaultRouter();
-            case 9:
+            case ByteblowerguimodelPackage.IPV6_CONFIGURATION__DHCP_OPTIONS:
                 if (resolve)
                     return getDhcpOptions();
                 return basicGetDhcpOptions();
@@ -474,22 +474,22 @@ public class Ipv6ConfigurationImpl extends Layer3ConfigurationImpl implements Ip
     @Override
     public void eSet(int featureID, Object newValue) {
         switch (featureID) {
-            case 4:
+            case ByteblowerguimodelPackage.IPV6_CONFIGURATION__BYTE_BLOWER_GUI_PORT:
                 setByteBlowerGuiPort((ByteBlowerGuiPort) newValue);
                 return;
-            case 5:
+            case ByteblowerguimodelPackage.IPV6_CONFIGURATION__ADDRESS_CONFIGURATION:
                 setAddressConfiguration((Ipv6AddressConfigType) newValue);
                 return;
-            case 6:
+            case ByteblowerguimodelPackage.IPV6_CONFIGURATION__PREFIX_LENGTH:
                 setPrefixLength((Integer) newValue);
                 return;
-            case 7:
+            case ByteblowerguimodelPackage.IPV6_CONFIGURATION__IP_ADDRESS:
                 setIpAddress((Ipv6Address) newValue);
                 return;
-            case 8:
+            case ByteblowerguimodelPackage.IPV6_CONFIGURATION__DEFAULT_ROUTER:
                 setDefaultRouter((Ipv6Address) newValue);
                 return;
-            case 9:
+            case ByteblowerguimodelPackage.IPV6_CONFIGURATION__DHCP_OPTIONS:
                 setDhcpOptions((Dhcp) newValue);
                 return;
         }
@@ -504,22 +504,22 @@ public class Ipv6ConfigurationImpl extends Layer3ConfigurationImpl implements Ip
     @Override
     public void eUnset(int featureID) {
         switch (featureID) {
-            case 4:
+            case ByteblowerguimodelPackage.IPV6_CONFIGURATION__BYTE_BLOWER_GUI_PORT:
                 setByteBlowerGuiPort((ByteBlowerGuiPort) null);
                 return;
-            case 5:
+            case ByteblowerguimodelPackage.IPV6_CONFIGURATION__ADDRESS_CONFIGURATION:
                 setAddressConfiguration(ADDRESS_CONFIGURATION_EDEFAULT);
                 return;
-            case 6:
+            case ByteblowerguimodelPackage.IPV6_CONFIGURATION__PREFIX_LENGTH:
                 setPrefixLength(PREFIX_LENGTH_EDEFAULT);
                 return;
-            case 7:
+            case ByteblowerguimodelPackage.IPV6_CONFIGURATION__IP_ADDRESS:
                 setIpAddress((Ipv6Address) null);
                 return;
-            case 8:
+            case ByteblowerguimodelPackage.IPV6_CONFIGURATION__DEFAULT_ROUTER:
                 setDefaultRouter((Ipv6Address) null);
                 return;
-            case 9:
+            case ByteblowerguimodelPackage.IPV6_CONFIGURATION__DHCP_OPTIONS:
                 setDhcpOptions((Dhcp) null);
                 return;
         }
@@ -534,17 +534,17 @@ public class Ipv6ConfigurationImpl extends Layer3ConfigurationImpl implements Ip
     @Override
     public boolean eIsSet(int featureID) {
         switch (featureID) {
-            case 4:
+            case ByteblowerguimodelPackage.IPV6_CONFIGURATION__BYTE_BLOWER_GUI_PORT:
                 return getByteBlowerGuiPort() != null;
-            case 5:
+            case ByteblowerguimodelPackage.IPV6_CONFIGURATION__ADDRESS_CONFIGURATION:
                 return addressConfiguration != ADDRESS_CONFIGURATION_EDEFAULT;
-            case 6:
+            case ByteblowerguimodelPackage.IPV6_CONFIGURATION__PREFIX_LENGTH:
                 return PREFIX_LENGTH_EDEFAULT == null ? prefixLength != null : !PREFIX_LENGTH_EDEFAULT.equals(prefixLength);
-            case 7:
+            case ByteblowerguimodelPackage.IPV6_CONFIGURATION__IP_ADDRESS:
                 return ipAddress != null;
-            case 8:
+            case ByteblowerguimodelPackage.IPV6_CONFIGURATION__DEFAULT_ROUTER:
                 return defaultRouter != null;
-            case 9:
+            case ByteblowerguimodelPackage.IPV6_CONFIGURATION__DHCP_OPTIONS:
                 return dhcpOptions != null;
         }
         return super.eIsSet(featureID);

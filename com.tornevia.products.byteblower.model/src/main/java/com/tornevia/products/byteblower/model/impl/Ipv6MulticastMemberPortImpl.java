@@ -89,7 +89,7 @@ public class Ipv6MulticastMemberPortImpl extends MulticastMemberPortImpl impleme
         MldVersion oldMldVersion = mldVersion;
         mldVersion = newMldVersion == null ? MLD_VERSION_EDEFAULT : newMldVersion;
         if (eNotificationRequired())
-            eNotify(new ENotificationImpl(this, Notification.SET, 7, oldMldVersion, mldVersion));
+            eNotify(new ENotificationImpl(this, Notification.SET, ByteblowerguimodelPackage.IPV6_MULTICAST_MEMBER_PORT__MLD_VERSION, oldMldVersion, mldVersion));
     }
 
     /**
@@ -100,7 +100,7 @@ public class Ipv6MulticastMemberPortImpl extends MulticastMemberPortImpl impleme
     @Override
     public Object eGet(int featureID, boolean resolve, boolean coreType) {
         switch (featureID) {
-            case 7:
+            case ByteblowerguimodelPackage.IPV6_MULTICAST_MEMBER_PORT__MLD_VERSION:
                 return getMldVersion();
         }
         return super.eGet(featureID, resolve, coreType);
@@ -114,7 +114,7 @@ public class Ipv6MulticastMemberPortImpl extends MulticastMemberPortImpl impleme
     @Override
     public void eSet(int featureID, Object newValue) {
         switch (featureID) {
-            case 7:
+            case ByteblowerguimodelPackage.IPV6_MULTICAST_MEMBER_PORT__MLD_VERSION:
                 setMldVersion((MldVersion) newValue);
                 return;
         }
@@ -129,7 +129,7 @@ public class Ipv6MulticastMemberPortImpl extends MulticastMemberPortImpl impleme
     @Override
     public void eUnset(int featureID) {
         switch (featureID) {
-            case 7:
+            case ByteblowerguimodelPackage.IPV6_MULTICAST_MEMBER_PORT__MLD_VERSION:
                 setMldVersion(MLD_VERSION_EDEFAULT);
                 return;
         }
@@ -144,7 +144,7 @@ public class Ipv6MulticastMemberPortImpl extends MulticastMemberPortImpl impleme
     @Override
     public boolean eIsSet(int featureID) {
         switch (featureID) {
-            case 7:
+            case ByteblowerguimodelPackage.IPV6_MULTICAST_MEMBER_PORT__MLD_VERSION:
                 return mldVersion != MLD_VERSION_EDEFAULT;
         }
         return super.eIsSet(featureID);

@@ -112,7 +112,7 @@ public abstract class MulticastMemberPortImpl extends EByteBlowerObjectImpl impl
 	 */
 	@Override
 	public MulticastGroup getMulticastGroup() {
-		if (this.eContainerFeatureID() != 3) {
+		if (this.eContainerFeatureID() != ByteblowerguimodelPackage.MULTICAST_MEMBER_PORT__MULTICAST_GROUP) {
 			return null;
 		}
 
@@ -127,7 +127,7 @@ public abstract class MulticastMemberPortImpl extends EByteBlowerObjectImpl impl
 	 */
 	public NotificationChain basicSetMulticastGroup(MulticastGroup newMulticastGroup, NotificationChain msgs) {
 		msgs = this.eBasicSetContainer((InternalEObject) newMulticastGroup,
-				3, msgs);
+				ByteblowerguimodelPackage.MULTICAST_MEMBER_PORT__MULTICAST_GROUP, msgs);
 		return msgs;
 	}
 
@@ -138,7 +138,7 @@ public abstract class MulticastMemberPortImpl extends EByteBlowerObjectImpl impl
 	 */
 	@Override
 	public void setMulticastGroup(MulticastGroup newMulticastGroup) {
-		if ((newMulticastGroup != this.eInternalContainer()) || ((this.eContainerFeatureID() != 3) && (newMulticastGroup != null))) {
+		if ((newMulticastGroup != this.eInternalContainer()) || ((this.eContainerFeatureID() != ByteblowerguimodelPackage.MULTICAST_MEMBER_PORT__MULTICAST_GROUP) && (newMulticastGroup != null))) {
 			if (EcoreUtil.isAncestor(this, newMulticastGroup)) {
 				throw new IllegalArgumentException("Recursive containment not allowed for " + this.toString());
 			}
@@ -147,7 +147,7 @@ public abstract class MulticastMemberPortImpl extends EByteBlowerObjectImpl impl
 				msgs = this.eBasicRemoveFromContainer(msgs);
 			}
 			if (newMulticastGroup != null) {
-				msgs = ((InternalEObject) newMulticastGroup).eInverseAdd(this, 6,
+				msgs = ((InternalEObject) newMulticastGroup).eInverseAdd(this, ByteblowerguimodelPackage.MULTICAST_GROUP__MULTICAST_MEMBER_PORT,
 						MulticastGroup.class, msgs);
 			}
 			msgs = this.basicSetMulticastGroup(newMulticastGroup, msgs);
@@ -156,7 +156,7 @@ public abstract class MulticastMemberPortImpl extends EByteBlowerObjectImpl impl
 			}
 		} else if (this.eNotificationRequired()) {
 			this.eNotify(new ENotificationImpl(this, Notification.SET,
-					3,
+					ByteblowerguimodelPackage.MULTICAST_MEMBER_PORT__MULTICAST_GROUP,
 					newMulticastGroup, newMulticastGroup));
 		}
 	}
@@ -173,7 +173,7 @@ public abstract class MulticastMemberPortImpl extends EByteBlowerObjectImpl impl
 			this.byteBlowerGuiPort = (ByteBlowerGuiPort) this.eResolveProxy(oldByteBlowerGuiPort);
 			if ((this.byteBlowerGuiPort != oldByteBlowerGuiPort) && this.eNotificationRequired()) {
 				this.eNotify(new ENotificationImpl(this, Notification.RESOLVE,
-						4, oldByteBlowerGuiPort, this.byteBlowerGuiPort));
+						ByteblowerguimodelPackage.MULTICAST_MEMBER_PORT__BYTE_BLOWER_GUI_PORT, oldByteBlowerGuiPort, this.byteBlowerGuiPort));
 			}
 		}
 		return this.byteBlowerGuiPort;
@@ -198,7 +198,7 @@ public abstract class MulticastMemberPortImpl extends EByteBlowerObjectImpl impl
 		this.byteBlowerGuiPort = newByteBlowerGuiPort;
 		if (this.eNotificationRequired()) {
 			final ENotificationImpl notification = new ENotificationImpl(this,
-					Notification.SET, 4,
+					Notification.SET, ByteblowerguimodelPackage.MULTICAST_MEMBER_PORT__BYTE_BLOWER_GUI_PORT,
 					oldByteBlowerGuiPort, newByteBlowerGuiPort);
 			if (msgs == null) {
 				msgs = notification;
@@ -219,11 +219,11 @@ public abstract class MulticastMemberPortImpl extends EByteBlowerObjectImpl impl
 		if (newByteBlowerGuiPort != this.byteBlowerGuiPort) {
 			NotificationChain msgs = null;
 			if (this.byteBlowerGuiPort != null) {
-				msgs = ((InternalEObject) this.byteBlowerGuiPort).eInverseRemove(this, 12,
+				msgs = ((InternalEObject) this.byteBlowerGuiPort).eInverseRemove(this, ByteblowerguimodelPackage.BYTE_BLOWER_GUI_PORT__BYTE_BLOWER_GUI_PORT_TO_MULTICAST_MEMBER_PORT,
 						ByteBlowerGuiPort.class, msgs);
 			}
 			if (newByteBlowerGuiPort != null) {
-				msgs = ((InternalEObject) newByteBlowerGuiPort).eInverseAdd(this, 12,
+				msgs = ((InternalEObject) newByteBlowerGuiPort).eInverseAdd(this, ByteblowerguimodelPackage.BYTE_BLOWER_GUI_PORT__BYTE_BLOWER_GUI_PORT_TO_MULTICAST_MEMBER_PORT,
 						ByteBlowerGuiPort.class, msgs);
 			}
 			msgs = this.basicSetByteBlowerGuiPort(newByteBlowerGuiPort, msgs);
@@ -232,7 +232,7 @@ public abstract class MulticastMemberPortImpl extends EByteBlowerObjectImpl impl
 			}
 		} else if (this.eNotificationRequired()) {
 			this.eNotify(new ENotificationImpl(this, Notification.SET,
-					4,
+					ByteblowerguimodelPackage.MULTICAST_MEMBER_PORT__BYTE_BLOWER_GUI_PORT,
 					newByteBlowerGuiPort, newByteBlowerGuiPort));
 		}
 	}
@@ -258,7 +258,7 @@ public abstract class MulticastMemberPortImpl extends EByteBlowerObjectImpl impl
 		this.multicastSourceFilter = newMulticastSourceFilter == null ? MULTICAST_SOURCE_FILTER_EDEFAULT : newMulticastSourceFilter;
 		if (this.eNotificationRequired()) {
 			this.eNotify(new ENotificationImpl(this, Notification.SET,
-					5, oldMulticastSourceFilter,
+					ByteblowerguimodelPackage.MULTICAST_MEMBER_PORT__MULTICAST_SOURCE_FILTER, oldMulticastSourceFilter,
 					this.multicastSourceFilter));
 		}
 	}
@@ -275,7 +275,7 @@ public abstract class MulticastMemberPortImpl extends EByteBlowerObjectImpl impl
 			this.multicastSourceGroup = (MulticastSourceGroup) this.eResolveProxy(oldMulticastSourceGroup);
 			if ((this.multicastSourceGroup != oldMulticastSourceGroup) && this.eNotificationRequired()) {
 				this.eNotify(new ENotificationImpl(this, Notification.RESOLVE,
-						6, oldMulticastSourceGroup, this.multicastSourceGroup));
+						ByteblowerguimodelPackage.MULTICAST_MEMBER_PORT__MULTICAST_SOURCE_GROUP, oldMulticastSourceGroup, this.multicastSourceGroup));
 			}
 		}
 		return this.multicastSourceGroup;
@@ -302,7 +302,7 @@ public abstract class MulticastMemberPortImpl extends EByteBlowerObjectImpl impl
 		this.multicastSourceGroupESet = true;
 		if (this.eNotificationRequired()) {
 			this.eNotify(new ENotificationImpl(this, Notification.SET,
-					6, oldMulticastSourceGroup, this.multicastSourceGroup,
+					ByteblowerguimodelPackage.MULTICAST_MEMBER_PORT__MULTICAST_SOURCE_GROUP, oldMulticastSourceGroup, this.multicastSourceGroup,
 					!oldMulticastSourceGroupESet));
 		}
 	}
@@ -319,7 +319,7 @@ public abstract class MulticastMemberPortImpl extends EByteBlowerObjectImpl impl
 		this.multicastSourceGroupESet = false;
 		if (this.eNotificationRequired()) {
 			this.eNotify(new ENotificationImpl(this, Notification.UNSET,
-					6, oldMulticastSourceGroup, null,
+					ByteblowerguimodelPackage.MULTICAST_MEMBER_PORT__MULTICAST_SOURCE_GROUP, oldMulticastSourceGroup, null,
 					oldMulticastSourceGroupESet));
 		}
 	}
@@ -342,14 +342,14 @@ public abstract class MulticastMemberPortImpl extends EByteBlowerObjectImpl impl
 	@Override
 	public NotificationChain eInverseAdd(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
 		switch (featureID) {
-		case 3:
+		case ByteblowerguimodelPackage.MULTICAST_MEMBER_PORT__MULTICAST_GROUP:
 			if (this.eInternalContainer() != null) {
 				msgs = this.eBasicRemoveFromContainer(msgs);
 			}
 			return this.basicSetMulticastGroup((MulticastGroup) otherEnd, msgs);
-		case 4:
+		case ByteblowerguimodelPackage.MULTICAST_MEMBER_PORT__BYTE_BLOWER_GUI_PORT:
 			if (this.byteBlowerGuiPort != null) {
-				msgs = ((InternalEObject) this.byteBlowerGuiPort).eInverseRemove(this, 12,
+				msgs = ((InternalEObject) this.byteBlowerGuiPort).eInverseRemove(this, ByteblowerguimodelPackage.BYTE_BLOWER_GUI_PORT__BYTE_BLOWER_GUI_PORT_TO_MULTICAST_MEMBER_PORT,
 						ByteBlowerGuiPort.class, msgs);
 			}
 			return this.basicSetByteBlowerGuiPort((ByteBlowerGuiPort) otherEnd, msgs);
@@ -365,9 +365,9 @@ public abstract class MulticastMemberPortImpl extends EByteBlowerObjectImpl impl
 	@Override
 	public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
 		switch (featureID) {
-		case 3:
+		case ByteblowerguimodelPackage.MULTICAST_MEMBER_PORT__MULTICAST_GROUP:
 			return this.basicSetMulticastGroup(null, msgs);
-		case 4:
+		case ByteblowerguimodelPackage.MULTICAST_MEMBER_PORT__BYTE_BLOWER_GUI_PORT:
 			return this.basicSetByteBlowerGuiPort(null, msgs);
 		}
 		return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -382,7 +382,7 @@ public abstract class MulticastMemberPortImpl extends EByteBlowerObjectImpl impl
 	public NotificationChain eBasicRemoveFromContainerFeature(NotificationChain msgs) {
 		switch (this.eContainerFeatureID()) {
 		case 3:
-			return this.eInternalContainer().eInverseRemove(this, 6,
+			return this.eInternalContainer().eInverseRemove(this, ByteblowerguimodelPackage.MULTICAST_GROUP__MULTICAST_MEMBER_PORT,
 					MulticastGroup.class, msgs);
 		}
 		return super.eBasicRemoveFromContainerFeature(msgs);
@@ -396,16 +396,16 @@ public abstract class MulticastMemberPortImpl extends EByteBlowerObjectImpl impl
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-		case 3:
+		case ByteblowerguimodelPackage.MULTICAST_MEMBER_PORT__MULTICAST_GROUP:
 			return this.getMulticastGroup();
-		case 4:
+		case ByteblowerguimodelPackage.MULTICAST_MEMBER_PORT__BYTE_BLOWER_GUI_PORT:
 			if (resolve) {
 				return this.getByteBlowerGuiPort();
 			}
 			return this.basicGetByteBlowerGuiPort();
-		case 5:
+		case ByteblowerguimodelPackage.MULTICAST_MEMBER_PORT__MULTICAST_SOURCE_FILTER:
 			return this.getMulticastSourceFilter();
-		case 6:
+		case ByteblowerguimodelPackage.MULTICAST_MEMBER_PORT__MULTICAST_SOURCE_GROUP:
 			if (resolve) {
 				return this.getMulticastSourceGroup();
 			}
@@ -422,16 +422,16 @@ public abstract class MulticastMemberPortImpl extends EByteBlowerObjectImpl impl
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-		case 3:
+		case ByteblowerguimodelPackage.MULTICAST_MEMBER_PORT__MULTICAST_GROUP:
 			this.setMulticastGroup((MulticastGroup) newValue);
 			return;
-		case 4:
+		case ByteblowerguimodelPackage.MULTICAST_MEMBER_PORT__BYTE_BLOWER_GUI_PORT:
 			this.setByteBlowerGuiPort((ByteBlowerGuiPort) newValue);
 			return;
-		case 5:
+		case ByteblowerguimodelPackage.MULTICAST_MEMBER_PORT__MULTICAST_SOURCE_FILTER:
 			this.setMulticastSourceFilter((MulticastFilterType) newValue);
 			return;
-		case 6:
+		case ByteblowerguimodelPackage.MULTICAST_MEMBER_PORT__MULTICAST_SOURCE_GROUP:
 			this.setMulticastSourceGroup((MulticastSourceGroup) newValue);
 			return;
 		}
@@ -446,16 +446,16 @@ public abstract class MulticastMemberPortImpl extends EByteBlowerObjectImpl impl
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-		case 3:
+		case ByteblowerguimodelPackage.MULTICAST_MEMBER_PORT__MULTICAST_GROUP:
 			this.setMulticastGroup((MulticastGroup) null);
 			return;
-		case 4:
+		case ByteblowerguimodelPackage.MULTICAST_MEMBER_PORT__BYTE_BLOWER_GUI_PORT:
 			this.setByteBlowerGuiPort((ByteBlowerGuiPort) null);
 			return;
-		case 5:
+		case ByteblowerguimodelPackage.MULTICAST_MEMBER_PORT__MULTICAST_SOURCE_FILTER:
 			this.setMulticastSourceFilter(MULTICAST_SOURCE_FILTER_EDEFAULT);
 			return;
-		case 6:
+		case ByteblowerguimodelPackage.MULTICAST_MEMBER_PORT__MULTICAST_SOURCE_GROUP:
 			this.unsetMulticastSourceGroup();
 			return;
 		}
@@ -470,13 +470,13 @@ public abstract class MulticastMemberPortImpl extends EByteBlowerObjectImpl impl
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-		case 3:
+		case ByteblowerguimodelPackage.MULTICAST_MEMBER_PORT__MULTICAST_GROUP:
 			return this.getMulticastGroup() != null;
-		case 4:
+		case ByteblowerguimodelPackage.MULTICAST_MEMBER_PORT__BYTE_BLOWER_GUI_PORT:
 			return this.byteBlowerGuiPort != null;
-		case 5:
+		case ByteblowerguimodelPackage.MULTICAST_MEMBER_PORT__MULTICAST_SOURCE_FILTER:
 			return this.multicastSourceFilter != MULTICAST_SOURCE_FILTER_EDEFAULT;
-		case 6:
+		case ByteblowerguimodelPackage.MULTICAST_MEMBER_PORT__MULTICAST_SOURCE_GROUP:
 			return this.isSetMulticastSourceGroup();
 		}
 		return super.eIsSet(featureID);

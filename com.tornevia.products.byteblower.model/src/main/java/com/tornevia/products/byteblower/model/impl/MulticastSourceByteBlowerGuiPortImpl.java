@@ -68,7 +68,7 @@ public class MulticastSourceByteBlowerGuiPortImpl extends EByteBlowerObjectImpl
 	 */
 	@Override
 	public MulticastSourceGroup getMulticastSourceGroup() {
-		if (this.eContainerFeatureID() != 3) {
+		if (this.eContainerFeatureID() != ByteblowerguimodelPackage.MULTICAST_SOURCE_BYTE_BLOWER_GUI_PORT__MULTICAST_SOURCE_GROUP) {
 			return null;
 		}
 
@@ -84,7 +84,7 @@ public class MulticastSourceByteBlowerGuiPortImpl extends EByteBlowerObjectImpl
 	public NotificationChain basicSetMulticastSourceGroup(MulticastSourceGroup newMulticastSourceGroup,
 			NotificationChain msgs) {
 		msgs = this.eBasicSetContainer((InternalEObject) newMulticastSourceGroup,
-				3, msgs);
+				ByteblowerguimodelPackage.MULTICAST_SOURCE_BYTE_BLOWER_GUI_PORT__MULTICAST_SOURCE_GROUP, msgs);
 		return msgs;
 	}
 
@@ -95,7 +95,7 @@ public class MulticastSourceByteBlowerGuiPortImpl extends EByteBlowerObjectImpl
 	 */
 	@Override
 	public void setMulticastSourceGroup(MulticastSourceGroup newMulticastSourceGroup) {
-		if ((newMulticastSourceGroup != this.eInternalContainer()) || ((this.eContainerFeatureID() != 3)
+		if ((newMulticastSourceGroup != this.eInternalContainer()) || ((this.eContainerFeatureID() != ByteblowerguimodelPackage.MULTICAST_SOURCE_BYTE_BLOWER_GUI_PORT__MULTICAST_SOURCE_GROUP)
 				&& (newMulticastSourceGroup != null))) {
 			if (EcoreUtil.isAncestor(this, newMulticastSourceGroup)) {
 				throw new IllegalArgumentException("Recursive containment not allowed for " + this.toString());
@@ -106,14 +106,14 @@ public class MulticastSourceByteBlowerGuiPortImpl extends EByteBlowerObjectImpl
 			}
 			if (newMulticastSourceGroup != null) {
 				msgs = ((InternalEObject) newMulticastSourceGroup).eInverseAdd(this,
-						5, MulticastSourceGroup.class, msgs);
+						ByteblowerguimodelPackage.MULTICAST_SOURCE_GROUP__MULTICAST_SOURCE_BYTE_BLOWER_GUI_PORT, MulticastSourceGroup.class, msgs);
 			}
 			msgs = this.basicSetMulticastSourceGroup(newMulticastSourceGroup, msgs);
 			if (msgs != null) {
 				msgs.dispatch();
 			}
 		} else if (this.eNotificationRequired()) {
-			this.eNotify(new ENotificationImpl(this, Notification.SET, 3,
+			this.eNotify(new ENotificationImpl(this, Notification.SET, ByteblowerguimodelPackage.MULTICAST_SOURCE_BYTE_BLOWER_GUI_PORT__MULTICAST_SOURCE_GROUP,
 					newMulticastSourceGroup, newMulticastSourceGroup));
 		}
 	}
@@ -130,7 +130,7 @@ public class MulticastSourceByteBlowerGuiPortImpl extends EByteBlowerObjectImpl
 			this.byteBlowerGuiPort = (ByteBlowerGuiPort) this.eResolveProxy(oldByteBlowerGuiPort);
 			if ((this.byteBlowerGuiPort != oldByteBlowerGuiPort) && this.eNotificationRequired()) {
 				this.eNotify(new ENotificationImpl(this, Notification.RESOLVE,
-						4, oldByteBlowerGuiPort,
+						ByteblowerguimodelPackage.MULTICAST_SOURCE_BYTE_BLOWER_GUI_PORT__BYTE_BLOWER_GUI_PORT, oldByteBlowerGuiPort,
 						this.byteBlowerGuiPort));
 			}
 		}
@@ -157,7 +157,7 @@ public class MulticastSourceByteBlowerGuiPortImpl extends EByteBlowerObjectImpl
 		this.byteBlowerGuiPort = newByteBlowerGuiPort;
 		if (this.eNotificationRequired()) {
 			final ENotificationImpl notification = new ENotificationImpl(this, Notification.SET,
-					4,
+					ByteblowerguimodelPackage.MULTICAST_SOURCE_BYTE_BLOWER_GUI_PORT__BYTE_BLOWER_GUI_PORT,
 					oldByteBlowerGuiPort, newByteBlowerGuiPort);
 			if (msgs == null) {
 				msgs = notification;
@@ -179,11 +179,11 @@ public class MulticastSourceByteBlowerGuiPortImpl extends EByteBlowerObjectImpl
 			NotificationChain msgs = null;
 			if (this.byteBlowerGuiPort != null) {
 				msgs = ((InternalEObject) this.byteBlowerGuiPort).eInverseRemove(this,
-						13, ByteBlowerGuiPort.class, msgs);
+						ByteblowerguimodelPackage.BYTE_BLOWER_GUI_PORT__MULTICAST_SOURCE_BYTE_BLOWER_GUI_PORT, ByteBlowerGuiPort.class, msgs);
 			}
 			if (newByteBlowerGuiPort != null) {
 				msgs = ((InternalEObject) newByteBlowerGuiPort).eInverseAdd(this,
-						13, ByteBlowerGuiPort.class, msgs);
+						ByteblowerguimodelPackage.BYTE_BLOWER_GUI_PORT__MULTICAST_SOURCE_BYTE_BLOWER_GUI_PORT, ByteBlowerGuiPort.class, msgs);
 			}
 			msgs = this.basicSetByteBlowerGuiPort(newByteBlowerGuiPort, msgs);
 			if (msgs != null) {
@@ -191,7 +191,7 @@ public class MulticastSourceByteBlowerGuiPortImpl extends EByteBlowerObjectImpl
 			}
 		} else if (this.eNotificationRequired()) {
 			this.eNotify(new ENotificationImpl(this, Notification.SET,
-					4, newByteBlowerGuiPort,
+					ByteblowerguimodelPackage.MULTICAST_SOURCE_BYTE_BLOWER_GUI_PORT__BYTE_BLOWER_GUI_PORT, newByteBlowerGuiPort,
 					newByteBlowerGuiPort));
 		}
 	}
@@ -204,15 +204,15 @@ public class MulticastSourceByteBlowerGuiPortImpl extends EByteBlowerObjectImpl
 	@Override
 	public NotificationChain eInverseAdd(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
 		switch (featureID) {
-		case 3:
+		case ByteblowerguimodelPackage.MULTICAST_SOURCE_BYTE_BLOWER_GUI_PORT__MULTICAST_SOURCE_GROUP:
 			if (this.eInternalContainer() != null) {
 				msgs = this.eBasicRemoveFromContainer(msgs);
 			}
 			return this.basicSetMulticastSourceGroup((MulticastSourceGroup) otherEnd, msgs);
-		case 4:
+		case ByteblowerguimodelPackage.MULTICAST_SOURCE_BYTE_BLOWER_GUI_PORT__BYTE_BLOWER_GUI_PORT:
 			if (this.byteBlowerGuiPort != null) {
 				msgs = ((InternalEObject) this.byteBlowerGuiPort).eInverseRemove(this,
-						13, ByteBlowerGuiPort.class, msgs);
+						ByteblowerguimodelPackage.BYTE_BLOWER_GUI_PORT__MULTICAST_SOURCE_BYTE_BLOWER_GUI_PORT, ByteBlowerGuiPort.class, msgs);
 			}
 			return this.basicSetByteBlowerGuiPort((ByteBlowerGuiPort) otherEnd, msgs);
 		}
@@ -227,9 +227,9 @@ public class MulticastSourceByteBlowerGuiPortImpl extends EByteBlowerObjectImpl
 	@Override
 	public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
 		switch (featureID) {
-		case 3:
+		case ByteblowerguimodelPackage.MULTICAST_SOURCE_BYTE_BLOWER_GUI_PORT__MULTICAST_SOURCE_GROUP:
 			return this.basicSetMulticastSourceGroup(null, msgs);
-		case 4:
+		case ByteblowerguimodelPackage.MULTICAST_SOURCE_BYTE_BLOWER_GUI_PORT__BYTE_BLOWER_GUI_PORT:
 			return this.basicSetByteBlowerGuiPort(null, msgs);
 		}
 		return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -245,7 +245,7 @@ public class MulticastSourceByteBlowerGuiPortImpl extends EByteBlowerObjectImpl
 		switch (this.eContainerFeatureID()) {
 		case 3:
 			return this.eInternalContainer().eInverseRemove(this,
-					5, MulticastSourceGroup.class, msgs);
+					ByteblowerguimodelPackage.MULTICAST_SOURCE_GROUP__MULTICAST_SOURCE_BYTE_BLOWER_GUI_PORT, MulticastSourceGroup.class, msgs);
 		}
 		return super.eBasicRemoveFromContainerFeature(msgs);
 	}
@@ -258,9 +258,9 @@ public class MulticastSourceByteBlowerGuiPortImpl extends EByteBlowerObjectImpl
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-		case 3:
+		case ByteblowerguimodelPackage.MULTICAST_SOURCE_BYTE_BLOWER_GUI_PORT__MULTICAST_SOURCE_GROUP:
 			return this.getMulticastSourceGroup();
-		case 4:
+		case ByteblowerguimodelPackage.MULTICAST_SOURCE_BYTE_BLOWER_GUI_PORT__BYTE_BLOWER_GUI_PORT:
 			if (resolve) {
 				return this.getByteBlowerGuiPort();
 			}
@@ -277,10 +277,10 @@ public class MulticastSourceByteBlowerGuiPortImpl extends EByteBlowerObjectImpl
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-		case 3:
+		case ByteblowerguimodelPackage.MULTICAST_SOURCE_BYTE_BLOWER_GUI_PORT__MULTICAST_SOURCE_GROUP:
 			this.setMulticastSourceGroup((MulticastSourceGroup) newValue);
 			return;
-		case 4:
+		case ByteblowerguimodelPackage.MULTICAST_SOURCE_BYTE_BLOWER_GUI_PORT__BYTE_BLOWER_GUI_PORT:
 			this.setByteBlowerGuiPort((ByteBlowerGuiPort) newValue);
 			return;
 		}
@@ -295,10 +295,10 @@ public class MulticastSourceByteBlowerGuiPortImpl extends EByteBlowerObjectImpl
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-		case 3:
+		case ByteblowerguimodelPackage.MULTICAST_SOURCE_BYTE_BLOWER_GUI_PORT__MULTICAST_SOURCE_GROUP:
 			this.setMulticastSourceGroup((MulticastSourceGroup) null);
 			return;
-		case 4:
+		case ByteblowerguimodelPackage.MULTICAST_SOURCE_BYTE_BLOWER_GUI_PORT__BYTE_BLOWER_GUI_PORT:
 			this.setByteBlowerGuiPort((ByteBlowerGuiPort) null);
 			return;
 		}
@@ -313,9 +313,9 @@ public class MulticastSourceByteBlowerGuiPortImpl extends EByteBlowerObjectImpl
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-		case 3:
+		case ByteblowerguimodelPackage.MULTICAST_SOURCE_BYTE_BLOWER_GUI_PORT__MULTICAST_SOURCE_GROUP:
 			return this.getMulticastSourceGroup() != null;
-		case 4:
+		case ByteblowerguimodelPackage.MULTICAST_SOURCE_BYTE_BLOWER_GUI_PORT__BYTE_BLOWER_GUI_PORT:
 			return this.byteBlowerGuiPort != null;
 		}
 		return super.eIsSet(featureID);

@@ -60,7 +60,7 @@ public class MulticastSourceGroupImpl extends EByteBlowerObjectImpl implements M
   public ByteBlowerProject getByteBlowerProject() {
     // Returns a project only while this group is held through feature 3; held under any other
     // feature, the result is null even though a container exists.
-    if (eContainerFeatureID() != 3) return null;
+    if (eContainerFeatureID() != ByteblowerguimodelPackage.MULTICAST_SOURCE_GROUP__BYTE_BLOWER_PROJECT) return null;
     return (ByteBlowerProject)eInternalContainer();
   }
 
@@ -69,7 +69,7 @@ public class MulticastSourceGroupImpl extends EByteBlowerObjectImpl implements M
    * left alone, so the caller must update that side.
    */
   public NotificationChain basicSetByteBlowerProject(ByteBlowerProject newByteBlowerProject, NotificationChain msgs) {
-    msgs = eBasicSetContainer((InternalEObject)newByteBlowerProject, 3, msgs);
+    msgs = eBasicSetContainer((InternalEObject)newByteBlowerProject, ByteblowerguimodelPackage.MULTICAST_SOURCE_GROUP__BYTE_BLOWER_PROJECT, msgs);
     return msgs;
   }
 
@@ -77,7 +77,7 @@ public class MulticastSourceGroupImpl extends EByteBlowerObjectImpl implements M
   public void setByteBlowerProject(ByteBlowerProject newByteBlowerProject) {
     // The move runs when the container differs, or when it is the same object held under another
     // feature. Otherwise only a SET notification with equal old and new values is sent.
-    if (newByteBlowerProject != eInternalContainer() || (eContainerFeatureID() != 3 && newByteBlowerProject != null)) {
+    if (newByteBlowerProject != eInternalContainer() || (eContainerFeatureID() != ByteblowerguimodelPackage.MULTICAST_SOURCE_GROUP__BYTE_BLOWER_PROJECT && newByteBlowerProject != null)) {
       // Rejects making this group an ancestor of itself. A null project skips the check and simply
       // detaches the group.
       if (EcoreUtil.isAncestor(this, newByteBlowerProject))
@@ -89,12 +89,12 @@ public class MulticastSourceGroupImpl extends EByteBlowerObjectImpl implements M
       if (eInternalContainer() != null)
         msgs = eBasicRemoveFromContainer(msgs);
       if (newByteBlowerProject != null)
-        msgs = ((InternalEObject)newByteBlowerProject).eInverseAdd(this, 14, ByteBlowerProject.class, msgs);
+        msgs = ((InternalEObject)newByteBlowerProject).eInverseAdd(this, ByteblowerguimodelPackage.BYTE_BLOWER_PROJECT__MULTICAST_SOURCE_GROUP, ByteBlowerProject.class, msgs);
       msgs = basicSetByteBlowerProject(newByteBlowerProject, msgs);
       if (msgs != null) msgs.dispatch();
     }
     else if (eNotificationRequired())
-      eNotify(new ENotificationImpl(this, Notification.SET, 3, newByteBlowerProject, newByteBlowerProject));
+      eNotify(new ENotificationImpl(this, Notification.SET, ByteblowerguimodelPackage.MULTICAST_SOURCE_GROUP__BYTE_BLOWER_PROJECT, newByteBlowerProject, newByteBlowerProject));
   }
 
   @Override
@@ -102,7 +102,7 @@ public class MulticastSourceGroupImpl extends EByteBlowerObjectImpl implements M
     if (ipAddresses == null) {
       // The list is created on first access. eIsSet reads the field instead, so asking whether the
       // feature is set never allocates it.
-      ipAddresses = new EObjectContainmentEList<IpAddress>(IpAddress.class, this, 4);
+      ipAddresses = new EObjectContainmentEList<IpAddress>(IpAddress.class, this, ByteblowerguimodelPackage.MULTICAST_SOURCE_GROUP__IP_ADDRESSES);
     }
     return ipAddresses;
   }
@@ -112,7 +112,7 @@ public class MulticastSourceGroupImpl extends EByteBlowerObjectImpl implements M
     if (multicastSourceByteBlowerGuiPort == null) {
       // 3 is the port's feature pointing back here, so adding a port to this list also sets its
       // container to this group.
-      multicastSourceByteBlowerGuiPort = new EObjectContainmentWithInverseEList<MulticastSourceByteBlowerGuiPort>(MulticastSourceByteBlowerGuiPort.class, this, 5, 3);
+      multicastSourceByteBlowerGuiPort = new EObjectContainmentWithInverseEList<MulticastSourceByteBlowerGuiPort>(MulticastSourceByteBlowerGuiPort.class, this, ByteblowerguimodelPackage.MULTICAST_SOURCE_GROUP__MULTICAST_SOURCE_BYTE_BLOWER_GUI_PORT, ByteblowerguimodelPackage.MULTICAST_SOURCE_BYTE_BLOWER_GUI_PORT__MULTICAST_SOURCE_GROUP);
     }
     return multicastSourceByteBlowerGuiPort;
   }
@@ -122,13 +122,13 @@ public class MulticastSourceGroupImpl extends EByteBlowerObjectImpl implements M
   public NotificationChain eInverseAdd(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
     switch (featureID)
     {
-      case 3:
+      case ByteblowerguimodelPackage.MULTICAST_SOURCE_GROUP__BYTE_BLOWER_PROJECT:
         // Reached from the project's side when it adds this group. Any old container is left
         // first, without calling back into the project.
         if (eInternalContainer() != null)
           msgs = eBasicRemoveFromContainer(msgs);
         return basicSetByteBlowerProject((ByteBlowerProject)otherEnd, msgs);
-      case 5:
+      case ByteblowerguimodelPackage.MULTICAST_SOURCE_GROUP__MULTICAST_SOURCE_BYTE_BLOWER_GUI_PORT:
         // basicAdd skips the inverse step, because the port has already set its own end.
         return ((InternalEList<InternalEObject>)(InternalEList<?>)getMulticastSourceByteBlowerGuiPort()).basicAdd(otherEnd, msgs);
     }
@@ -139,11 +139,11 @@ public class MulticastSourceGroupImpl extends EByteBlowerObjectImpl implements M
   public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
     switch (featureID)
     {
-      case 3:
+      case ByteblowerguimodelPackage.MULTICAST_SOURCE_GROUP__BYTE_BLOWER_PROJECT:
         return basicSetByteBlowerProject(null, msgs);
-      case 4:
+      case ByteblowerguimodelPackage.MULTICAST_SOURCE_GROUP__IP_ADDRESSES:
         return ((InternalEList<?>)getIpAddresses()).basicRemove(otherEnd, msgs);
-      case 5:
+      case ByteblowerguimodelPackage.MULTICAST_SOURCE_GROUP__MULTICAST_SOURCE_BYTE_BLOWER_GUI_PORT:
         return ((InternalEList<?>)getMulticastSourceByteBlowerGuiPort()).basicRemove(otherEnd, msgs);
     }
     return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -153,9 +153,9 @@ public class MulticastSourceGroupImpl extends EByteBlowerObjectImpl implements M
   public NotificationChain eBasicRemoveFromContainerFeature(NotificationChain msgs) {
     switch (eContainerFeatureID())
     {
-      case 3:
+      case ByteblowerguimodelPackage.MULTICAST_SOURCE_GROUP__BYTE_BLOWER_PROJECT:
         // The 14 must match the one in setByteBlowerProject, or the project keeps a stale entry.
-        return eInternalContainer().eInverseRemove(this, 14, ByteBlowerProject.class, msgs);
+        return eInternalContainer().eInverseRemove(this, ByteblowerguimodelPackage.BYTE_BLOWER_PROJECT__MULTICAST_SOURCE_GROUP, ByteBlowerProject.class, msgs);
     }
     return super.eBasicRemoveFromContainerFeature(msgs);
   }
@@ -164,11 +164,11 @@ public class MulticastSourceGroupImpl extends EByteBlowerObjectImpl implements M
   public Object eGet(int featureID, boolean resolve, boolean coreType) {
     switch (featureID)
     {
-      case 3:
+      case ByteblowerguimodelPackage.MULTICAST_SOURCE_GROUP__BYTE_BLOWER_PROJECT:
         return getByteBlowerProject();
-      case 4:
+      case ByteblowerguimodelPackage.MULTICAST_SOURCE_GROUP__IP_ADDRESSES:
         return getIpAddresses();
-      case 5:
+      case ByteblowerguimodelPackage.MULTICAST_SOURCE_GROUP__MULTICAST_SOURCE_BYTE_BLOWER_GUI_PORT:
         return getMulticastSourceByteBlowerGuiPort();
     }
     return super.eGet(featureID, resolve, coreType);
@@ -179,16 +179,16 @@ public class MulticastSourceGroupImpl extends EByteBlowerObjectImpl implements M
   public void eSet(int featureID, Object newValue) {
     switch (featureID)
     {
-      case 3:
+      case ByteblowerguimodelPackage.MULTICAST_SOURCE_GROUP__BYTE_BLOWER_PROJECT:
         setByteBlowerProject((ByteBlowerProject)newValue);
         return;
-      case 4:
+      case ByteblowerguimodelPackage.MULTICAST_SOURCE_GROUP__IP_ADDRESSES:
         // Replaces the whole list. newValue must be a Collection of matching elements. Adding an
         // element that is contained elsewhere moves it here.
         getIpAddresses().clear();
         getIpAddresses().addAll((Collection<? extends IpAddress>)newValue);
         return;
-      case 5:
+      case ByteblowerguimodelPackage.MULTICAST_SOURCE_GROUP__MULTICAST_SOURCE_BYTE_BLOWER_GUI_PORT:
         getMulticastSourceByteBlowerGuiPort().clear();
         getMulticastSourceByteBlowerGuiPort().addAll((Collection<? extends MulticastSourceByteBlowerGuiPort>)newValue);
         return;
@@ -200,13 +200,13 @@ public class MulticastSourceGroupImpl extends EByteBlowerObjectImpl implements M
   public void eUnset(int featureID) {
     switch (featureID)
     {
-      case 3:
+      case ByteblowerguimodelPackage.MULTICAST_SOURCE_GROUP__BYTE_BLOWER_PROJECT:
         setByteBlowerProject((ByteBlowerProject)null);
         return;
-      case 4:
+      case ByteblowerguimodelPackage.MULTICAST_SOURCE_GROUP__IP_ADDRESSES:
         getIpAddresses().clear();
         return;
-      case 5:
+      case ByteblowerguimodelPackage.MULTICAST_SOURCE_GROUP__MULTICAST_SOURCE_BYTE_BLOWER_GUI_PORT:
         getMulticastSourceByteBlowerGuiPort().clear();
         return;
     }
@@ -217,12 +217,12 @@ public class MulticastSourceGroupImpl extends EByteBlowerObjectImpl implements M
   public boolean eIsSet(int featureID) {
     switch (featureID)
     {
-      case 3:
+      case ByteblowerguimodelPackage.MULTICAST_SOURCE_GROUP__BYTE_BLOWER_PROJECT:
         return getByteBlowerProject() != null;
-      case 4:
+      case ByteblowerguimodelPackage.MULTICAST_SOURCE_GROUP__IP_ADDRESSES:
         // An empty list counts as unset, the same as a list never created.
         return ipAddresses != null && !ipAddresses.isEmpty();
-      case 5:
+      case ByteblowerguimodelPackage.MULTICAST_SOURCE_GROUP__MULTICAST_SOURCE_BYTE_BLOWER_GUI_PORT:
         return multicastSourceByteBlowerGuiPort != null && !multicastSourceByteBlowerGuiPort.isEmpty();
     }
     return super.eIsSet(featureID);

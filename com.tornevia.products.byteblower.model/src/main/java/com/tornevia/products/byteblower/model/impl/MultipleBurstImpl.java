@@ -66,7 +66,7 @@ public class MultipleBurstImpl extends TimingModifierImpl implements MultipleBur
     // both values stay unparsed strings.
     interBurstGap = newInterBurstGap;
     if (eNotificationRequired())
-      eNotify(new ENotificationImpl(this, Notification.SET, 3, oldInterBurstGap, interBurstGap));
+      eNotify(new ENotificationImpl(this, Notification.SET, ByteblowerguimodelPackage.MULTIPLE_BURST__INTER_BURST_GAP, oldInterBurstGap, interBurstGap));
   }
 
   @Override
@@ -79,16 +79,16 @@ public class MultipleBurstImpl extends TimingModifierImpl implements MultipleBur
     String oldNofFramesPerBurst = nofFramesPerBurst;
     nofFramesPerBurst = newNofFramesPerBurst;
     if (eNotificationRequired())
-      eNotify(new ENotificationImpl(this, Notification.SET, 4, oldNofFramesPerBurst, nofFramesPerBurst));
+      eNotify(new ENotificationImpl(this, Notification.SET, ByteblowerguimodelPackage.MULTIPLE_BURST__NOF_FRAMES_PER_BURST, oldNofFramesPerBurst, nofFramesPerBurst));
   }
 
   @Override
   public Object eGet(int featureID, boolean resolve, boolean coreType) {
     switch (featureID)
     {
-      case 3:
+      case ByteblowerguimodelPackage.MULTIPLE_BURST__INTER_BURST_GAP:
         return getInterBurstGap();
-      case 4:
+      case ByteblowerguimodelPackage.MULTIPLE_BURST__NOF_FRAMES_PER_BURST:
         return getNofFramesPerBurst();
     }
     return super.eGet(featureID, resolve, coreType);
@@ -98,10 +98,10 @@ public class MultipleBurstImpl extends TimingModifierImpl implements MultipleBur
   public void eSet(int featureID, Object newValue) {
     switch (featureID)
     {
-      case 3:
+      case ByteblowerguimodelPackage.MULTIPLE_BURST__INTER_BURST_GAP:
         setInterBurstGap((String)newValue);
         return;
-      case 4:
+      case ByteblowerguimodelPackage.MULTIPLE_BURST__NOF_FRAMES_PER_BURST:
         setNofFramesPerBurst((String)newValue);
         return;
     }
@@ -112,12 +112,12 @@ public class MultipleBurstImpl extends TimingModifierImpl implements MultipleBur
   public void eUnset(int featureID) {
     switch (featureID)
     {
-      case 3:
+      case ByteblowerguimodelPackage.MULTIPLE_BURST__INTER_BURST_GAP:
         // Unset restores the defaults "1000000000" and "1" rather than null, so eIsSet reports
         // false afterwards.
         setInterBurstGap(INTER_BURST_GAP_EDEFAULT);
         return;
-      case 4:
+      case ByteblowerguimodelPackage.MULTIPLE_BURST__NOF_FRAMES_PER_BURST:
         setNofFramesPerBurst(NOF_FRAMES_PER_BURST_EDEFAULT);
         return;
     }
@@ -128,11 +128,11 @@ public class MultipleBurstImpl extends TimingModifierImpl implements MultipleBur
   public boolean eIsSet(int featureID) {
     switch (featureID)
     {
-      case 3:
+      case ByteblowerguimodelPackage.MULTIPLE_BURST__INTER_BURST_GAP:
         // The comparison is by text. "1e9" or " 1000000000" counts as set even if it means the
         // same number, and null counts as set because the default is not null.
         return INTER_BURST_GAP_EDEFAULT == null ? interBurstGap != null : !INTER_BURST_GAP_EDEFAULT.equals(interBurstGap);
-      case 4:
+      case ByteblowerguimodelPackage.MULTIPLE_BURST__NOF_FRAMES_PER_BURST:
         return NOF_FRAMES_PER_BURST_EDEFAULT == null ? nofFramesPerBurst != null : !NOF_FRAMES_PER_BURST_EDEFAULT.equals(nofFramesPerBurst);
     }
     return super.eIsSet(featureID);

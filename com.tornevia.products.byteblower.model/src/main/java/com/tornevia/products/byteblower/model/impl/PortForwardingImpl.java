@@ -102,7 +102,7 @@ public class PortForwardingImpl extends EByteBlowerObjectImpl implements PortFor
   @Override
   public ByteBlowerProject getByteBlowerProject() {
     // Returns a project only while held through feature 3, otherwise null.
-    if (eContainerFeatureID() != 3) return null;
+    if (eContainerFeatureID() != ByteblowerguimodelPackage.PORT_FORWARDING__BYTE_BLOWER_PROJECT) return null;
     return (ByteBlowerProject)eInternalContainer();
   }
 
@@ -111,7 +111,7 @@ public class PortForwardingImpl extends EByteBlowerObjectImpl implements PortFor
    * caller.
    */
   public NotificationChain basicSetByteBlowerProject(ByteBlowerProject newByteBlowerProject, NotificationChain msgs) {
-    msgs = eBasicSetContainer((InternalEObject)newByteBlowerProject, 3, msgs);
+    msgs = eBasicSetContainer((InternalEObject)newByteBlowerProject, ByteblowerguimodelPackage.PORT_FORWARDING__BYTE_BLOWER_PROJECT, msgs);
     return msgs;
   }
 
@@ -119,7 +119,7 @@ public class PortForwardingImpl extends EByteBlowerObjectImpl implements PortFor
   public void setByteBlowerProject(ByteBlowerProject newByteBlowerProject) {
     // The move runs when the container differs, or when it is the same one under another feature.
     // Otherwise only an old-equals-new notification is sent.
-    if (newByteBlowerProject != eInternalContainer() || (eContainerFeatureID() != 3 && newByteBlowerProject != null)) {
+    if (newByteBlowerProject != eInternalContainer() || (eContainerFeatureID() != ByteblowerguimodelPackage.PORT_FORWARDING__BYTE_BLOWER_PROJECT && newByteBlowerProject != null)) {
       if (EcoreUtil.isAncestor(this, newByteBlowerProject))
         throw new IllegalArgumentException("Recursive containment not allowed for " + toString());
       NotificationChain msgs = null;
@@ -128,19 +128,19 @@ public class PortForwardingImpl extends EByteBlowerObjectImpl implements PortFor
       if (eInternalContainer() != null)
         msgs = eBasicRemoveFromContainer(msgs);
       if (newByteBlowerProject != null)
-        msgs = ((InternalEObject)newByteBlowerProject).eInverseAdd(this, 19, ByteBlowerProject.class, msgs);
+        msgs = ((InternalEObject)newByteBlowerProject).eInverseAdd(this, ByteblowerguimodelPackage.BYTE_BLOWER_PROJECT__PORT_FORWARDING, ByteBlowerProject.class, msgs);
       msgs = basicSetByteBlowerProject(newByteBlowerProject, msgs);
       if (msgs != null) msgs.dispatch();
     }
     else if (eNotificationRequired())
-      eNotify(new ENotificationImpl(this, Notification.SET, 3, newByteBlowerProject, newByteBlowerProject));
+      eNotify(new ENotificationImpl(this, Notification.SET, ByteblowerguimodelPackage.PORT_FORWARDING__BYTE_BLOWER_PROJECT, newByteBlowerProject, newByteBlowerProject));
   }
 
   @Override
   public EList<PortMapping> getPortMappings() {
     if (portMappings == null) {
       // Created lazily. eIsSet reads the field, so querying never allocates.
-      portMappings = new EObjectContainmentEList<PortMapping>(PortMapping.class, this, 4);
+      portMappings = new EObjectContainmentEList<PortMapping>(PortMapping.class, this, ByteblowerguimodelPackage.PORT_FORWARDING__PORT_MAPPINGS);
     }
     return portMappings;
   }
@@ -156,7 +156,7 @@ public class PortForwardingImpl extends EByteBlowerObjectImpl implements PortFor
     if (eNotificationRequired()) {
       // The notification is added to the chain, not sent, so setManualPublicIpv4 dispatches it
       // once together with the inverse updates.
-      ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 5, oldManualPublicIpv4, newManualPublicIpv4);
+      ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, ByteblowerguimodelPackage.PORT_FORWARDING__MANUAL_PUBLIC_IPV4, oldManualPublicIpv4, newManualPublicIpv4);
       if (msgs == null) msgs = notification; else msgs.add(notification);
     }
     return msgs;
@@ -176,7 +176,7 @@ public class PortForwardingImpl extends EByteBlowerObjectImpl implements PortFor
       if (msgs != null) msgs.dispatch();
     }
     else if (eNotificationRequired())
-      eNotify(new ENotificationImpl(this, Notification.SET, 5, newManualPublicIpv4, newManualPublicIpv4));
+      eNotify(new ENotificationImpl(this, Notification.SET, ByteblowerguimodelPackage.PORT_FORWARDING__MANUAL_PUBLIC_IPV4, newManualPublicIpv4, newManualPublicIpv4));
   }
 
   @Override
@@ -189,7 +189,7 @@ public class PortForwardingImpl extends EByteBlowerObjectImpl implements PortFor
     boolean oldAutomaticPublicIpv4 = automaticPublicIpv4;
     automaticPublicIpv4 = newAutomaticPublicIpv4;
     if (eNotificationRequired())
-      eNotify(new ENotificationImpl(this, Notification.SET, 6, oldAutomaticPublicIpv4, automaticPublicIpv4));
+      eNotify(new ENotificationImpl(this, Notification.SET, ByteblowerguimodelPackage.PORT_FORWARDING__AUTOMATIC_PUBLIC_IPV4, oldAutomaticPublicIpv4, automaticPublicIpv4));
   }
 
   @Override
@@ -203,7 +203,7 @@ public class PortForwardingImpl extends EByteBlowerObjectImpl implements PortFor
     // Null is accepted and no port range is checked here.
     automaticPublicIpv4ProbePort = newAutomaticPublicIpv4ProbePort;
     if (eNotificationRequired())
-      eNotify(new ENotificationImpl(this, Notification.SET, 7, oldAutomaticPublicIpv4ProbePort, automaticPublicIpv4ProbePort));
+      eNotify(new ENotificationImpl(this, Notification.SET, ByteblowerguimodelPackage.PORT_FORWARDING__AUTOMATIC_PUBLIC_IPV4_PROBE_PORT, oldAutomaticPublicIpv4ProbePort, automaticPublicIpv4ProbePort));
   }
 
   @Override
@@ -218,14 +218,14 @@ public class PortForwardingImpl extends EByteBlowerObjectImpl implements PortFor
     // notification reports the substituted value, not null.
     automaticPublicIpv4ProbeProtocol = newAutomaticPublicIpv4ProbeProtocol == null ? AUTOMATIC_PUBLIC_IPV4_PROBE_PROTOCOL_EDEFAULT : newAutomaticPublicIpv4ProbeProtocol;
     if (eNotificationRequired())
-      eNotify(new ENotificationImpl(this, Notification.SET, 8, oldAutomaticPublicIpv4ProbeProtocol, automaticPublicIpv4ProbeProtocol));
+      eNotify(new ENotificationImpl(this, Notification.SET, ByteblowerguimodelPackage.PORT_FORWARDING__AUTOMATIC_PUBLIC_IPV4_PROBE_PROTOCOL, oldAutomaticPublicIpv4ProbeProtocol, automaticPublicIpv4ProbeProtocol));
   }
 
   @Override
   public NotificationChain eInverseAdd(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
     switch (featureID)
     {
-      case 3:
+      case ByteblowerguimodelPackage.PORT_FORWARDING__BYTE_BLOWER_PROJECT:
         // Reached from the project's side. Any old container is left first, without calling back
         // into the project.
         if (eInternalContainer() != null)
@@ -239,11 +239,11 @@ public class PortForwardingImpl extends EByteBlowerObjectImpl implements PortFor
   public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
     switch (featureID)
     {
-      case 3:
+      case ByteblowerguimodelPackage.PORT_FORWARDING__BYTE_BLOWER_PROJECT:
         return basicSetByteBlowerProject(null, msgs);
-      case 4:
+      case ByteblowerguimodelPackage.PORT_FORWARDING__PORT_MAPPINGS:
         return ((InternalEList<?>)getPortMappings()).basicRemove(otherEnd, msgs);
-      case 5:
+      case ByteblowerguimodelPackage.PORT_FORWARDING__MANUAL_PUBLIC_IPV4:
         // Runs when the address is taken by another container. The field is cleared without
         // calling back into the address.
         return basicSetManualPublicIpv4(null, msgs);
@@ -255,9 +255,9 @@ public class PortForwardingImpl extends EByteBlowerObjectImpl implements PortFor
   public NotificationChain eBasicRemoveFromContainerFeature(NotificationChain msgs) {
     switch (eContainerFeatureID())
     {
-      case 3:
+      case ByteblowerguimodelPackage.PORT_FORWARDING__BYTE_BLOWER_PROJECT:
         // The 19 must match the one in setByteBlowerProject.
-        return eInternalContainer().eInverseRemove(this, 19, ByteBlowerProject.class, msgs);
+        return eInternalContainer().eInverseRemove(this, ByteblowerguimodelPackage.BYTE_BLOWER_PROJECT__PORT_FORWARDING, ByteBlowerProject.class, msgs);
     }
     return super.eBasicRemoveFromContainerFeature(msgs);
   }
@@ -266,17 +266,17 @@ public class PortForwardingImpl extends EByteBlowerObjectImpl implements PortFor
   public Object eGet(int featureID, boolean resolve, boolean coreType) {
     switch (featureID)
     {
-      case 3:
+      case ByteblowerguimodelPackage.PORT_FORWARDING__BYTE_BLOWER_PROJECT:
         return getByteBlowerProject();
-      case 4:
+      case ByteblowerguimodelPackage.PORT_FORWARDING__PORT_MAPPINGS:
         return getPortMappings();
-      case 5:
+      case ByteblowerguimodelPackage.PORT_FORWARDING__MANUAL_PUBLIC_IPV4:
         return getManualPublicIpv4();
-      case 6:
+      case ByteblowerguimodelPackage.PORT_FORWARDING__AUTOMATIC_PUBLIC_IPV4:
         return isAutomaticPublicIpv4();
-      case 7:
+      case ByteblowerguimodelPackage.PORT_FORWARDING__AUTOMATIC_PUBLIC_IPV4_PROBE_PORT:
         return getAutomaticPublicIpv4ProbePort();
-      case 8:
+      case ByteblowerguimodelPackage.PORT_FORWARDING__AUTOMATIC_PUBLIC_IPV4_PROBE_PROTOCOL:
         return getAutomaticPublicIpv4ProbeProtocol();
     }
     return super.eGet(featureID, resolve, coreType);
@@ -287,24 +287,24 @@ public class PortForwardingImpl extends EByteBlowerObjectImpl implements PortFor
   public void eSet(int featureID, Object newValue) {
     switch (featureID)
     {
-      case 3:
+      case ByteblowerguimodelPackage.PORT_FORWARDING__BYTE_BLOWER_PROJECT:
         setByteBlowerProject((ByteBlowerProject)newValue);
         return;
-      case 4:
+      case ByteblowerguimodelPackage.PORT_FORWARDING__PORT_MAPPINGS:
         getPortMappings().clear();
         getPortMappings().addAll((Collection<? extends PortMapping>)newValue);
         return;
-      case 5:
+      case ByteblowerguimodelPackage.PORT_FORWARDING__MANUAL_PUBLIC_IPV4:
         setManualPublicIpv4((Ipv4Address)newValue);
         return;
-      case 6:
+      case ByteblowerguimodelPackage.PORT_FORWARDING__AUTOMATIC_PUBLIC_IPV4:
         // The cast unboxes, so a null newValue throws NullPointerException.
         setAutomaticPublicIpv4((Boolean)newValue);
         return;
-      case 7:
+      case ByteblowerguimodelPackage.PORT_FORWARDING__AUTOMATIC_PUBLIC_IPV4_PROBE_PORT:
         setAutomaticPublicIpv4ProbePort((Integer)newValue);
         return;
-      case 8:
+      case ByteblowerguimodelPackage.PORT_FORWARDING__AUTOMATIC_PUBLIC_IPV4_PROBE_PROTOCOL:
         setAutomaticPublicIpv4ProbeProtocol((PortForwardingProtocol)newValue);
         return;
     }
@@ -315,23 +315,23 @@ public class PortForwardingImpl extends EByteBlowerObjectImpl implements PortFor
   public void eUnset(int featureID) {
     switch (featureID)
     {
-      case 3:
+      case ByteblowerguimodelPackage.PORT_FORWARDING__BYTE_BLOWER_PROJECT:
         setByteBlowerProject((ByteBlowerProject)null);
         return;
-      case 4:
+      case ByteblowerguimodelPackage.PORT_FORWARDING__PORT_MAPPINGS:
         getPortMappings().clear();
         return;
-      case 5:
+      case ByteblowerguimodelPackage.PORT_FORWARDING__MANUAL_PUBLIC_IPV4:
         setManualPublicIpv4((Ipv4Address)null);
         return;
-      case 6:
+      case ByteblowerguimodelPackage.PORT_FORWARDING__AUTOMATIC_PUBLIC_IPV4:
         setAutomaticPublicIpv4(AUTOMATIC_PUBLIC_IPV4_EDEFAULT);
         return;
-      case 7:
+      case ByteblowerguimodelPackage.PORT_FORWARDING__AUTOMATIC_PUBLIC_IPV4_PROBE_PORT:
         // Restores 4096, so eIsSet reports false for feature 7 afterwards.
         setAutomaticPublicIpv4ProbePort(AUTOMATIC_PUBLIC_IPV4_PROBE_PORT_EDEFAULT);
         return;
-      case 8:
+      case ByteblowerguimodelPackage.PORT_FORWARDING__AUTOMATIC_PUBLIC_IPV4_PROBE_PROTOCOL:
         setAutomaticPublicIpv4ProbeProtocol(AUTOMATIC_PUBLIC_IPV4_PROBE_PROTOCOL_EDEFAULT);
         return;
     }
@@ -342,19 +342,19 @@ public class PortForwardingImpl extends EByteBlowerObjectImpl implements PortFor
   public boolean eIsSet(int featureID) {
     switch (featureID)
     {
-      case 3:
+      case ByteblowerguimodelPackage.PORT_FORWARDING__BYTE_BLOWER_PROJECT:
         return getByteBlowerProject() != null;
-      case 4:
+      case ByteblowerguimodelPackage.PORT_FORWARDING__PORT_MAPPINGS:
         return portMappings != null && !portMappings.isEmpty();
-      case 5:
+      case ByteblowerguimodelPackage.PORT_FORWARDING__MANUAL_PUBLIC_IPV4:
         return manualPublicIpv4 != null;
-      case 6:
+      case ByteblowerguimodelPackage.PORT_FORWARDING__AUTOMATIC_PUBLIC_IPV4:
         // The default is true, so this is set only when the value is false.
         return automaticPublicIpv4 != AUTOMATIC_PUBLIC_IPV4_EDEFAULT;
-      case 7:
+      case ByteblowerguimodelPackage.PORT_FORWARDING__AUTOMATIC_PUBLIC_IPV4_PROBE_PORT:
         // Compares by value: any Integer equal to 4096 is unset. Null counts as set.
         return AUTOMATIC_PUBLIC_IPV4_PROBE_PORT_EDEFAULT == null ? automaticPublicIpv4ProbePort != null : !AUTOMATIC_PUBLIC_IPV4_PROBE_PORT_EDEFAULT.equals(automaticPublicIpv4ProbePort);
-      case 8:
+      case ByteblowerguimodelPackage.PORT_FORWARDING__AUTOMATIC_PUBLIC_IPV4_PROBE_PROTOCOL:
         // The setter never stores null, so after unset or a null write this returns false.
         return automaticPublicIpv4ProbeProtocol != AUTOMATIC_PUBLIC_IPV4_PROBE_PROTOCOL_EDEFAULT;
     }

@@ -87,7 +87,7 @@ public class ScenarioImpl extends EByteBlowerObjectImpl implements Scenario
     @Override
     public ByteBlowerProject getByteBlowerProject() 
     {
-        if (eContainerFeatureID() != 3)
+        if (eContainerFeatureID() != ByteblowerguimodelPackage.SCENARIO__BYTE_BLOWER_PROJECT)
         {
             return null;
         }
@@ -102,7 +102,7 @@ public class ScenarioImpl extends EByteBlowerObjectImpl implements Scenario
     public NotificationChain basicSetByteBlowerProject(ByteBlowerProject newByteBlowerProject,
             NotificationChain msgs)
     {
-        msgs = eBasicSetContainer((InternalEObject)newByteBlowerProject, 3, msgs);
+        msgs = eBasicSetContainer((InternalEObject)newByteBlowerProject, ByteblowerguimodelPackage.SCENARIO__BYTE_BLOWER_PROJECT, msgs);
         return msgs;
     }
 
@@ -115,7 +115,7 @@ public class ScenarioImpl extends EByteBlowerObjectImpl implements Scenario
     public void setByteBlowerProject(ByteBlowerProject newByteBlowerProject) 
     {
         if (newByteBlowerProject != eInternalContainer()
-                || (eContainerFeatureID() != 3 && newByteBlowerProject != null))
+                || (eContainerFeatureID() != ByteblowerguimodelPackage.SCENARIO__BYTE_BLOWER_PROJECT && newByteBlowerProject != null))
         {
             if (EcoreUtil.isAncestor(this, newByteBlowerProject))
             {
@@ -130,7 +130,7 @@ public class ScenarioImpl extends EByteBlowerObjectImpl implements Scenario
             if (newByteBlowerProject != null)
             {
                 // 5 is the opposite feature on the project side
-                msgs = ((InternalEObject)newByteBlowerProject).eInverseAdd(this, 5, ByteBlowerProject.class, msgs);
+                msgs = ((InternalEObject)newByteBlowerProject).eInverseAdd(this, ByteblowerguimodelPackage.BYTE_BLOWER_PROJECT__SCENARIO, ByteBlowerProject.class, msgs);
             }
             msgs = basicSetByteBlowerProject(newByteBlowerProject, msgs);
             if (msgs != null)
@@ -140,7 +140,7 @@ public class ScenarioImpl extends EByteBlowerObjectImpl implements Scenario
         }
         else if (eNotificationRequired())
         {
-            eNotify(new ENotificationImpl(this, Notification.SET, 3, newByteBlowerProject, newByteBlowerProject));
+            eNotify(new ENotificationImpl(this, Notification.SET, ByteblowerguimodelPackage.SCENARIO__BYTE_BLOWER_PROJECT, newByteBlowerProject, newByteBlowerProject));
         }
     }
 
@@ -154,7 +154,7 @@ public class ScenarioImpl extends EByteBlowerObjectImpl implements Scenario
     {
         if (measurements == null)
         {
-            measurements = new EObjectContainmentWithInverseEList<Measurement>(Measurement.class, this, 4, 3);
+            measurements = new EObjectContainmentWithInverseEList<Measurement>(Measurement.class, this, ByteblowerguimodelPackage.SCENARIO__MEASUREMENTS, ByteblowerguimodelPackage.MEASUREMENT__SCENARIO);
         }
         return measurements;
     }
@@ -170,7 +170,7 @@ public class ScenarioImpl extends EByteBlowerObjectImpl implements Scenario
 		if (batchActions == null)
 		{
 			batchActions = new EObjectWithInverseResolvingEList<BatchAction>(BatchAction.class,
-					this, 5, 6);
+					this, ByteblowerguimodelPackage.SCENARIO__BATCH_ACTIONS, ByteblowerguimodelPackage.BATCH_ACTION__SCENARIO);
 		}
 		return batchActions;
 	}
@@ -187,13 +187,13 @@ public class ScenarioImpl extends EByteBlowerObjectImpl implements Scenario
     {
         switch (featureID)
         {
-            case 3:
+            case ByteblowerguimodelPackage.SCENARIO__BYTE_BLOWER_PROJECT:
                 if (eInternalContainer() != null)
                     msgs = eBasicRemoveFromContainer(msgs);
                 return basicSetByteBlowerProject((ByteBlowerProject)otherEnd, msgs);
-            case 4:
+            case ByteblowerguimodelPackage.SCENARIO__MEASUREMENTS:
                 return ((InternalEList<InternalEObject>)(InternalEList<?>)getMeasurements()).basicAdd(otherEnd, msgs);
-            case 5:
+            case ByteblowerguimodelPackage.SCENARIO__BATCH_ACTIONS:
                 return ((InternalEList<InternalEObject>) (InternalEList<?>) getBatchActions()).basicAdd(
                         otherEnd, msgs);
         }
@@ -211,11 +211,11 @@ public class ScenarioImpl extends EByteBlowerObjectImpl implements Scenario
     {
         switch (featureID)
         {
-            case 3:
+            case ByteblowerguimodelPackage.SCENARIO__BYTE_BLOWER_PROJECT:
                 return basicSetByteBlowerProject(null, msgs);
-            case 4:
+            case ByteblowerguimodelPackage.SCENARIO__MEASUREMENTS:
                 return ((InternalEList<?>)getMeasurements()).basicRemove(otherEnd, msgs);
-            case 5:
+            case ByteblowerguimodelPackage.SCENARIO__BATCH_ACTIONS:
                 return ((InternalEList<?>) getBatchActions()).basicRemove(otherEnd, msgs);
 		}
 		return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -229,8 +229,8 @@ public class ScenarioImpl extends EByteBlowerObjectImpl implements Scenario
 	@Override
 	public NotificationChain eBasicRemoveFromContainerFeature(NotificationChain msgs) {
 		switch (eContainerFeatureID()) {
-			case 3:
-				return eInternalContainer().eInverseRemove(this, 5, ByteBlowerProject.class, msgs);
+			case ByteblowerguimodelPackage.SCENARIO__BYTE_BLOWER_PROJECT:
+				return eInternalContainer().eInverseRemove(this, ByteblowerguimodelPackage.BYTE_BLOWER_PROJECT__SCENARIO, ByteBlowerProject.class, msgs);
 		}
 		return super.eBasicRemoveFromContainerFeature(msgs);
 	}
@@ -243,11 +243,11 @@ public class ScenarioImpl extends EByteBlowerObjectImpl implements Scenario
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-            case 3:
+            case ByteblowerguimodelPackage.SCENARIO__BYTE_BLOWER_PROJECT:
 			return getByteBlowerProject();
-            case 4:
+            case ByteblowerguimodelPackage.SCENARIO__MEASUREMENTS:
 			return getMeasurements();
-            case 5:
+            case ByteblowerguimodelPackage.SCENARIO__BATCH_ACTIONS:
 				return getBatchActions();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -262,14 +262,14 @@ public class ScenarioImpl extends EByteBlowerObjectImpl implements Scenario
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-            case 3:
+            case ByteblowerguimodelPackage.SCENARIO__BYTE_BLOWER_PROJECT:
 			setByteBlowerProject((ByteBlowerProject)newValue);
 			return;
-            case 4:
+            case ByteblowerguimodelPackage.SCENARIO__MEASUREMENTS:
 			getMeasurements().clear();
 			getMeasurements().addAll((Collection<? extends Measurement>)newValue);
 			return;
-            case 5:
+            case ByteblowerguimodelPackage.SCENARIO__BATCH_ACTIONS:
 				getBatchActions().clear();
 				getBatchActions().addAll((Collection<? extends BatchAction>) newValue);
 			return;
@@ -285,13 +285,13 @@ public class ScenarioImpl extends EByteBlowerObjectImpl implements Scenario
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-            case 3:
+            case ByteblowerguimodelPackage.SCENARIO__BYTE_BLOWER_PROJECT:
 			setByteBlowerProject((ByteBlowerProject)null);
 			return;
-            case 4:
+            case ByteblowerguimodelPackage.SCENARIO__MEASUREMENTS:
 			getMeasurements().clear();
 			return;
-            case 5:
+            case ByteblowerguimodelPackage.SCENARIO__BATCH_ACTIONS:
 				getBatchActions().clear();
 				return;
 		}
@@ -306,11 +306,11 @@ public class ScenarioImpl extends EByteBlowerObjectImpl implements Scenario
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-            case 3:
+            case ByteblowerguimodelPackage.SCENARIO__BYTE_BLOWER_PROJECT:
 			return getByteBlowerProject() != null;
-            case 4:
+            case ByteblowerguimodelPackage.SCENARIO__MEASUREMENTS:
 			return measurements != null && !measurements.isEmpty();
-            case 5:
+            case ByteblowerguimodelPackage.SCENARIO__BATCH_ACTIONS:
 				return batchActions != null && !batchActions.isEmpty();
 		}
 		return super.eIsSet(featureID);

@@ -343,7 +343,7 @@ public class TcpFlowImpl extends ProtocolFlowImpl implements TcpFlow
         String oldPayloadSize = payloadSize;
         payloadSize = newPayloadSize;
         if (eNotificationRequired())
-            eNotify(new ENotificationImpl(this, Notification.SET, 5, oldPayloadSize, payloadSize));
+            eNotify(new ENotificationImpl(this, Notification.SET, ByteblowerguimodelPackage.TCP_FLOW__PAYLOAD_SIZE, oldPayloadSize, payloadSize));
     }
 
     /**
@@ -368,7 +368,7 @@ public class TcpFlowImpl extends ProtocolFlowImpl implements TcpFlow
         String oldWindowSize = windowSize;
         windowSize = newWindowSize;
         if (eNotificationRequired())
-            eNotify(new ENotificationImpl(this, Notification.SET, 6, oldWindowSize, windowSize));
+            eNotify(new ENotificationImpl(this, Notification.SET, ByteblowerguimodelPackage.TCP_FLOW__WINDOW_SIZE, oldWindowSize, windowSize));
     }
 
 	/**
@@ -393,7 +393,7 @@ public class TcpFlowImpl extends ProtocolFlowImpl implements TcpFlow
         boolean oldWindowScaling = windowScaling;
         windowScaling = newWindowScaling;
         if (eNotificationRequired())
-            eNotify(new ENotificationImpl(this, Notification.SET, 7, oldWindowScaling, windowScaling));
+            eNotify(new ENotificationImpl(this, Notification.SET, ByteblowerguimodelPackage.TCP_FLOW__WINDOW_SCALING, oldWindowScaling, windowScaling));
     }
 
     /**
@@ -418,7 +418,7 @@ public class TcpFlowImpl extends ProtocolFlowImpl implements TcpFlow
         boolean oldL4s = l4s;
         l4s = newL4s;
         if (eNotificationRequired())
-            eNotify(new ENotificationImpl(this, Notification.SET, 8, oldL4s, l4s));
+            eNotify(new ENotificationImpl(this, Notification.SET, ByteblowerguimodelPackage.TCP_FLOW__L4S, oldL4s, l4s));
     }
 
 	/**
@@ -443,7 +443,7 @@ public class TcpFlowImpl extends ProtocolFlowImpl implements TcpFlow
         byte oldRcvWindowScale = rcvWindowScale;
         rcvWindowScale = newRcvWindowScale;
         if (eNotificationRequired())
-            eNotify(new ENotificationImpl(this, Notification.SET, 9, oldRcvWindowScale, rcvWindowScale));
+            eNotify(new ENotificationImpl(this, Notification.SET, ByteblowerguimodelPackage.TCP_FLOW__RCV_WINDOW_SCALE, oldRcvWindowScale, rcvWindowScale));
     }
 
 	/**
@@ -468,7 +468,7 @@ public class TcpFlowImpl extends ProtocolFlowImpl implements TcpFlow
         String oldClientPort = clientPort;
         clientPort = newClientPort;
         if (eNotificationRequired())
-            eNotify(new ENotificationImpl(this, Notification.SET, 10, oldClientPort, clientPort));
+            eNotify(new ENotificationImpl(this, Notification.SET, ByteblowerguimodelPackage.TCP_FLOW__CLIENT_PORT, oldClientPort, clientPort));
     }
 
     /**
@@ -493,7 +493,7 @@ public class TcpFlowImpl extends ProtocolFlowImpl implements TcpFlow
         HTTPMethod oldHTTPMethod = httpMethod;
         httpMethod = newHTTPMethod == null ? HTTP_METHOD_EDEFAULT : newHTTPMethod;
         if (eNotificationRequired())
-            eNotify(new ENotificationImpl(this, Notification.SET, 11, oldHTTPMethod, httpMethod));
+            eNotify(new ENotificationImpl(this, Notification.SET, ByteblowerguimodelPackage.TCP_FLOW__HTTP_METHOD, oldHTTPMethod, httpMethod));
     }
 
 	/**
@@ -518,7 +518,7 @@ public class TcpFlowImpl extends ProtocolFlowImpl implements TcpFlow
         TCPCongestionAvoidanceAlgorithm oldTCPCongestionAvoidanceAlgorithm = tcpCongestionAvoidanceAlgorithm;
         tcpCongestionAvoidanceAlgorithm = newTCPCongestionAvoidanceAlgorithm == null ? TCP_CONGESTION_AVOIDANCE_ALGORITHM_EDEFAULT : newTCPCongestionAvoidanceAlgorithm;
         if (eNotificationRequired())
-            eNotify(new ENotificationImpl(this, Notification.SET, 12, oldTCPCongestionAvoidanceAlgorithm, tcpCongestionAvoidanceAlgorithm));
+            eNotify(new ENotificationImpl(this, Notification.SET, ByteblowerguimodelPackage.TCP_FLOW__TCP_CONGESTION_AVOIDANCE_ALGORITHM, oldTCPCongestionAvoidanceAlgorithm, tcpCongestionAvoidanceAlgorithm));
     }
 
     /**
@@ -543,7 +543,7 @@ public class TcpFlowImpl extends ProtocolFlowImpl implements TcpFlow
         String oldServerPort = serverPort;
         serverPort = newServerPort;
         if (eNotificationRequired())
-            eNotify(new ENotificationImpl(this, Notification.SET, 13, oldServerPort, serverPort));
+            eNotify(new ENotificationImpl(this, Notification.SET, ByteblowerguimodelPackage.TCP_FLOW__SERVER_PORT, oldServerPort, serverPort));
     }
 
     /**
@@ -568,7 +568,7 @@ public class TcpFlowImpl extends ProtocolFlowImpl implements TcpFlow
         float oldRateLimit = rateLimit;
         rateLimit = newRateLimit;
         if (eNotificationRequired())
-            eNotify(new ENotificationImpl(this, Notification.SET, 14, oldRateLimit, rateLimit));
+            eNotify(new ENotificationImpl(this, Notification.SET, ByteblowerguimodelPackage.TCP_FLOW__RATE_LIMIT, oldRateLimit, rateLimit));
     }
 
     /**
@@ -593,7 +593,7 @@ public class TcpFlowImpl extends ProtocolFlowImpl implements TcpFlow
         DataRateUnit oldRateLimitUnit = rateLimitUnit;
         rateLimitUnit = newRateLimitUnit == null ? RATE_LIMIT_UNIT_EDEFAULT : newRateLimitUnit;
         if (eNotificationRequired())
-            eNotify(new ENotificationImpl(this, Notification.SET, 15, oldRateLimitUnit, rateLimitUnit));
+            eNotify(new ENotificationImpl(this, Notification.SET, ByteblowerguimodelPackage.TCP_FLOW__RATE_LIMIT_UNIT, oldRateLimitUnit, rateLimitUnit));
     }
 
     /**
@@ -618,7 +618,7 @@ public class TcpFlowImpl extends ProtocolFlowImpl implements TcpFlow
         PayloadUnit oldPayloadUnit = payloadUnit;
         payloadUnit = newPayloadUnit == null ? PAYLOAD_UNIT_EDEFAULT : newPayloadUnit;
         if (eNotificationRequired())
-            eNotify(new ENotificationImpl(this, Notification.SET, 16, oldPayloadUnit, payloadUnit));
+            eNotify(new ENotificationImpl(this, Notification.SET, ByteblowerguimodelPackage.TCP_FLOW__PAYLOAD_UNIT, oldPayloadUnit, payloadUnit));
     }
 
     /**
@@ -643,7 +643,7 @@ public class TcpFlowImpl extends ProtocolFlowImpl implements TcpFlow
         int oldSlowStart = slowStart;
         slowStart = newSlowStart;
         if (eNotificationRequired())
-            eNotify(new ENotificationImpl(this, Notification.SET, 17, oldSlowStart, slowStart));
+            eNotify(new ENotificationImpl(this, Notification.SET, ByteblowerguimodelPackage.TCP_FLOW__SLOW_START, oldSlowStart, slowStart));
     }
 
     /**
@@ -656,31 +656,31 @@ public class TcpFlowImpl extends ProtocolFlowImpl implements TcpFlow
     {
         switch (featureID)
         {
-            case 5:
+            case ByteblowerguimodelPackage.TCP_FLOW__PAYLOAD_SIZE:
                 return getPayloadSize();
-            case 6:
+            case ByteblowerguimodelPackage.TCP_FLOW__WINDOW_SIZE:
                 return getWindowSize();
-            case 7:
+            case ByteblowerguimodelPackage.TCP_FLOW__WINDOW_SCALING:
                 return isWindowScaling();
-            case 8:
+            case ByteblowerguimodelPackage.TCP_FLOW__L4S:
                 return isL4s();
-			case 9:
+			case ByteblowerguimodelPackage.TCP_FLOW__RCV_WINDOW_SCALE:
 				return getRcvWindowScale();
-			case 10:
+			case ByteblowerguimodelPackage.TCP_FLOW__CLIENT_PORT:
 				return getClientPort();
-			case 11:
+			case ByteblowerguimodelPackage.TCP_FLOW__HTTP_METHOD:
 				return getHTTPMethod();
-			case 12:
+			case ByteblowerguimodelPackage.TCP_FLOW__TCP_CONGESTION_AVOIDANCE_ALGORITHM:
 				return getTCPCongestionAvoidanceAlgorithm();
-			case 13:
+			case ByteblowerguimodelPackage.TCP_FLOW__SERVER_PORT:
 				return getServerPort();
-			case 14:
+			case ByteblowerguimodelPackage.TCP_FLOW__RATE_LIMIT:
 				return getRateLimit();
-			case 15:
+			case ByteblowerguimodelPackage.TCP_FLOW__RATE_LIMIT_UNIT:
 				return getRateLimitUnit();
-			case 16:
+			case ByteblowerguimodelPackage.TCP_FLOW__PAYLOAD_UNIT:
 				return getPayloadUnit();
-			case 17:
+			case ByteblowerguimodelPackage.TCP_FLOW__SLOW_START:
 				return getSlowStart();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -694,43 +694,43 @@ public class TcpFlowImpl extends ProtocolFlowImpl implements TcpFlow
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-			case 5:
+			case ByteblowerguimodelPackage.TCP_FLOW__PAYLOAD_SIZE:
 				setPayloadSize((String)newValue);
 				return;
-			case 6:
+			case ByteblowerguimodelPackage.TCP_FLOW__WINDOW_SIZE:
 				setWindowSize((String)newValue);
 				return;
-			case 7:
+			case ByteblowerguimodelPackage.TCP_FLOW__WINDOW_SCALING:
 				setWindowScaling((Boolean)newValue);
 				return;
-			case 8:
+			case ByteblowerguimodelPackage.TCP_FLOW__L4S:
 				setL4s((Boolean)newValue);
 				return;
-			case 9:
+			case ByteblowerguimodelPackage.TCP_FLOW__RCV_WINDOW_SCALE:
 				setRcvWindowScale((Byte)newValue);
 				return;
-			case 10:
+			case ByteblowerguimodelPackage.TCP_FLOW__CLIENT_PORT:
 				setClientPort((String)newValue);
 				return;
-			case 11:
+			case ByteblowerguimodelPackage.TCP_FLOW__HTTP_METHOD:
 				setHTTPMethod((HTTPMethod)newValue);
 				return;
-			case 12:
+			case ByteblowerguimodelPackage.TCP_FLOW__TCP_CONGESTION_AVOIDANCE_ALGORITHM:
 				setTCPCongestionAvoidanceAlgorithm((TCPCongestionAvoidanceAlgorithm)newValue);
 				return;
-			case 13:
+			case ByteblowerguimodelPackage.TCP_FLOW__SERVER_PORT:
 				setServerPort((String)newValue);
 				return;
-			case 14:
+			case ByteblowerguimodelPackage.TCP_FLOW__RATE_LIMIT:
 				setRateLimit((Float)newValue);
 				return;
-			case 15:
+			case ByteblowerguimodelPackage.TCP_FLOW__RATE_LIMIT_UNIT:
 				setRateLimitUnit((DataRateUnit)newValue);
 				return;
-			case 16:
+			case ByteblowerguimodelPackage.TCP_FLOW__PAYLOAD_UNIT:
 				setPayloadUnit((PayloadUnit)newValue);
 				return;
-			case 17:
+			case ByteblowerguimodelPackage.TCP_FLOW__SLOW_START:
 				setSlowStart((Integer)newValue);
 				return;
 		}
@@ -745,43 +745,43 @@ public class TcpFlowImpl extends ProtocolFlowImpl implements TcpFlow
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-			case 5:
+			case ByteblowerguimodelPackage.TCP_FLOW__PAYLOAD_SIZE:
 				setPayloadSize(PAYLOAD_SIZE_EDEFAULT);
 				return;
-			case 6:
+			case ByteblowerguimodelPackage.TCP_FLOW__WINDOW_SIZE:
 				setWindowSize(WINDOW_SIZE_EDEFAULT);
 				return;
-			case 7:
+			case ByteblowerguimodelPackage.TCP_FLOW__WINDOW_SCALING:
 				setWindowScaling(WINDOW_SCALING_EDEFAULT);
 				return;
-			case 8:
+			case ByteblowerguimodelPackage.TCP_FLOW__L4S:
 				setL4s(L4S_EDEFAULT);
 				return;
-			case 9:
+			case ByteblowerguimodelPackage.TCP_FLOW__RCV_WINDOW_SCALE:
 				setRcvWindowScale(RCV_WINDOW_SCALE_EDEFAULT);
 				return;
-			case 10:
+			case ByteblowerguimodelPackage.TCP_FLOW__CLIENT_PORT:
 				setClientPort(CLIENT_PORT_EDEFAULT);
 				return;
-			case 11:
+			case ByteblowerguimodelPackage.TCP_FLOW__HTTP_METHOD:
 				setHTTPMethod(HTTP_METHOD_EDEFAULT);
 				return;
-			case 12:
+			case ByteblowerguimodelPackage.TCP_FLOW__TCP_CONGESTION_AVOIDANCE_ALGORITHM:
 				setTCPCongestionAvoidanceAlgorithm(TCP_CONGESTION_AVOIDANCE_ALGORITHM_EDEFAULT);
 				return;
-			case 13:
+			case ByteblowerguimodelPackage.TCP_FLOW__SERVER_PORT:
 				setServerPort(SERVER_PORT_EDEFAULT);
 				return;
-			case 14:
+			case ByteblowerguimodelPackage.TCP_FLOW__RATE_LIMIT:
 				setRateLimit(RATE_LIMIT_EDEFAULT);
 				return;
-			case 15:
+			case ByteblowerguimodelPackage.TCP_FLOW__RATE_LIMIT_UNIT:
 				setRateLimitUnit(RATE_LIMIT_UNIT_EDEFAULT);
 				return;
-			case 16:
+			case ByteblowerguimodelPackage.TCP_FLOW__PAYLOAD_UNIT:
 				setPayloadUnit(PAYLOAD_UNIT_EDEFAULT);
 				return;
-			case 17:
+			case ByteblowerguimodelPackage.TCP_FLOW__SLOW_START:
 				setSlowStart(SLOW_START_EDEFAULT);
 				return;
 		}
@@ -796,31 +796,31 @@ public class TcpFlowImpl extends ProtocolFlowImpl implements TcpFlow
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-			case 5:
+			case ByteblowerguimodelPackage.TCP_FLOW__PAYLOAD_SIZE:
 				return PAYLOAD_SIZE_EDEFAULT == null ? payloadSize != null : !PAYLOAD_SIZE_EDEFAULT.equals(payloadSize);
-			case 6:
+			case ByteblowerguimodelPackage.TCP_FLOW__WINDOW_SIZE:
 				return WINDOW_SIZE_EDEFAULT == null ? windowSize != null : !WINDOW_SIZE_EDEFAULT.equals(windowSize);
-			case 7:
+			case ByteblowerguimodelPackage.TCP_FLOW__WINDOW_SCALING:
 				return windowScaling != WINDOW_SCALING_EDEFAULT;
-			case 8:
+			case ByteblowerguimodelPackage.TCP_FLOW__L4S:
 				return l4s != L4S_EDEFAULT;
-			case 9:
+			case ByteblowerguimodelPackage.TCP_FLOW__RCV_WINDOW_SCALE:
 				return rcvWindowScale != RCV_WINDOW_SCALE_EDEFAULT;
-			case 10:
+			case ByteblowerguimodelPackage.TCP_FLOW__CLIENT_PORT:
 				return CLIENT_PORT_EDEFAULT == null ? clientPort != null : !CLIENT_PORT_EDEFAULT.equals(clientPort);
-			case 11:
+			case ByteblowerguimodelPackage.TCP_FLOW__HTTP_METHOD:
 				return httpMethod != HTTP_METHOD_EDEFAULT;
-			case 12:
+			case ByteblowerguimodelPackage.TCP_FLOW__TCP_CONGESTION_AVOIDANCE_ALGORITHM:
 				return tcpCongestionAvoidanceAlgorithm != TCP_CONGESTION_AVOIDANCE_ALGORITHM_EDEFAULT;
-			case 13:
+			case ByteblowerguimodelPackage.TCP_FLOW__SERVER_PORT:
 				return SERVER_PORT_EDEFAULT == null ? serverPort != null : !SERVER_PORT_EDEFAULT.equals(serverPort);
-			case 14:
+			case ByteblowerguimodelPackage.TCP_FLOW__RATE_LIMIT:
 				return rateLimit != RATE_LIMIT_EDEFAULT;
-			case 15:
+			case ByteblowerguimodelPackage.TCP_FLOW__RATE_LIMIT_UNIT:
 				return rateLimitUnit != RATE_LIMIT_UNIT_EDEFAULT;
-			case 16:
+			case ByteblowerguimodelPackage.TCP_FLOW__PAYLOAD_UNIT:
 				return payloadUnit != PAYLOAD_UNIT_EDEFAULT;
-			case 17:
+			case ByteblowerguimodelPackage.TCP_FLOW__SLOW_START:
 				return slowStart != SLOW_START_EDEFAULT;
 		}
 		return super.eIsSet(featureID);

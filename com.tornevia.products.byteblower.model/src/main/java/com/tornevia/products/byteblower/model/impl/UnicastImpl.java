@@ -83,8 +83,8 @@ public class UnicastImpl extends EByteBlowerObjectImpl implements Unicast {
 	public EList<Flow> getTheDestinationOfFlow() {
 		if (theDestinationOfFlow == null) {
 			theDestinationOfFlow = new EObjectWithInverseResolvingEList<Flow>(Flow.class, this,
-					3,
-					5);
+					ByteblowerguimodelPackage.UNICAST__THE_DESTINATION_OF_FLOW,
+					ByteblowerguimodelPackage.FLOW__DESTINATION);
 		}
 		return theDestinationOfFlow;
 	}
@@ -109,7 +109,7 @@ public class UnicastImpl extends EByteBlowerObjectImpl implements Unicast {
 		ipAddress = newIpAddress;
 		if (eNotificationRequired()) {
 			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET,
-					4, oldIpAddress, newIpAddress);
+					ByteblowerguimodelPackage.UNICAST__IP_ADDRESS, oldIpAddress, newIpAddress);
 			if (msgs == null)
 				msgs = notification;
 			else
@@ -137,7 +137,7 @@ public class UnicastImpl extends EByteBlowerObjectImpl implements Unicast {
 			if (msgs != null)
 				msgs.dispatch();
 		} else if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 4,
+			eNotify(new ENotificationImpl(this, Notification.SET, ByteblowerguimodelPackage.UNICAST__IP_ADDRESS,
 					newIpAddress, newIpAddress));
 	}
 
@@ -149,7 +149,7 @@ public class UnicastImpl extends EByteBlowerObjectImpl implements Unicast {
 	@Override
 	public NotificationChain eInverseAdd(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
 		switch (featureID) {
-		case 3:
+		case ByteblowerguimodelPackage.UNICAST__THE_DESTINATION_OF_FLOW:
 			return ((InternalEList<InternalEObject>) (InternalEList<?>) getTheDestinationOfFlow()).basicAdd(otherEnd,
 					msgs);
 		}
@@ -164,9 +164,9 @@ public class UnicastImpl extends EByteBlowerObjectImpl implements Unicast {
 	@Override
 	public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
 		switch (featureID) {
-		case 3:
+		case ByteblowerguimodelPackage.UNICAST__THE_DESTINATION_OF_FLOW:
 			return ((InternalEList<?>) getTheDestinationOfFlow()).basicRemove(otherEnd, msgs);
-		case 4:
+		case ByteblowerguimodelPackage.UNICAST__IP_ADDRESS:
 			return basicSetIpAddress(null, msgs);
 		}
 		return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -180,9 +180,9 @@ public class UnicastImpl extends EByteBlowerObjectImpl implements Unicast {
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-		case 3:
+		case ByteblowerguimodelPackage.UNICAST__THE_DESTINATION_OF_FLOW:
 			return getTheDestinationOfFlow();
-		case 4:
+		case ByteblowerguimodelPackage.UNICAST__IP_ADDRESS:
 			return getIpAddress();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -197,11 +197,11 @@ public class UnicastImpl extends EByteBlowerObjectImpl implements Unicast {
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-		case 3:
+		case ByteblowerguimodelPackage.UNICAST__THE_DESTINATION_OF_FLOW:
 			getTheDestinationOfFlow().clear();
 			getTheDestinationOfFlow().addAll((Collection<? extends Flow>) newValue);
 			return;
-		case 4:
+		case ByteblowerguimodelPackage.UNICAST__IP_ADDRESS:
 			setIpAddress((IpAddress) newValue);
 			return;
 		}
@@ -216,10 +216,10 @@ public class UnicastImpl extends EByteBlowerObjectImpl implements Unicast {
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-		case 3:
+		case ByteblowerguimodelPackage.UNICAST__THE_DESTINATION_OF_FLOW:
 			getTheDestinationOfFlow().clear();
 			return;
-		case 4:
+		case ByteblowerguimodelPackage.UNICAST__IP_ADDRESS:
 			setIpAddress((IpAddress) null);
 			return;
 		}
@@ -234,9 +234,9 @@ public class UnicastImpl extends EByteBlowerObjectImpl implements Unicast {
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-		case 3:
+		case ByteblowerguimodelPackage.UNICAST__THE_DESTINATION_OF_FLOW:
 			return theDestinationOfFlow != null && !theDestinationOfFlow.isEmpty();
-		case 4:
+		case ByteblowerguimodelPackage.UNICAST__IP_ADDRESS:
 			return ipAddress != null;
 		}
 		return super.eIsSet(featureID);

@@ -162,7 +162,7 @@ public class VlanImpl extends EByteBlowerObjectImpl implements Vlan {
 	 */
 	@Override
 	public ByteBlowerProject getByteBlowerProject() {
-		if (eContainerFeatureID() != 3) {
+		if (eContainerFeatureID() != ByteblowerguimodelPackage.VLAN__BYTE_BLOWER_PROJECT) {
 			return null;
 		}
 		return (ByteBlowerProject) eInternalContainer();
@@ -176,7 +176,7 @@ public class VlanImpl extends EByteBlowerObjectImpl implements Vlan {
 	public NotificationChain basicSetByteBlowerProject(ByteBlowerProject newByteBlowerProject,
 			NotificationChain msgs) {
 		msgs = eBasicSetContainer((InternalEObject) newByteBlowerProject,
-				3, msgs);
+				ByteblowerguimodelPackage.VLAN__BYTE_BLOWER_PROJECT, msgs);
 		return msgs;
 	}
 
@@ -187,7 +187,7 @@ public class VlanImpl extends EByteBlowerObjectImpl implements Vlan {
 	 */
 	@Override
 	public void setByteBlowerProject(ByteBlowerProject newByteBlowerProject) {
-		if (newByteBlowerProject != eInternalContainer() || (eContainerFeatureID() != 3 && newByteBlowerProject != null)) {
+		if (newByteBlowerProject != eInternalContainer() || (eContainerFeatureID() != ByteblowerguimodelPackage.VLAN__BYTE_BLOWER_PROJECT && newByteBlowerProject != null)) {
 			if (EcoreUtil.isAncestor(this, newByteBlowerProject))
 				throw new IllegalArgumentException("Recursive containment not allowed for " + toString()); //$NON-NLS-1$
 			NotificationChain msgs = null;
@@ -195,13 +195,13 @@ public class VlanImpl extends EByteBlowerObjectImpl implements Vlan {
 				msgs = eBasicRemoveFromContainer(msgs);
 			if (newByteBlowerProject != null)
 				msgs = ((InternalEObject) newByteBlowerProject).eInverseAdd(this,
-						15, ByteBlowerProject.class, msgs);
+						ByteblowerguimodelPackage.BYTE_BLOWER_PROJECT__VLAN, ByteBlowerProject.class, msgs);
 			msgs = basicSetByteBlowerProject(newByteBlowerProject, msgs);
 			if (msgs != null)
 				msgs.dispatch();
 		} else if (eNotificationRequired())
 			eNotify(new ENotificationImpl(this, Notification.SET,
-					3, newByteBlowerProject,
+					ByteblowerguimodelPackage.VLAN__BYTE_BLOWER_PROJECT, newByteBlowerProject,
 					newByteBlowerProject));
 	}
 
@@ -226,7 +226,7 @@ public class VlanImpl extends EByteBlowerObjectImpl implements Vlan {
 		priorityCodePoint = newPriorityCodePoint;
 		if (eNotificationRequired())
 			eNotify(new ENotificationImpl(this, Notification.SET,
-					4, oldPriorityCodePoint,
+					ByteblowerguimodelPackage.VLAN__PRIORITY_CODE_POINT, oldPriorityCodePoint,
 					priorityCodePoint));
 	}
 
@@ -251,7 +251,7 @@ public class VlanImpl extends EByteBlowerObjectImpl implements Vlan {
 		dropEligible = newDropEligible;
 		if (eNotificationRequired())
 			eNotify(new ENotificationImpl(this, Notification.SET,
-					5, oldDropEligible, dropEligible));
+					ByteblowerguimodelPackage.VLAN__DROP_ELIGIBLE, oldDropEligible, dropEligible));
 	}
 
 	/**
@@ -275,7 +275,7 @@ public class VlanImpl extends EByteBlowerObjectImpl implements Vlan {
 		vlanId = newVlanId;
 		if (eNotificationRequired())
 			eNotify(new ENotificationImpl(this, Notification.SET,
-					6, oldVlanId, vlanId));
+					ByteblowerguimodelPackage.VLAN__VLAN_ID, oldVlanId, vlanId));
 	}
 
 	/**
@@ -287,8 +287,8 @@ public class VlanImpl extends EByteBlowerObjectImpl implements Vlan {
 	public EList<VlanStackPart> getVlanStackParts() {
 		if (vlanStackParts == null) {
 			vlanStackParts = new EObjectWithInverseResolvingEList<VlanStackPart>(VlanStackPart.class, this,
-					7,
-					3);
+					ByteblowerguimodelPackage.VLAN__VLAN_STACK_PARTS,
+					ByteblowerguimodelPackage.VLAN_STACK_PART__VLAN);
 		}
 		return vlanStackParts;
 	}
@@ -314,7 +314,7 @@ public class VlanImpl extends EByteBlowerObjectImpl implements Vlan {
 		protocolId = newProtocolId;
 		if (eNotificationRequired())
 			eNotify(new ENotificationImpl(this, Notification.SET,
-					8, oldProtocolId, protocolId));
+					ByteblowerguimodelPackage.VLAN__PROTOCOL_ID, oldProtocolId, protocolId));
 	}
 
 	/**
@@ -325,11 +325,11 @@ public class VlanImpl extends EByteBlowerObjectImpl implements Vlan {
 	@Override
 	public NotificationChain eInverseAdd(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
 		switch (featureID) {
-		case 3:
+		case ByteblowerguimodelPackage.VLAN__BYTE_BLOWER_PROJECT:
 			if (eInternalContainer() != null)
 				msgs = eBasicRemoveFromContainer(msgs);
 			return basicSetByteBlowerProject((ByteBlowerProject) otherEnd, msgs);
-		case 7:
+		case ByteblowerguimodelPackage.VLAN__VLAN_STACK_PARTS:
 			return ((InternalEList<InternalEObject>) (InternalEList<?>) getVlanStackParts()).basicAdd(otherEnd,
 					msgs);
 		}
@@ -344,9 +344,9 @@ public class VlanImpl extends EByteBlowerObjectImpl implements Vlan {
 	@Override
 	public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
 		switch (featureID) {
-		case 3:
+		case ByteblowerguimodelPackage.VLAN__BYTE_BLOWER_PROJECT:
 			return basicSetByteBlowerProject(null, msgs);
-		case 7:
+		case ByteblowerguimodelPackage.VLAN__VLAN_STACK_PARTS:
 			return ((InternalEList<?>) getVlanStackParts()).basicRemove(otherEnd, msgs);
 		}
 		return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -360,9 +360,9 @@ public class VlanImpl extends EByteBlowerObjectImpl implements Vlan {
 	@Override
 	public NotificationChain eBasicRemoveFromContainerFeature(NotificationChain msgs) {
 		switch (eContainerFeatureID()) {
-		case 3:
+		case ByteblowerguimodelPackage.VLAN__BYTE_BLOWER_PROJECT:
 			return eInternalContainer().eInverseRemove(this,
-					15, ByteBlowerProject.class, msgs);
+					ByteblowerguimodelPackage.BYTE_BLOWER_PROJECT__VLAN, ByteBlowerProject.class, msgs);
 		}
 		return super.eBasicRemoveFromContainerFeature(msgs);
 	}
@@ -375,17 +375,17 @@ public class VlanImpl extends EByteBlowerObjectImpl implements Vlan {
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-		case 3:
+		case ByteblowerguimodelPackage.VLAN__BYTE_BLOWER_PROJECT:
 			return getByteBlowerProject();
-		case 4:
+		case ByteblowerguimodelPackage.VLAN__PRIORITY_CODE_POINT:
 			return getPriorityCodePoint();
-		case 5:
+		case ByteblowerguimodelPackage.VLAN__DROP_ELIGIBLE:
 			return isDropEligible();
-		case 6:
+		case ByteblowerguimodelPackage.VLAN__VLAN_ID:
 			return getVlanId();
-		case 7:
+		case ByteblowerguimodelPackage.VLAN__VLAN_STACK_PARTS:
 			return getVlanStackParts();
-		case 8:
+		case ByteblowerguimodelPackage.VLAN__PROTOCOL_ID:
 			return getProtocolId();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -400,23 +400,23 @@ public class VlanImpl extends EByteBlowerObjectImpl implements Vlan {
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-		case 3:
+		case ByteblowerguimodelPackage.VLAN__BYTE_BLOWER_PROJECT:
 			setByteBlowerProject((ByteBlowerProject) newValue);
 			return;
-		case 4:
+		case ByteblowerguimodelPackage.VLAN__PRIORITY_CODE_POINT:
 			setPriorityCodePoint((Byte) newValue);
 			return;
-		case 5:
+		case ByteblowerguimodelPackage.VLAN__DROP_ELIGIBLE:
 			setDropEligible((Boolean) newValue);
 			return;
-		case 6:
+		case ByteblowerguimodelPackage.VLAN__VLAN_ID:
 			setVlanId((Short) newValue);
 			return;
-		case 7:
+		case ByteblowerguimodelPackage.VLAN__VLAN_STACK_PARTS:
 			getVlanStackParts().clear();
 			getVlanStackParts().addAll((Collection<? extends VlanStackPart>) newValue);
 			return;
-		case 8:
+		case ByteblowerguimodelPackage.VLAN__PROTOCOL_ID:
 			setProtocolId((Integer) newValue);
 			return;
 		}
@@ -431,22 +431,22 @@ public class VlanImpl extends EByteBlowerObjectImpl implements Vlan {
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-		case 3:
+		case ByteblowerguimodelPackage.VLAN__BYTE_BLOWER_PROJECT:
 			setByteBlowerProject((ByteBlowerProject) null);
 			return;
-		case 4:
+		case ByteblowerguimodelPackage.VLAN__PRIORITY_CODE_POINT:
 			setPriorityCodePoint(PRIORITY_CODE_POINT_EDEFAULT);
 			return;
-		case 5:
+		case ByteblowerguimodelPackage.VLAN__DROP_ELIGIBLE:
 			setDropEligible(DROP_ELIGIBLE_EDEFAULT);
 			return;
-		case 6:
+		case ByteblowerguimodelPackage.VLAN__VLAN_ID:
 			setVlanId(VLAN_ID_EDEFAULT);
 			return;
-		case 7:
+		case ByteblowerguimodelPackage.VLAN__VLAN_STACK_PARTS:
 			getVlanStackParts().clear();
 			return;
-		case 8:
+		case ByteblowerguimodelPackage.VLAN__PROTOCOL_ID:
 			setProtocolId(PROTOCOL_ID_EDEFAULT);
 			return;
 		}
@@ -461,17 +461,17 @@ public class VlanImpl extends EByteBlowerObjectImpl implements Vlan {
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-		case 3:
+		case ByteblowerguimodelPackage.VLAN__BYTE_BLOWER_PROJECT:
 			return getByteBlowerProject() != null;
-		case 4:
+		case ByteblowerguimodelPackage.VLAN__PRIORITY_CODE_POINT:
 			return priorityCodePoint != PRIORITY_CODE_POINT_EDEFAULT;
-		case 5:
+		case ByteblowerguimodelPackage.VLAN__DROP_ELIGIBLE:
 			return dropEligible != DROP_ELIGIBLE_EDEFAULT;
-		case 6:
+		case ByteblowerguimodelPackage.VLAN__VLAN_ID:
 			return vlanId != VLAN_ID_EDEFAULT;
-		case 7:
+		case ByteblowerguimodelPackage.VLAN__VLAN_STACK_PARTS:
 			return vlanStackParts != null && !vlanStackParts.isEmpty();
-		case 8:
+		case ByteblowerguimodelPackage.VLAN__PROTOCOL_ID:
 			return protocolId != PROTOCOL_ID_EDEFAULT;
 		}
 		return super.eIsSet(featureID);

@@ -64,7 +64,7 @@ public class VlanStackImpl extends EByteBlowerObjectImpl implements VlanStack {
 	public EList<Vlan> getVlans() {
 		if (vlans == null) {
 			vlans = new EObjectResolvingEList<Vlan>(Vlan.class, this,
-					3);
+					ByteblowerguimodelPackage.VLAN_STACK__VLANS);
 		}
 		return vlans;
 	}
@@ -77,7 +77,7 @@ public class VlanStackImpl extends EByteBlowerObjectImpl implements VlanStack {
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-		case 3:
+		case ByteblowerguimodelPackage.VLAN_STACK__VLANS:
 			return getVlans();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -108,7 +108,7 @@ public class VlanStackImpl extends EByteBlowerObjectImpl implements VlanStack {
 	@SuppressWarnings("unchecked")
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-		case 3:
+		case ByteblowerguimodelPackage.VLAN_STACK__VLANS:
 			getVlans().clear();
 			getVlans().addAll((Collection<? extends Vlan>) newValue);
 			return;
@@ -124,7 +124,7 @@ public class VlanStackImpl extends EByteBlowerObjectImpl implements VlanStack {
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-		case 3:
+		case ByteblowerguimodelPackage.VLAN_STACK__VLANS:
 			getVlans().clear();
 			return;
 		}
@@ -139,7 +139,7 @@ public class VlanStackImpl extends EByteBlowerObjectImpl implements VlanStack {
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-		case 3:
+		case ByteblowerguimodelPackage.VLAN_STACK__VLANS:
 			return vlans != null && !vlans.isEmpty();
 		}
 		return super.eIsSet(featureID);

@@ -69,7 +69,7 @@ public class VlanStackPartImpl extends EByteBlowerObjectImpl implements VlanStac
 			if (vlan != oldVlan) {
 				if (eNotificationRequired())
 					eNotify(new ENotificationImpl(this, Notification.RESOLVE,
-							3, oldVlan, vlan));
+							ByteblowerguimodelPackage.VLAN_STACK_PART__VLAN, oldVlan, vlan));
 			}
 		}
 		return vlan;
@@ -94,7 +94,7 @@ public class VlanStackPartImpl extends EByteBlowerObjectImpl implements VlanStac
 		vlan = newVlan;
 		if (eNotificationRequired()) {
 			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET,
-					3, oldVlan, newVlan);
+					ByteblowerguimodelPackage.VLAN_STACK_PART__VLAN, oldVlan, newVlan);
 			if (msgs == null)
 				msgs = notification;
 			else
@@ -114,16 +114,16 @@ public class VlanStackPartImpl extends EByteBlowerObjectImpl implements VlanStac
 			NotificationChain msgs = null;
 			if (vlan != null)
 				msgs = ((InternalEObject) vlan).eInverseRemove(this,
-						7, Vlan.class, msgs);
+						ByteblowerguimodelPackage.VLAN__VLAN_STACK_PARTS, Vlan.class, msgs);
 			if (newVlan != null)
 				msgs = ((InternalEObject) newVlan).eInverseAdd(this,
-						7, Vlan.class, msgs);
+						ByteblowerguimodelPackage.VLAN__VLAN_STACK_PARTS, Vlan.class, msgs);
 			msgs = basicSetVlan(newVlan, msgs);
 			if (msgs != null)
 				msgs.dispatch();
 		} else if (eNotificationRequired())
 			eNotify(new ENotificationImpl(this, Notification.SET,
-					3, newVlan, newVlan));
+					ByteblowerguimodelPackage.VLAN_STACK_PART__VLAN, newVlan, newVlan));
 	}
 
 	/**
@@ -134,10 +134,10 @@ public class VlanStackPartImpl extends EByteBlowerObjectImpl implements VlanStac
 	@Override
 	public NotificationChain eInverseAdd(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
 		switch (featureID) {
-		case 3:
+		case ByteblowerguimodelPackage.VLAN_STACK_PART__VLAN:
 			if (vlan != null)
 				msgs = ((InternalEObject) vlan).eInverseRemove(this,
-						7, Vlan.class, msgs);
+						ByteblowerguimodelPackage.VLAN__VLAN_STACK_PARTS, Vlan.class, msgs);
 			return basicSetVlan((Vlan) otherEnd, msgs);
 		}
 		return super.eInverseAdd(otherEnd, featureID, msgs);
@@ -151,7 +151,7 @@ public class VlanStackPartImpl extends EByteBlowerObjectImpl implements VlanStac
 	@Override
 	public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
 		switch (featureID) {
-		case 3:
+		case ByteblowerguimodelPackage.VLAN_STACK_PART__VLAN:
 			return basicSetVlan(null, msgs);
 		}
 		return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -165,7 +165,7 @@ public class VlanStackPartImpl extends EByteBlowerObjectImpl implements VlanStac
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-		case 3:
+		case ByteblowerguimodelPackage.VLAN_STACK_PART__VLAN:
 			if (resolve)
 				return getVlan();
 			return basicGetVlan();
@@ -181,7 +181,7 @@ public class VlanStackPartImpl extends EByteBlowerObjectImpl implements VlanStac
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-		case 3:
+		case ByteblowerguimodelPackage.VLAN_STACK_PART__VLAN:
 			setVlan((Vlan) newValue);
 			return;
 		}
@@ -196,7 +196,7 @@ public class VlanStackPartImpl extends EByteBlowerObjectImpl implements VlanStac
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-		case 3:
+		case ByteblowerguimodelPackage.VLAN_STACK_PART__VLAN:
 			setVlan((Vlan) null);
 			return;
 		}
@@ -211,7 +211,7 @@ public class VlanStackPartImpl extends EByteBlowerObjectImpl implements VlanStac
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-		case 3:
+		case ByteblowerguimodelPackage.VLAN_STACK_PART__VLAN:
 			return vlan != null;
 		}
 		return super.eIsSet(featureID);

@@ -129,7 +129,7 @@ public class ByteBlowerGuiPortImpl extends EByteBlowerObjectImpl implements Byte
   @SuppressWarnings("unchecked")
   public EList<Flow> getTheSourceOfFlow() {
     if (theSourceOfFlow == null) {
-      theSourceOfFlow = (EList<Flow>) (EList<?>) new EObjectWithInverseResolvingEList<Flow>(Flow.class, this, 0, 1);
+      theSourceOfFlow = (EList<Flow>) (EList<?>) new EObjectWithInverseResolvingEList<Flow>(Flow.class, this, ByteblowerguimodelPackage.BYTE_BLOWER_GUI_PORT__THE_SOURCE_OF_FLOW, ByteblowerguimodelPackage.FLOW__SOURCE);
     }
     return theSourceOfFlow;
   }
@@ -137,7 +137,7 @@ public class ByteBlowerGuiPortImpl extends EByteBlowerObjectImpl implements Byte
   @SuppressWarnings("unchecked")
   public EList<Flow> getTheDestinationOfFlow() {
     if (theDestinationOfFlow == null) {
-      theDestinationOfFlow = (EList<Flow>) (EList<?>) new EObjectWithInverseResolvingEList<Flow>(Flow.class, this, 1, 2);
+      theDestinationOfFlow = (EList<Flow>) (EList<?>) new EObjectWithInverseResolvingEList<Flow>(Flow.class, this, ByteblowerguimodelPackage.BYTE_BLOWER_GUI_PORT__THE_DESTINATION_OF_FLOW, ByteblowerguimodelPackage.FLOW__DESTINATION);
     }
     return theDestinationOfFlow;
   }
@@ -194,8 +194,8 @@ public class ByteBlowerGuiPortImpl extends EByteBlowerObjectImpl implements Byte
       layer3Configuration = (EList<Layer3Configuration>) (EList<?>) new EObjectContainmentWithInverseEList<Layer3Configuration>(
           Layer3Configuration.class,
           this,
-          3,
-          0);
+          ByteblowerguimodelPackage.BYTE_BLOWER_GUI_PORT__LAYER3_CONFIGURATION,
+          ByteblowerguimodelPackage.LAYER3_CONFIGURATION__BYTE_BLOWER_GUI_PORT);
     }
     return layer3Configuration;
   }
@@ -209,7 +209,7 @@ public class ByteBlowerGuiPortImpl extends EByteBlowerObjectImpl implements Byte
     name = newName;
     if (eNotificationRequired())
       eNotify(new ENotificationImpl(this, Notification.SET,
-          4, oldName, name));
+          ByteblowerguimodelPackage.BYTE_BLOWER_GUI_PORT__NAME, oldName, name));
   }
 
   public Integer getStatus() {
@@ -277,20 +277,20 @@ public class ByteBlowerGuiPortImpl extends EByteBlowerObjectImpl implements Byte
   }
 
   public ByteBlowerProject getByteBlowerProject() {
-    if (eContainerFeatureID() != 10) return null;
+    if (eContainerFeatureID() != ByteblowerguimodelPackage.BYTE_BLOWER_GUI_PORT__BYTE_BLOWER_PROJECT) return null;
     return (ByteBlowerProject) eContainer();
   }
 
   public NotificationChain basicSetByteBlowerProject(
       ByteBlowerProject newByteBlowerProject, NotificationChain msgs) {
     msgs = eBasicSetContainer((InternalEObject) newByteBlowerProject,
-        10, msgs);
+        ByteblowerguimodelPackage.BYTE_BLOWER_GUI_PORT__BYTE_BLOWER_PROJECT, msgs);
     return msgs;
   }
 
   public void setByteBlowerProject(ByteBlowerProject newByteBlowerProject) {
     if (newByteBlowerProject != eInternalContainer()
-        || (eContainerFeatureID() != 10 && newByteBlowerProject != null)) {
+        || (eContainerFeatureID() != ByteblowerguimodelPackage.BYTE_BLOWER_GUI_PORT__BYTE_BLOWER_PROJECT && newByteBlowerProject != null)) {
       if (EcoreUtil.isAncestor(this, newByteBlowerProject))
         throw new IllegalArgumentException("Recursive containment not allowed for " + toString());
       NotificationChain msgs = null;
@@ -316,8 +316,8 @@ public class ByteBlowerGuiPortImpl extends EByteBlowerObjectImpl implements Byte
   public EList<Flow> getFlow() {
     if (flow == null) {
       flow = (EList<Flow>) (EList<?>) new EObjectWithInverseResolvingEList.ManyInverse<Flow>(
-          Flow.class, this, 11,
-          10);
+          Flow.class, this, ByteblowerguimodelPackage.BYTE_BLOWER_GUI_PORT__FLOW,
+          ByteblowerguimodelPackage.FLOW__BYTE_BLOWER_GUI_PORT);
     }
     return flow;
   }
@@ -328,8 +328,8 @@ public class ByteBlowerGuiPortImpl extends EByteBlowerObjectImpl implements Byte
       byteBlowerGuiPortToMulticastMemberPort = (EList<MulticastMemberPort>) (EList<?>) new EObjectWithInverseResolvingEList<MulticastMemberPort>(
           MulticastMemberPort.class,
           this,
-          12,
-          3);
+          ByteblowerguimodelPackage.BYTE_BLOWER_GUI_PORT__BYTE_BLOWER_GUI_PORT_TO_MULTICAST_MEMBER_PORT,
+          ByteblowerguimodelPackage.MULTICAST_MEMBER_PORT__BYTE_BLOWER_GUI_PORT);
     }
     return byteBlowerGuiPortToMulticastMemberPort;
   }
@@ -387,8 +387,8 @@ public class ByteBlowerGuiPortImpl extends EByteBlowerObjectImpl implements Byte
       multicastSourceByteBlowerGuiPort = (EList<MulticastSourceByteBlowerGuiPort>) (EList<?>) new EObjectWithInverseResolvingEList<MulticastSourceByteBlowerGuiPort>(
           MulticastSourceByteBlowerGuiPort.class,
           this,
-          14,
-          0);
+          ByteblowerguimodelPackage.BYTE_BLOWER_GUI_PORT__MULTICAST_SOURCE_BYTE_BLOWER_GUI_PORT,
+          ByteblowerguimodelPackage.MULTICAST_SOURCE_BYTE_BLOWER_GUI_PORT__BYTE_BLOWER_GUI_PORT);
     }
     return multicastSourceByteBlowerGuiPort;
   }
@@ -402,7 +402,7 @@ public class ByteBlowerGuiPortImpl extends EByteBlowerObjectImpl implements Byte
     natted = newNatted;
     if (eNotificationRequired())
       eNotify(new ENotificationImpl(this, Notification.SET,
-          15, oldNatted, natted));
+          ByteblowerguimodelPackage.BYTE_BLOWER_GUI_PORT__NATTED, oldNatted, natted));
   }
 
   @SuppressWarnings("unchecked")
@@ -410,13 +410,13 @@ public class ByteBlowerGuiPortImpl extends EByteBlowerObjectImpl implements Byte
   public NotificationChain eInverseAdd(InternalEObject otherEnd, int featureID,
       NotificationChain msgs) {
     switch (featureID) {
-      case 0:
+      case ByteblowerguimodelPackage.BYTE_BLOWER_GUI_PORT__THE_SOURCE_OF_FLOW:
         return ((InternalEList<InternalEObject>) (InternalEList<?>) getTheSourceOfFlow())
             .basicAdd(otherEnd, msgs);
-      case 1:
+      case ByteblowerguimodelPackage.BYTE_BLOWER_GUI_PORT__THE_DESTINATION_OF_FLOW:
         return ((InternalEList<InternalEObject>) (InternalEList<?>) getTheDestinationOfFlow())
             .basicAdd(otherEnd, msgs);
-      case 2:
+      case ByteblowerguimodelPackage.BYTE_BLOWER_GUI_PORT__LAYER2_CONFIGURATION:
         if (layer2Configuration != null)
           msgs = ((InternalEObject) layer2Configuration)
               .eInverseRemove(
@@ -424,20 +424,20 @@ public class ByteBlowerGuiPortImpl extends EByteBlowerObjectImpl implements Byte
                   EOPPOSITE_FEATURE_BASE - 2,
                   null, msgs);
         return basicSetLayer2Configuration((Layer2Configuration) otherEnd, msgs);
-      case 3:
+      case ByteblowerguimodelPackage.BYTE_BLOWER_GUI_PORT__LAYER3_CONFIGURATION:
         return ((InternalEList<InternalEObject>) (InternalEList<?>) getLayer3Configuration())
             .basicAdd(otherEnd, msgs);
-      case 10:
+      case ByteblowerguimodelPackage.BYTE_BLOWER_GUI_PORT__BYTE_BLOWER_PROJECT:
         if (eInternalContainer() != null)
           msgs = eBasicRemoveFromContainer(msgs);
         return basicSetByteBlowerProject((ByteBlowerProject) otherEnd, msgs);
-      case 11:
+      case ByteblowerguimodelPackage.BYTE_BLOWER_GUI_PORT__FLOW:
         return ((InternalEList<InternalEObject>) (InternalEList<?>) getFlow()).basicAdd(otherEnd,
             msgs);
-      case 12:
+      case ByteblowerguimodelPackage.BYTE_BLOWER_GUI_PORT__BYTE_BLOWER_GUI_PORT_TO_MULTICAST_MEMBER_PORT:
         return ((InternalEList<InternalEObject>) (InternalEList<?>) getByteBlowerGuiPortToMulticastMemberPort())
             .basicAdd(otherEnd, msgs);
-      case 13:
+      case ByteblowerguimodelPackage.BYTE_BLOWER_GUI_PORT__BYTE_BLOWER_GUI_PORT_CONFIGURATION:
         if (byteBlowerGuiPortConfiguration != null)
           msgs = ((InternalEObject) byteBlowerGuiPortConfiguration)
               .eInverseRemove(
@@ -446,7 +446,7 @@ public class ByteBlowerGuiPortImpl extends EByteBlowerObjectImpl implements Byte
                   null, msgs);
         return basicSetByteBlowerGuiPortConfiguration((ByteBlowerGuiPortConfiguration) otherEnd,
             msgs);
-      case 14:
+      case ByteblowerguimodelPackage.BYTE_BLOWER_GUI_PORT__MULTICAST_SOURCE_BYTE_BLOWER_GUI_PORT:
         return ((InternalEList<InternalEObject>) (InternalEList<?>) getMulticastSourceByteBlowerGuiPort())
             .basicAdd(otherEnd, msgs);
     }
@@ -457,24 +457,24 @@ public class ByteBlowerGuiPortImpl extends EByteBlowerObjectImpl implements Byte
   public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID,
       NotificationChain msgs) {
     switch (featureID) {
-      case 0:
+      case ByteblowerguimodelPackage.BYTE_BLOWER_GUI_PORT__THE_SOURCE_OF_FLOW:
         return ((InternalEList<?>) getTheSourceOfFlow()).basicRemove(otherEnd, msgs);
-      case 1:
+      case ByteblowerguimodelPackage.BYTE_BLOWER_GUI_PORT__THE_DESTINATION_OF_FLOW:
         return ((InternalEList<?>) getTheDestinationOfFlow()).basicRemove(otherEnd, msgs);
-      case 2:
+      case ByteblowerguimodelPackage.BYTE_BLOWER_GUI_PORT__LAYER2_CONFIGURATION:
         return basicSetLayer2Configuration(null, msgs);
-      case 3:
+      case ByteblowerguimodelPackage.BYTE_BLOWER_GUI_PORT__LAYER3_CONFIGURATION:
         return ((InternalEList<?>) getLayer3Configuration()).basicRemove(otherEnd, msgs);
-      case 10:
+      case ByteblowerguimodelPackage.BYTE_BLOWER_GUI_PORT__BYTE_BLOWER_PROJECT:
         return basicSetByteBlowerProject(null, msgs);
-      case 11:
+      case ByteblowerguimodelPackage.BYTE_BLOWER_GUI_PORT__FLOW:
         return ((InternalEList<?>) getFlow()).basicRemove(otherEnd, msgs);
-      case 12:
+      case ByteblowerguimodelPackage.BYTE_BLOWER_GUI_PORT__BYTE_BLOWER_GUI_PORT_TO_MULTICAST_MEMBER_PORT:
         return ((InternalEList<?>) getByteBlowerGuiPortToMulticastMemberPort()).basicRemove(
             otherEnd, msgs);
-      case 13:
+      case ByteblowerguimodelPackage.BYTE_BLOWER_GUI_PORT__BYTE_BLOWER_GUI_PORT_CONFIGURATION:
         return basicSetByteBlowerGuiPortConfiguration(null, msgs);
-      case 14:
+      case ByteblowerguimodelPackage.BYTE_BLOWER_GUI_PORT__MULTICAST_SOURCE_BYTE_BLOWER_GUI_PORT:
         return ((InternalEList<?>) getMulticastSourceByteBlowerGuiPort()).basicRemove(otherEnd,
             msgs);
     }
@@ -484,7 +484,7 @@ public class ByteBlowerGuiPortImpl extends EByteBlowerObjectImpl implements Byte
   @Override
   public NotificationChain eBasicRemoveFromContainerFeature(NotificationChain msgs) {
     switch (eContainerFeatureID()) {
-      case 10:
+      case ByteblowerguimodelPackage.BYTE_BLOWER_GUI_PORT__BYTE_BLOWER_PROJECT:
         return eInternalContainer().eInverseRemove(
             this,
             8,
@@ -496,37 +496,37 @@ public class ByteBlowerGuiPortImpl extends EByteBlowerObjectImpl implements Byte
   @Override
   public Object eGet(int featureID, boolean resolve, boolean coreType) {
     switch (featureID) {
-      case 0:
+      case ByteblowerguimodelPackage.BYTE_BLOWER_GUI_PORT__THE_SOURCE_OF_FLOW:
         return getTheSourceOfFlow();
-      case 1:
+      case ByteblowerguimodelPackage.BYTE_BLOWER_GUI_PORT__THE_DESTINATION_OF_FLOW:
         return getTheDestinationOfFlow();
-      case 2:
+      case ByteblowerguimodelPackage.BYTE_BLOWER_GUI_PORT__LAYER2_CONFIGURATION:
         return getLayer2Configuration();
-      case 3:
+      case ByteblowerguimodelPackage.BYTE_BLOWER_GUI_PORT__LAYER3_CONFIGURATION:
         return getLayer3Configuration();
-      case 4:
+      case ByteblowerguimodelPackage.BYTE_BLOWER_GUI_PORT__NAME:
         return getName();
-      case 5:
+      case ByteblowerguimodelPackage.BYTE_BLOWER_GUI_PORT__STATUS:
         return getStatus();
-      case 6:
+      case ByteblowerguimodelPackage.BYTE_BLOWER_GUI_PORT__STATUS_IS_KNOWN:
         return getStatusIsKnown();
-      case 7:
+      case ByteblowerguimodelPackage.BYTE_BLOWER_GUI_PORT__PHYSICAL_SERVER_ID:
         return getPhysicalServerId();
-      case 8:
+      case ByteblowerguimodelPackage.BYTE_BLOWER_GUI_PORT__PHYSICAL_INTERFACE_ID:
         return getPhysicalInterfaceId();
-      case 9:
+      case ByteblowerguimodelPackage.BYTE_BLOWER_GUI_PORT__PHYSICAL_PORT_ID:
         return getPhysicalPortId();
-      case 10:
+      case ByteblowerguimodelPackage.BYTE_BLOWER_GUI_PORT__BYTE_BLOWER_PROJECT:
         return getByteBlowerProject();
-      case 11:
+      case ByteblowerguimodelPackage.BYTE_BLOWER_GUI_PORT__FLOW:
         return getFlow();
-      case 12:
+      case ByteblowerguimodelPackage.BYTE_BLOWER_GUI_PORT__BYTE_BLOWER_GUI_PORT_TO_MULTICAST_MEMBER_PORT:
         return getByteBlowerGuiPortToMulticastMemberPort();
-      case 13:
+      case ByteblowerguimodelPackage.BYTE_BLOWER_GUI_PORT__BYTE_BLOWER_GUI_PORT_CONFIGURATION:
         return getByteBlowerGuiPortConfiguration();
-      case 14:
+      case ByteblowerguimodelPackage.BYTE_BLOWER_GUI_PORT__MULTICAST_SOURCE_BYTE_BLOWER_GUI_PORT:
         return getMulticastSourceByteBlowerGuiPort();
-      case 15:
+      case ByteblowerguimodelPackage.BYTE_BLOWER_GUI_PORT__NATTED:
         return isNatted();
     }
     return super.eGet(featureID, resolve, coreType);
@@ -536,57 +536,57 @@ public class ByteBlowerGuiPortImpl extends EByteBlowerObjectImpl implements Byte
   @Override
   public void eSet(int featureID, Object newValue) {
     switch (featureID) {
-      case 0:
+      case ByteblowerguimodelPackage.BYTE_BLOWER_GUI_PORT__THE_SOURCE_OF_FLOW:
         getTheSourceOfFlow().clear();
         getTheSourceOfFlow().addAll((Collection<? extends Flow>) newValue);
         return;
-      case 1:
+      case ByteblowerguimodelPackage.BYTE_BLOWER_GUI_PORT__THE_DESTINATION_OF_FLOW:
         getTheDestinationOfFlow().clear();
         getTheDestinationOfFlow().addAll((Collection<? extends Flow>) newValue);
         return;
-      case 2:
+      case ByteblowerguimodelPackage.BYTE_BLOWER_GUI_PORT__LAYER2_CONFIGURATION:
         setLayer2Configuration((Layer2Configuration) newValue);
         return;
-      case 3:
+      case ByteblowerguimodelPackage.BYTE_BLOWER_GUI_PORT__LAYER3_CONFIGURATION:
         getLayer3Configuration().clear();
         getLayer3Configuration().addAll((Collection<? extends Layer3Configuration>) newValue);
         return;
-      case 4:
+      case ByteblowerguimodelPackage.BYTE_BLOWER_GUI_PORT__NAME:
         setName((String) newValue);
         return;
-      case 6:
+      case ByteblowerguimodelPackage.BYTE_BLOWER_GUI_PORT__STATUS_IS_KNOWN:
         setStatusIsKnown((Boolean) newValue);
         return;
-      case 7:
+      case ByteblowerguimodelPackage.BYTE_BLOWER_GUI_PORT__PHYSICAL_SERVER_ID:
         setPhysicalServerId((Integer) newValue);
         return;
-      case 8:
+      case ByteblowerguimodelPackage.BYTE_BLOWER_GUI_PORT__PHYSICAL_INTERFACE_ID:
         setPhysicalInterfaceId((Integer) newValue);
         return;
-      case 9:
+      case ByteblowerguimodelPackage.BYTE_BLOWER_GUI_PORT__PHYSICAL_PORT_ID:
         setPhysicalPortId((Integer) newValue);
         return;
-      case 10:
+      case ByteblowerguimodelPackage.BYTE_BLOWER_GUI_PORT__BYTE_BLOWER_PROJECT:
         setByteBlowerProject((ByteBlowerProject) newValue);
         return;
-      case 11:
+      case ByteblowerguimodelPackage.BYTE_BLOWER_GUI_PORT__FLOW:
         getFlow().clear();
         getFlow().addAll((Collection<? extends Flow>) newValue);
         return;
-      case 12:
+      case ByteblowerguimodelPackage.BYTE_BLOWER_GUI_PORT__BYTE_BLOWER_GUI_PORT_TO_MULTICAST_MEMBER_PORT:
         getByteBlowerGuiPortToMulticastMemberPort().clear();
         getByteBlowerGuiPortToMulticastMemberPort().addAll(
             (Collection<? extends MulticastMemberPort>) newValue);
         return;
-      case 13:
+      case ByteblowerguimodelPackage.BYTE_BLOWER_GUI_PORT__BYTE_BLOWER_GUI_PORT_CONFIGURATION:
         setByteBlowerGuiPortConfiguration((ByteBlowerGuiPortConfiguration) newValue);
         return;
-      case 14:
+      case ByteblowerguimodelPackage.BYTE_BLOWER_GUI_PORT__MULTICAST_SOURCE_BYTE_BLOWER_GUI_PORT:
         getMulticastSourceByteBlowerGuiPort().clear();
         getMulticastSourceByteBlowerGuiPort().addAll(
             (Collection<? extends MulticastSourceByteBlowerGuiPort>) newValue);
         return;
-      case 15:
+      case ByteblowerguimodelPackage.BYTE_BLOWER_GUI_PORT__NATTED:
         setNatted((Boolean) newValue);
         return;
     }
@@ -596,49 +596,49 @@ public class ByteBlowerGuiPortImpl extends EByteBlowerObjectImpl implements Byte
   @Override
   public void eUnset(int featureID) {
     switch (featureID) {
-      case 0:
+      case ByteblowerguimodelPackage.BYTE_BLOWER_GUI_PORT__THE_SOURCE_OF_FLOW:
         getTheSourceOfFlow().clear();
         return;
-      case 1:
+      case ByteblowerguimodelPackage.BYTE_BLOWER_GUI_PORT__THE_DESTINATION_OF_FLOW:
         getTheDestinationOfFlow().clear();
         return;
-      case 2:
+      case ByteblowerguimodelPackage.BYTE_BLOWER_GUI_PORT__LAYER2_CONFIGURATION:
         setLayer2Configuration((Layer2Configuration) null);
         return;
-      case 3:
+      case ByteblowerguimodelPackage.BYTE_BLOWER_GUI_PORT__LAYER3_CONFIGURATION:
         getLayer3Configuration().clear();
         return;
-      case 4:
+      case ByteblowerguimodelPackage.BYTE_BLOWER_GUI_PORT__NAME:
         setName(NAME_EDEFAULT);
         return;
-      case 6:
+      case ByteblowerguimodelPackage.BYTE_BLOWER_GUI_PORT__STATUS_IS_KNOWN:
         setStatusIsKnown(STATUS_IS_KNOWN_EDEFAULT);
         return;
-      case 7:
+      case ByteblowerguimodelPackage.BYTE_BLOWER_GUI_PORT__PHYSICAL_SERVER_ID:
         setPhysicalServerId(PHYSICAL_SERVER_ID_EDEFAULT);
         return;
-      case 8:
+      case ByteblowerguimodelPackage.BYTE_BLOWER_GUI_PORT__PHYSICAL_INTERFACE_ID:
         setPhysicalInterfaceId(PHYSICAL_INTERFACE_ID_EDEFAULT);
         return;
-      case 9:
+      case ByteblowerguimodelPackage.BYTE_BLOWER_GUI_PORT__PHYSICAL_PORT_ID:
         setPhysicalPortId(PHYSICAL_PORT_ID_EDEFAULT);
         return;
-      case 10:
+      case ByteblowerguimodelPackage.BYTE_BLOWER_GUI_PORT__BYTE_BLOWER_PROJECT:
         setByteBlowerProject((ByteBlowerProject) null);
         return;
-      case 11:
+      case ByteblowerguimodelPackage.BYTE_BLOWER_GUI_PORT__FLOW:
         getFlow().clear();
         return;
-      case 12:
+      case ByteblowerguimodelPackage.BYTE_BLOWER_GUI_PORT__BYTE_BLOWER_GUI_PORT_TO_MULTICAST_MEMBER_PORT:
         getByteBlowerGuiPortToMulticastMemberPort().clear();
         return;
-      case 13:
+      case ByteblowerguimodelPackage.BYTE_BLOWER_GUI_PORT__BYTE_BLOWER_GUI_PORT_CONFIGURATION:
         setByteBlowerGuiPortConfiguration((ByteBlowerGuiPortConfiguration) null);
         return;
-      case 14:
+      case ByteblowerguimodelPackage.BYTE_BLOWER_GUI_PORT__MULTICAST_SOURCE_BYTE_BLOWER_GUI_PORT:
         getMulticastSourceByteBlowerGuiPort().clear();
         return;
-      case 15:
+      case ByteblowerguimodelPackage.BYTE_BLOWER_GUI_PORT__NATTED:
         setNatted(NATTED_EDEFAULT);
         return;
     }
@@ -648,43 +648,43 @@ public class ByteBlowerGuiPortImpl extends EByteBlowerObjectImpl implements Byte
   @Override
   public boolean eIsSet(int featureID) {
     switch (featureID) {
-      case 0:
+      case ByteblowerguimodelPackage.BYTE_BLOWER_GUI_PORT__THE_SOURCE_OF_FLOW:
         return theSourceOfFlow != null && !theSourceOfFlow.isEmpty();
-      case 1:
+      case ByteblowerguimodelPackage.BYTE_BLOWER_GUI_PORT__THE_DESTINATION_OF_FLOW:
         return theDestinationOfFlow != null && !theDestinationOfFlow.isEmpty();
-      case 2:
+      case ByteblowerguimodelPackage.BYTE_BLOWER_GUI_PORT__LAYER2_CONFIGURATION:
         return layer2Configuration != null;
-      case 3:
+      case ByteblowerguimodelPackage.BYTE_BLOWER_GUI_PORT__LAYER3_CONFIGURATION:
         return layer3Configuration != null && !layer3Configuration.isEmpty();
-      case 4:
+      case ByteblowerguimodelPackage.BYTE_BLOWER_GUI_PORT__NAME:
         return NAME_EDEFAULT == null ? name != null : !NAME_EDEFAULT.equals(name);
-      case 5:
+      case ByteblowerguimodelPackage.BYTE_BLOWER_GUI_PORT__STATUS:
         return STATUS_EDEFAULT == null ? status != null : !STATUS_EDEFAULT.equals(status);
-      case 6:
+      case ByteblowerguimodelPackage.BYTE_BLOWER_GUI_PORT__STATUS_IS_KNOWN:
         return STATUS_IS_KNOWN_EDEFAULT == null ? statusIsKnown != null : !STATUS_IS_KNOWN_EDEFAULT
             .equals(statusIsKnown);
-      case 7:
+      case ByteblowerguimodelPackage.BYTE_BLOWER_GUI_PORT__PHYSICAL_SERVER_ID:
         return PHYSICAL_SERVER_ID_EDEFAULT == null ? physicalServerId != null
             : !PHYSICAL_SERVER_ID_EDEFAULT.equals(physicalServerId);
-      case 8:
+      case ByteblowerguimodelPackage.BYTE_BLOWER_GUI_PORT__PHYSICAL_INTERFACE_ID:
         return PHYSICAL_INTERFACE_ID_EDEFAULT == null ? physicalInterfaceId != null
             : !PHYSICAL_INTERFACE_ID_EDEFAULT.equals(physicalInterfaceId);
-      case 9:
+      case ByteblowerguimodelPackage.BYTE_BLOWER_GUI_PORT__PHYSICAL_PORT_ID:
         return PHYSICAL_PORT_ID_EDEFAULT == null ? physicalPortId != null
             : !PHYSICAL_PORT_ID_EDEFAULT.equals(physicalPortId);
-      case 10:
+      case ByteblowerguimodelPackage.BYTE_BLOWER_GUI_PORT__BYTE_BLOWER_PROJECT:
         return getByteBlowerProject() != null;
-      case 11:
+      case ByteblowerguimodelPackage.BYTE_BLOWER_GUI_PORT__FLOW:
         return flow != null && !flow.isEmpty();
-      case 12:
+      case ByteblowerguimodelPackage.BYTE_BLOWER_GUI_PORT__BYTE_BLOWER_GUI_PORT_TO_MULTICAST_MEMBER_PORT:
         return byteBlowerGuiPortToMulticastMemberPort != null
             && !byteBlowerGuiPortToMulticastMemberPort.isEmpty();
-      case 13:
+      case ByteblowerguimodelPackage.BYTE_BLOWER_GUI_PORT__BYTE_BLOWER_GUI_PORT_CONFIGURATION:
         return byteBlowerGuiPortConfiguration != null;
-      case 14:
+      case ByteblowerguimodelPackage.BYTE_BLOWER_GUI_PORT__MULTICAST_SOURCE_BYTE_BLOWER_GUI_PORT:
         return multicastSourceByteBlowerGuiPort != null
             && !multicastSourceByteBlowerGuiPort.isEmpty();
-      case 15:
+      case ByteblowerguimodelPackage.BYTE_BLOWER_GUI_PORT__NATTED:
         return natted != NATTED_EDEFAULT;
     }
     return super.eIsSet(featureID);

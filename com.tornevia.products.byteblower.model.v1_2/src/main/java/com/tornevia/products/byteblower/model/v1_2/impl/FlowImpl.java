@@ -203,7 +203,7 @@ public class FlowImpl extends EByteBlowerObjectImpl implements Flow
         if (scenarioAction == null)
         {
             scenarioAction = new EObjectWithInverseResolvingEList<ScenarioAction>(ScenarioAction.class, this,
-                    0, 1);
+                    ByteblowerguimodelPackage.FLOW__SCENARIO_ACTION, ByteblowerguimodelPackage.SCENARIO_ACTION__FLOW);
         }
         return scenarioAction;
     }
@@ -221,7 +221,7 @@ public class FlowImpl extends EByteBlowerObjectImpl implements Flow
             {
                 if (eNotificationRequired())
                     eNotify(new ENotificationImpl(this, Notification.RESOLVE,
-                            1, oldSource, source));
+                            ByteblowerguimodelPackage.FLOW__SOURCE, oldSource, source));
             }
         }
         return source;
@@ -246,7 +246,7 @@ public class FlowImpl extends EByteBlowerObjectImpl implements Flow
         if (eNotificationRequired())
         {
             ENotificationImpl notification = new ENotificationImpl(this, Notification.SET,
-                    1, oldSource, newSource);
+                    ByteblowerguimodelPackage.FLOW__SOURCE, oldSource, newSource);
             if (msgs == null)
                 msgs = notification;
             else
@@ -268,17 +268,17 @@ public class FlowImpl extends EByteBlowerObjectImpl implements Flow
         {
             NotificationChain msgs = null;
             if (source != null)
-                msgs = ((InternalEObject) source).eInverseRemove(this, 0,
+                msgs = ((InternalEObject) source).eInverseRemove(this, ByteblowerguimodelPackage.ADDRESSABLE_SOURCE__THE_SOURCE_OF_FLOW,
                         AddressableSource.class, msgs);
             if (newSource != null)
-                msgs = ((InternalEObject) newSource).eInverseAdd(this, 0,
+                msgs = ((InternalEObject) newSource).eInverseAdd(this, ByteblowerguimodelPackage.ADDRESSABLE_SOURCE__THE_SOURCE_OF_FLOW,
                         AddressableSource.class, msgs);
             msgs = basicSetSource(newSource, msgs);
             if (msgs != null)
                 msgs.dispatch();
         }
         else if (eNotificationRequired())
-            eNotify(new ENotificationImpl(this, Notification.SET, 1, newSource,
+            eNotify(new ENotificationImpl(this, Notification.SET, ByteblowerguimodelPackage.FLOW__SOURCE, newSource,
                     newSource));
     }
 
@@ -295,7 +295,7 @@ public class FlowImpl extends EByteBlowerObjectImpl implements Flow
             {
                 if (eNotificationRequired())
                     eNotify(new ENotificationImpl(this, Notification.RESOLVE,
-                            2, oldDestination, destination));
+                            ByteblowerguimodelPackage.FLOW__DESTINATION, oldDestination, destination));
             }
         }
         return destination;
@@ -313,7 +313,7 @@ public class FlowImpl extends EByteBlowerObjectImpl implements Flow
         if (eNotificationRequired())
         {
             ENotificationImpl notification = new ENotificationImpl(this, Notification.SET,
-                    2, oldDestination, newDestination);
+                    ByteblowerguimodelPackage.FLOW__DESTINATION, oldDestination, newDestination);
             if (msgs == null)
                 msgs = notification;
             else
@@ -333,16 +333,16 @@ public class FlowImpl extends EByteBlowerObjectImpl implements Flow
             NotificationChain msgs = null;
             if (destination != null)
                 msgs = ((InternalEObject) destination).eInverseRemove(this,
-                        0, AddressableDestination.class, msgs);
+                        ByteblowerguimodelPackage.ADDRESSABLE_DESTINATION__THE_DESTINATION_OF_FLOW, AddressableDestination.class, msgs);
             if (newDestination != null)
                 msgs = ((InternalEObject) newDestination).eInverseAdd(this,
-                        0, AddressableDestination.class, msgs);
+                        ByteblowerguimodelPackage.ADDRESSABLE_DESTINATION__THE_DESTINATION_OF_FLOW, AddressableDestination.class, msgs);
             msgs = basicSetDestination(newDestination, msgs);
             if (msgs != null)
                 msgs.dispatch();
         }
         else if (eNotificationRequired())
-            eNotify(new ENotificationImpl(this, Notification.SET, 2,
+            eNotify(new ENotificationImpl(this, Notification.SET, ByteblowerguimodelPackage.FLOW__DESTINATION,
                     newDestination, newDestination));
     }
 
@@ -359,7 +359,7 @@ public class FlowImpl extends EByteBlowerObjectImpl implements Flow
             {
                 if (eNotificationRequired())
                     eNotify(new ENotificationImpl(this, Notification.RESOLVE,
-                            3, oldFlowTemplate, flowTemplate));
+                            ByteblowerguimodelPackage.FLOW__FLOW_TEMPLATE, oldFlowTemplate, flowTemplate));
             }
         }
         return flowTemplate;
@@ -377,7 +377,7 @@ public class FlowImpl extends EByteBlowerObjectImpl implements Flow
         if (eNotificationRequired())
         {
             ENotificationImpl notification = new ENotificationImpl(this, Notification.SET,
-                    3, oldFlowTemplate, newFlowTemplate);
+                    ByteblowerguimodelPackage.FLOW__FLOW_TEMPLATE, oldFlowTemplate, newFlowTemplate);
             if (msgs == null)
                 msgs = notification;
             else
@@ -397,16 +397,16 @@ public class FlowImpl extends EByteBlowerObjectImpl implements Flow
             NotificationChain msgs = null;
             if (flowTemplate != null)
                 msgs = ((InternalEObject) flowTemplate).eInverseRemove(this,
-                        0, FlowTemplate.class, msgs);
+                        ByteblowerguimodelPackage.FLOW_TEMPLATE__FLOW, FlowTemplate.class, msgs);
             if (newFlowTemplate != null)
                 msgs = ((InternalEObject) newFlowTemplate).eInverseAdd(this,
-                        0, FlowTemplate.class, msgs);
+                        ByteblowerguimodelPackage.FLOW_TEMPLATE__FLOW, FlowTemplate.class, msgs);
             msgs = basicSetFlowTemplate(newFlowTemplate, msgs);
             if (msgs != null)
                 msgs.dispatch();
         }
         else if (eNotificationRequired())
-            eNotify(new ENotificationImpl(this, Notification.SET, 3,
+            eNotify(new ENotificationImpl(this, Notification.SET, ByteblowerguimodelPackage.FLOW__FLOW_TEMPLATE,
                     newFlowTemplate, newFlowTemplate));
     }
 
@@ -423,7 +423,7 @@ public class FlowImpl extends EByteBlowerObjectImpl implements Flow
         String oldName = name;
         name = newName;
         if (eNotificationRequired())
-            eNotify(new ENotificationImpl(this, Notification.SET, 4, oldName, name));
+            eNotify(new ENotificationImpl(this, Notification.SET, ByteblowerguimodelPackage.FLOW__NAME, oldName, name));
     }
 
     public Integer getStatus()
@@ -441,7 +441,7 @@ public class FlowImpl extends EByteBlowerObjectImpl implements Flow
         Boolean oldStatusIsKnown = statusIsKnown;
         statusIsKnown = newStatusIsKnown;
         if (eNotificationRequired())
-            eNotify(new ENotificationImpl(this, Notification.SET, 6,
+            eNotify(new ENotificationImpl(this, Notification.SET, ByteblowerguimodelPackage.FLOW__STATUS_IS_KNOWN,
                     oldStatusIsKnown, statusIsKnown));
     }
 
@@ -455,7 +455,7 @@ public class FlowImpl extends EByteBlowerObjectImpl implements Flow
         Boolean oldLatencyAndJitter = latencyAndJitter;
         latencyAndJitter = newLatencyAndJitter;
         if (eNotificationRequired())
-            eNotify(new ENotificationImpl(this, Notification.SET, 7,
+            eNotify(new ENotificationImpl(this, Notification.SET, ByteblowerguimodelPackage.FLOW__LATENCY_AND_JITTER,
                     oldLatencyAndJitter, latencyAndJitter));
     }
 
@@ -470,14 +470,14 @@ public class FlowImpl extends EByteBlowerObjectImpl implements Flow
         latencyAndJitterType = newLatencyAndJitterType;
         if (eNotificationRequired())
             eNotify(new ENotificationImpl(this, Notification.SET,
-                    8, oldLatencyAndJitterType,
+                    ByteblowerguimodelPackage.FLOW__LATENCY_AND_JITTER_TYPE, oldLatencyAndJitterType,
                     latencyAndJitterType));
     }
 
     public ByteBlowerProject getByteBlowerProject()
     {
         // Returns null when this flow sits in some other container, not only when it has none.
-        if (eContainerFeatureID() != 9)
+        if (eContainerFeatureID() != ByteblowerguimodelPackage.FLOW__BYTE_BLOWER_PROJECT)
             return null;
         return (ByteBlowerProject) eContainer();
     }
@@ -485,7 +485,7 @@ public class FlowImpl extends EByteBlowerObjectImpl implements Flow
     public NotificationChain basicSetByteBlowerProject(ByteBlowerProject newByteBlowerProject, NotificationChain msgs)
     {
         msgs = eBasicSetContainer((InternalEObject) newByteBlowerProject,
-                9, msgs);
+                ByteblowerguimodelPackage.FLOW__BYTE_BLOWER_PROJECT, msgs);
         return msgs;
     }
 
@@ -494,7 +494,7 @@ public class FlowImpl extends EByteBlowerObjectImpl implements Flow
         // A reparent is needed when the container changes, or when the same object already holds
         // this flow through a feature other than 9 and must now hold it as its project.
         if (newByteBlowerProject != eInternalContainer()
-                || (eContainerFeatureID() != 9 && newByteBlowerProject != null))
+                || (eContainerFeatureID() != ByteblowerguimodelPackage.FLOW__BYTE_BLOWER_PROJECT && newByteBlowerProject != null))
         {
             // Refuses to let this flow contain, directly or deeply, the project meant to contain
             // it; accepting would turn the containment tree into a cycle.
@@ -509,13 +509,13 @@ public class FlowImpl extends EByteBlowerObjectImpl implements Flow
             // basicSetByteBlowerProject then records the container here.
             if (newByteBlowerProject != null)
                 msgs = ((InternalEObject) newByteBlowerProject).eInverseAdd(this,
-                        5, ByteBlowerProject.class, msgs);
+                        ByteblowerguimodelPackage.BYTE_BLOWER_PROJECT__FLOW, ByteBlowerProject.class, msgs);
             msgs = basicSetByteBlowerProject(newByteBlowerProject, msgs);
             if (msgs != null)
                 msgs.dispatch();
         }
         else if (eNotificationRequired())
-            eNotify(new ENotificationImpl(this, Notification.SET, 9,
+            eNotify(new ENotificationImpl(this, Notification.SET, ByteblowerguimodelPackage.FLOW__BYTE_BLOWER_PROJECT,
                     newByteBlowerProject, newByteBlowerProject));
     }
 
@@ -526,8 +526,8 @@ public class FlowImpl extends EByteBlowerObjectImpl implements Flow
             // Many-to-many: a port added here gets this flow in the port's own feature 11 list,
             // and the reverse. Proxies in the list are resolved as they are read.
             byteBlowerGuiPort = new EObjectWithInverseResolvingEList.ManyInverse<ByteBlowerGuiPort>(
-                    ByteBlowerGuiPort.class, this, 10,
-                    11);
+                    ByteBlowerGuiPort.class, this, ByteblowerguimodelPackage.FLOW__BYTE_BLOWER_GUI_PORT,
+                    ByteblowerguimodelPackage.BYTE_BLOWER_GUI_PORT__FLOW);
         }
         return byteBlowerGuiPort;
     }
@@ -545,7 +545,7 @@ public class FlowImpl extends EByteBlowerObjectImpl implements Flow
                 : newOutOfSequenceDetection;
         if (eNotificationRequired())
             eNotify(new ENotificationImpl(this, Notification.SET,
-                    11, oldOutOfSequenceDetection,
+                    ByteblowerguimodelPackage.FLOW__OUT_OF_SEQUENCE_DETECTION, oldOutOfSequenceDetection,
                     outOfSequenceDetection));
     }
 
@@ -559,34 +559,34 @@ public class FlowImpl extends EByteBlowerObjectImpl implements Flow
     {
         switch (featureID)
         {
-        case 0:
+        case ByteblowerguimodelPackage.FLOW__SCENARIO_ACTION:
             // basicAdd stores the element without calling back into the other end, which is
             // already linked; a call back would loop.
             return ((InternalEList<InternalEObject>) (InternalEList<?>) getScenarioAction()).basicAdd(otherEnd, msgs);
-        case 1:
+        case ByteblowerguimodelPackage.FLOW__SOURCE:
             // A source reference holds one object, so the previous source is first told to drop
             // this flow. The new one is then stored, and every notification travels in msgs.
             if (source != null)
                 msgs = ((InternalEObject) source).eInverseRemove(this,
-                        0, AddressableSource.class, msgs);
+                        ByteblowerguimodelPackage.ADDRESSABLE_SOURCE__THE_SOURCE_OF_FLOW, AddressableSource.class, msgs);
             return basicSetSource((AddressableSource) otherEnd, msgs);
-        case 2:
+        case ByteblowerguimodelPackage.FLOW__DESTINATION:
             if (destination != null)
                 msgs = ((InternalEObject) destination).eInverseRemove(this,
-                        0, AddressableDestination.class, msgs);
+                        ByteblowerguimodelPackage.ADDRESSABLE_DESTINATION__THE_DESTINATION_OF_FLOW, AddressableDestination.class, msgs);
             return basicSetDestination((AddressableDestination) otherEnd, msgs);
-        case 3:
+        case ByteblowerguimodelPackage.FLOW__FLOW_TEMPLATE:
             if (flowTemplate != null)
                 msgs = ((InternalEObject) flowTemplate).eInverseRemove(this,
-                        0, FlowTemplate.class, msgs);
+                        ByteblowerguimodelPackage.FLOW_TEMPLATE__FLOW, FlowTemplate.class, msgs);
             return basicSetFlowTemplate((FlowTemplate) otherEnd, msgs);
         // Becoming contained by a project first detaches this flow from any current container, so
         // it is never held by two containers at once.
-        case 9:
+        case ByteblowerguimodelPackage.FLOW__BYTE_BLOWER_PROJECT:
             if (eInternalContainer() != null)
                 msgs = eBasicRemoveFromContainer(msgs);
             return basicSetByteBlowerProject((ByteBlowerProject) otherEnd, msgs);
-        case 10:
+        case ByteblowerguimodelPackage.FLOW__BYTE_BLOWER_GUI_PORT:
             return ((InternalEList<InternalEObject>) (InternalEList<?>) getByteBlowerGuiPort()).basicAdd(otherEnd,
                     msgs);
         }
@@ -602,17 +602,17 @@ public class FlowImpl extends EByteBlowerObjectImpl implements Flow
     {
         switch (featureID)
         {
-        case 0:
+        case ByteblowerguimodelPackage.FLOW__SCENARIO_ACTION:
             return ((InternalEList<?>) getScenarioAction()).basicRemove(otherEnd, msgs);
-        case 1:
+        case ByteblowerguimodelPackage.FLOW__SOURCE:
             return basicSetSource(null, msgs);
-        case 2:
+        case ByteblowerguimodelPackage.FLOW__DESTINATION:
             return basicSetDestination(null, msgs);
-        case 3:
+        case ByteblowerguimodelPackage.FLOW__FLOW_TEMPLATE:
             return basicSetFlowTemplate(null, msgs);
-        case 9:
+        case ByteblowerguimodelPackage.FLOW__BYTE_BLOWER_PROJECT:
             return basicSetByteBlowerProject(null, msgs);
-        case 10:
+        case ByteblowerguimodelPackage.FLOW__BYTE_BLOWER_GUI_PORT:
             return ((InternalEList<?>) getByteBlowerGuiPort()).basicRemove(otherEnd, msgs);
         }
         return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -627,8 +627,8 @@ public class FlowImpl extends EByteBlowerObjectImpl implements Flow
     {
         switch (eContainerFeatureID())
         {
-        case 9:
-            return eInternalContainer().eInverseRemove(this, 5,
+        case ByteblowerguimodelPackage.FLOW__BYTE_BLOWER_PROJECT:
+            return eInternalContainer().eInverseRemove(this, ByteblowerguimodelPackage.BYTE_BLOWER_PROJECT__FLOW,
                     ByteBlowerProject.class, msgs);
         }
         return super.eBasicRemoveFromContainerFeature(msgs);
@@ -643,35 +643,35 @@ public class FlowImpl extends EByteBlowerObjectImpl implements Flow
     {
         switch (featureID)
         {
-        case 0:
+        case ByteblowerguimodelPackage.FLOW__SCENARIO_ACTION:
             return getScenarioAction();
-        case 1:
+        case ByteblowerguimodelPackage.FLOW__SOURCE:
             if (resolve)
                 return getSource();
             return basicGetSource();
-        case 2:
+        case ByteblowerguimodelPackage.FLOW__DESTINATION:
             if (resolve)
                 return getDestination();
             return basicGetDestination();
-        case 3:
+        case ByteblowerguimodelPackage.FLOW__FLOW_TEMPLATE:
             if (resolve)
                 return getFlowTemplate();
             return basicGetFlowTemplate();
-        case 4:
+        case ByteblowerguimodelPackage.FLOW__NAME:
             return getName();
-        case 5:
+        case ByteblowerguimodelPackage.FLOW__STATUS:
             return getStatus();
-        case 6:
+        case ByteblowerguimodelPackage.FLOW__STATUS_IS_KNOWN:
             return getStatusIsKnown();
-        case 7:
+        case ByteblowerguimodelPackage.FLOW__LATENCY_AND_JITTER:
             return getLatencyAndJitter();
-        case 8:
+        case ByteblowerguimodelPackage.FLOW__LATENCY_AND_JITTER_TYPE:
             return getLatencyAndJitterType();
-        case 9:
+        case ByteblowerguimodelPackage.FLOW__BYTE_BLOWER_PROJECT:
             return getByteBlowerProject();
-        case 10:
+        case ByteblowerguimodelPackage.FLOW__BYTE_BLOWER_GUI_PORT:
             return getByteBlowerGuiPort();
-        case 11:
+        case ByteblowerguimodelPackage.FLOW__OUT_OF_SEQUENCE_DETECTION:
             return getOutOfSequenceDetection();
         }
         return super.eGet(featureID, resolve, coreType);
@@ -685,39 +685,39 @@ public class FlowImpl extends EByteBlowerObjectImpl implements Flow
         {
         // Replaces the whole list: clear unlinks each old action from its side before the new ones
         // are added. newValue must be a Collection.
-        case 0:
+        case ByteblowerguimodelPackage.FLOW__SCENARIO_ACTION:
             getScenarioAction().clear();
             getScenarioAction().addAll((Collection<? extends ScenarioAction>) newValue);
             return;
-        case 1:
+        case ByteblowerguimodelPackage.FLOW__SOURCE:
             setSource((AddressableSource) newValue);
             return;
-        case 2:
+        case ByteblowerguimodelPackage.FLOW__DESTINATION:
             setDestination((AddressableDestination) newValue);
             return;
-        case 3:
+        case ByteblowerguimodelPackage.FLOW__FLOW_TEMPLATE:
             setFlowTemplate((FlowTemplate) newValue);
             return;
-        case 4:
+        case ByteblowerguimodelPackage.FLOW__NAME:
             setName((String) newValue);
             return;
-        case 6:
+        case ByteblowerguimodelPackage.FLOW__STATUS_IS_KNOWN:
             setStatusIsKnown((Boolean) newValue);
             return;
-        case 7:
+        case ByteblowerguimodelPackage.FLOW__LATENCY_AND_JITTER:
             setLatencyAndJitter((Boolean) newValue);
             return;
-        case 8:
+        case ByteblowerguimodelPackage.FLOW__LATENCY_AND_JITTER_TYPE:
             setLatencyAndJitterType((Integer) newValue);
             return;
-        case 9:
+        case ByteblowerguimodelPackage.FLOW__BYTE_BLOWER_PROJECT:
             setByteBlowerProject((ByteBlowerProject) newValue);
             return;
-        case 10:
+        case ByteblowerguimodelPackage.FLOW__BYTE_BLOWER_GUI_PORT:
             getByteBlowerGuiPort().clear();
             getByteBlowerGuiPort().addAll((Collection<? extends ByteBlowerGuiPort>) newValue);
             return;
-        case 11:
+        case ByteblowerguimodelPackage.FLOW__OUT_OF_SEQUENCE_DETECTION:
             setOutOfSequenceDetection((EOutOfSequenceType) newValue);
             return;
         }
@@ -733,37 +733,37 @@ public class FlowImpl extends EByteBlowerObjectImpl implements Flow
     {
         switch (featureID)
         {
-        case 0:
+        case ByteblowerguimodelPackage.FLOW__SCENARIO_ACTION:
             getScenarioAction().clear();
             return;
-        case 1:
+        case ByteblowerguimodelPackage.FLOW__SOURCE:
             setSource((AddressableSource) null);
             return;
-        case 2:
+        case ByteblowerguimodelPackage.FLOW__DESTINATION:
             setDestination((AddressableDestination) null);
             return;
-        case 3:
+        case ByteblowerguimodelPackage.FLOW__FLOW_TEMPLATE:
             setFlowTemplate((FlowTemplate) null);
             return;
-        case 4:
+        case ByteblowerguimodelPackage.FLOW__NAME:
             setName(NAME_EDEFAULT);
             return;
-        case 6:
+        case ByteblowerguimodelPackage.FLOW__STATUS_IS_KNOWN:
             setStatusIsKnown(STATUS_IS_KNOWN_EDEFAULT);
             return;
-        case 7:
+        case ByteblowerguimodelPackage.FLOW__LATENCY_AND_JITTER:
             setLatencyAndJitter(LATENCY_AND_JITTER_EDEFAULT);
             return;
-        case 8:
+        case ByteblowerguimodelPackage.FLOW__LATENCY_AND_JITTER_TYPE:
             setLatencyAndJitterType(LATENCY_AND_JITTER_TYPE_EDEFAULT);
             return;
-        case 9:
+        case ByteblowerguimodelPackage.FLOW__BYTE_BLOWER_PROJECT:
             setByteBlowerProject((ByteBlowerProject) null);
             return;
-        case 10:
+        case ByteblowerguimodelPackage.FLOW__BYTE_BLOWER_GUI_PORT:
             getByteBlowerGuiPort().clear();
             return;
-        case 11:
+        case ByteblowerguimodelPackage.FLOW__OUT_OF_SEQUENCE_DETECTION:
             setOutOfSequenceDetection(OUT_OF_SEQUENCE_DETECTION_EDEFAULT);
             return;
         }
@@ -780,35 +780,35 @@ public class FlowImpl extends EByteBlowerObjectImpl implements Flow
     {
         switch (featureID)
         {
-        case 0:
+        case ByteblowerguimodelPackage.FLOW__SCENARIO_ACTION:
             // Lists are checked through the field, so asking does not create an empty list.
             return scenarioAction != null && !scenarioAction.isEmpty();
-        case 1:
+        case ByteblowerguimodelPackage.FLOW__SOURCE:
             return source != null;
-        case 2:
+        case ByteblowerguimodelPackage.FLOW__DESTINATION:
             return destination != null;
-        case 3:
+        case ByteblowerguimodelPackage.FLOW__FLOW_TEMPLATE:
             return flowTemplate != null;
-        case 4:
+        case ByteblowerguimodelPackage.FLOW__NAME:
             return NAME_EDEFAULT == null ? name != null : !NAME_EDEFAULT.equals(name);
-        case 5:
+        case ByteblowerguimodelPackage.FLOW__STATUS:
             return STATUS_EDEFAULT == null ? status != null : !STATUS_EDEFAULT.equals(status);
-        case 6:
+        case ByteblowerguimodelPackage.FLOW__STATUS_IS_KNOWN:
             return STATUS_IS_KNOWN_EDEFAULT == null ? statusIsKnown != null : !STATUS_IS_KNOWN_EDEFAULT
                     .equals(statusIsKnown);
-        case 7:
+        case ByteblowerguimodelPackage.FLOW__LATENCY_AND_JITTER:
             return LATENCY_AND_JITTER_EDEFAULT == null ? latencyAndJitter != null : !LATENCY_AND_JITTER_EDEFAULT
                     .equals(latencyAndJitter);
-        case 8:
+        case ByteblowerguimodelPackage.FLOW__LATENCY_AND_JITTER_TYPE:
             return LATENCY_AND_JITTER_TYPE_EDEFAULT == null ? latencyAndJitterType != null
                     : !LATENCY_AND_JITTER_TYPE_EDEFAULT.equals(latencyAndJitterType);
-        case 9:
+        case ByteblowerguimodelPackage.FLOW__BYTE_BLOWER_PROJECT:
             // True only when contained through feature 9; a flow held by some other container
             // reports false.
             return getByteBlowerProject() != null;
-        case 10:
+        case ByteblowerguimodelPackage.FLOW__BYTE_BLOWER_GUI_PORT:
             return byteBlowerGuiPort != null && !byteBlowerGuiPort.isEmpty();
-        case 11:
+        case ByteblowerguimodelPackage.FLOW__OUT_OF_SEQUENCE_DETECTION:
             // Compared by identity against the default literal; the setter never stores null, so a
             // plain reference check is enough.
             return outOfSequenceDetection != OUT_OF_SEQUENCE_DETECTION_EDEFAULT;

@@ -98,8 +98,8 @@ public abstract class FlowTemplateImpl extends EByteBlowerObjectImpl implements 
 		if (flow == null) {
 			// feature 0 on this side, opposite feature 3 on the flow
 			flow = new EObjectWithInverseResolvingEList<Flow>(Flow.class, this,
-					0,
-					3);
+					ByteblowerguimodelPackage.FLOW_TEMPLATE__FLOW,
+					ByteblowerguimodelPackage.FLOW__FLOW_TEMPLATE);
 		}
 		return flow;
 	}
@@ -117,7 +117,7 @@ public abstract class FlowTemplateImpl extends EByteBlowerObjectImpl implements 
 		name = newName;
 		if (eNotificationRequired())
 			eNotify(new ENotificationImpl(this, Notification.SET,
-					1, oldName,
+					ByteblowerguimodelPackage.FLOW_TEMPLATE__NAME, oldName,
 					name));
 	}
 
@@ -137,7 +137,7 @@ public abstract class FlowTemplateImpl extends EByteBlowerObjectImpl implements 
 		statusIsKnown = newStatusIsKnown;
 		if (eNotificationRequired())
 			eNotify(new ENotificationImpl(this, Notification.SET,
-					3,
+					ByteblowerguimodelPackage.FLOW_TEMPLATE__STATUS_IS_KNOWN,
 					oldStatusIsKnown, statusIsKnown));
 	}
 
@@ -147,7 +147,7 @@ public abstract class FlowTemplateImpl extends EByteBlowerObjectImpl implements 
 	 */
 	public ByteBlowerProject getByteBlowerProject() {
 		// feature 4: the containing project
-		if (eContainerFeatureID() != 4)
+		if (eContainerFeatureID() != ByteblowerguimodelPackage.FLOW_TEMPLATE__BYTE_BLOWER_PROJECT)
 			return null;
 		return (ByteBlowerProject) eContainer();
 	}
@@ -160,7 +160,7 @@ public abstract class FlowTemplateImpl extends EByteBlowerObjectImpl implements 
 			ByteBlowerProject newByteBlowerProject, NotificationChain msgs) {
 		msgs = eBasicSetContainer(
 				(InternalEObject) newByteBlowerProject,
-				4,
+				ByteblowerguimodelPackage.FLOW_TEMPLATE__BYTE_BLOWER_PROJECT,
 				msgs);
 		return msgs;
 	}
@@ -172,7 +172,7 @@ public abstract class FlowTemplateImpl extends EByteBlowerObjectImpl implements 
 	 */
 	public void setByteBlowerProject(ByteBlowerProject newByteBlowerProject) {
 		if (newByteBlowerProject != eInternalContainer()
-				|| (eContainerFeatureID() != 4 && newByteBlowerProject != null)) {
+				|| (eContainerFeatureID() != ByteblowerguimodelPackage.FLOW_TEMPLATE__BYTE_BLOWER_PROJECT && newByteBlowerProject != null)) {
 			// The check runs before any change, so a rejected call leaves both the old and the new
 			// container untouched.
 			if (EcoreUtil.isAncestor(this, newByteBlowerProject))
@@ -197,7 +197,7 @@ public abstract class FlowTemplateImpl extends EByteBlowerObjectImpl implements 
 				msgs.dispatch();
 		} else if (eNotificationRequired())
 			eNotify(new ENotificationImpl(this, Notification.SET,
-					4,
+					ByteblowerguimodelPackage.FLOW_TEMPLATE__BYTE_BLOWER_PROJECT,
 					newByteBlowerProject, newByteBlowerProject));
 	}
 
@@ -206,12 +206,12 @@ public abstract class FlowTemplateImpl extends EByteBlowerObjectImpl implements 
 	public NotificationChain eInverseAdd(InternalEObject otherEnd,
 			int featureID, NotificationChain msgs) {
 		switch (featureID) {
-			case 0: // flow
+			case ByteblowerguimodelPackage.FLOW_TEMPLATE__FLOW: // flow
 				return ((InternalEList<InternalEObject>) (InternalEList<?>) getFlow())
 						.basicAdd(otherEnd, msgs);
 			// The project has already put this template in its list. Dropping the old container
 			// first keeps the template in only one list.
-			case 4: // byteBlowerProject
+			case ByteblowerguimodelPackage.FLOW_TEMPLATE__BYTE_BLOWER_PROJECT: // byteBlowerProject
 				if (eInternalContainer() != null)
 					msgs = eBasicRemoveFromContainer(msgs);
 				return basicSetByteBlowerProject((ByteBlowerProject) otherEnd,
@@ -224,12 +224,12 @@ public abstract class FlowTemplateImpl extends EByteBlowerObjectImpl implements 
 	public NotificationChain eInverseRemove(InternalEObject otherEnd,
 			int featureID, NotificationChain msgs) {
 		switch (featureID) {
-			case 0: // flow
+			case ByteblowerguimodelPackage.FLOW_TEMPLATE__FLOW: // flow
 				return ((InternalEList<?>) getFlow()).basicRemove(otherEnd,
 						msgs);
 			// The project has already taken this template out of its list, so only the container
 			// link is cleared.
-			case 4: // byteBlowerProject
+			case ByteblowerguimodelPackage.FLOW_TEMPLATE__BYTE_BLOWER_PROJECT: // byteBlowerProject
 				return basicSetByteBlowerProject(null, msgs);
 		}
 		return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -243,7 +243,7 @@ public abstract class FlowTemplateImpl extends EByteBlowerObjectImpl implements 
 	public NotificationChain eBasicRemoveFromContainerFeature(
 			NotificationChain msgs) {
 		switch (eContainerFeatureID()) {
-			case 4: // byteBlowerProject
+			case ByteblowerguimodelPackage.FLOW_TEMPLATE__BYTE_BLOWER_PROJECT: // byteBlowerProject
 				return eInternalContainer()
 						.eInverseRemove(
 								this,
@@ -256,15 +256,15 @@ public abstract class FlowTemplateImpl extends EByteBlowerObjectImpl implements 
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-			case 0: // flow
+			case ByteblowerguimodelPackage.FLOW_TEMPLATE__FLOW: // flow
 				return getFlow();
-			case 1: // name
+			case ByteblowerguimodelPackage.FLOW_TEMPLATE__NAME: // name
 				return getName();
-			case 2: // status
+			case ByteblowerguimodelPackage.FLOW_TEMPLATE__STATUS: // status
 				return getStatus();
-			case 3: // statusIsKnown
+			case ByteblowerguimodelPackage.FLOW_TEMPLATE__STATUS_IS_KNOWN: // statusIsKnown
 				return getStatusIsKnown();
-			case 4: // byteBlowerProject
+			case ByteblowerguimodelPackage.FLOW_TEMPLATE__BYTE_BLOWER_PROJECT: // byteBlowerProject
 				return getByteBlowerProject();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -278,17 +278,17 @@ public abstract class FlowTemplateImpl extends EByteBlowerObjectImpl implements 
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-			case 0: // flow
+			case ByteblowerguimodelPackage.FLOW_TEMPLATE__FLOW: // flow
 				getFlow().clear();
 				getFlow().addAll((Collection<? extends Flow>) newValue);
 				return;
-			case 1: // name
+			case ByteblowerguimodelPackage.FLOW_TEMPLATE__NAME: // name
 				setName((String) newValue);
 				return;
-			case 3: // statusIsKnown
+			case ByteblowerguimodelPackage.FLOW_TEMPLATE__STATUS_IS_KNOWN: // statusIsKnown
 				setStatusIsKnown((Boolean) newValue);
 				return;
-			case 4: // byteBlowerProject
+			case ByteblowerguimodelPackage.FLOW_TEMPLATE__BYTE_BLOWER_PROJECT: // byteBlowerProject
 				setByteBlowerProject((ByteBlowerProject) newValue);
 				return;
 		}
@@ -298,16 +298,16 @@ public abstract class FlowTemplateImpl extends EByteBlowerObjectImpl implements 
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-			case 0: // flow
+			case ByteblowerguimodelPackage.FLOW_TEMPLATE__FLOW: // flow
 				getFlow().clear();
 				return;
-			case 1: // name
+			case ByteblowerguimodelPackage.FLOW_TEMPLATE__NAME: // name
 				setName(NAME_EDEFAULT);
 				return;
-			case 3: // statusIsKnown
+			case ByteblowerguimodelPackage.FLOW_TEMPLATE__STATUS_IS_KNOWN: // statusIsKnown
 				setStatusIsKnown(STATUS_IS_KNOWN_EDEFAULT);
 				return;
-			case 4: // byteBlowerProject
+			case ByteblowerguimodelPackage.FLOW_TEMPLATE__BYTE_BLOWER_PROJECT: // byteBlowerProject
 				setByteBlowerProject((ByteBlowerProject) null);
 				return;
 		}
@@ -322,18 +322,18 @@ public abstract class FlowTemplateImpl extends EByteBlowerObjectImpl implements 
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-			case 0: // flow
+			case ByteblowerguimodelPackage.FLOW_TEMPLATE__FLOW: // flow
 				return flow != null && !flow.isEmpty();
-			case 1: // name
+			case ByteblowerguimodelPackage.FLOW_TEMPLATE__NAME: // name
 				return NAME_EDEFAULT == null ? name != null : !NAME_EDEFAULT
 						.equals(name);
-			case 2: // status
+			case ByteblowerguimodelPackage.FLOW_TEMPLATE__STATUS: // status
 				return STATUS_EDEFAULT == null ? status != null
 						: !STATUS_EDEFAULT.equals(status);
-			case 3: // statusIsKnown
+			case ByteblowerguimodelPackage.FLOW_TEMPLATE__STATUS_IS_KNOWN: // statusIsKnown
 				return STATUS_IS_KNOWN_EDEFAULT == null ? statusIsKnown != null
 						: !STATUS_IS_KNOWN_EDEFAULT.equals(statusIsKnown);
-			case 4: // byteBlowerProject
+			case ByteblowerguimodelPackage.FLOW_TEMPLATE__BYTE_BLOWER_PROJECT: // byteBlowerProject
 				return getByteBlowerProject() != null;
 		}
 		return super.eIsSet(featureID);

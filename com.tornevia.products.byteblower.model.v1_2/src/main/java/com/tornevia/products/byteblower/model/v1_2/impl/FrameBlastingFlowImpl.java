@@ -132,7 +132,7 @@ public class FrameBlastingFlowImpl extends FlowTemplateImpl implements
 	public EList<Frame> getFrames() {
 		if (frames == null) {
 			frames = new EObjectResolvingEList<Frame>(Frame.class, this,
-					5);
+					ByteblowerguimodelPackage.FRAME_BLASTING_FLOW__FRAMES);
 		}
 		return frames;
 	}
@@ -152,7 +152,7 @@ public class FrameBlastingFlowImpl extends FlowTemplateImpl implements
 		if (eNotificationRequired()) {
 			ENotificationImpl notification = new ENotificationImpl(this,
 					Notification.SET,
-					6,
+					ByteblowerguimodelPackage.FRAME_BLASTING_FLOW__TIMING_MODIFIER,
 					oldTimingModifier, newTimingModifier);
 			if (msgs == null)
 				msgs = notification;
@@ -188,7 +188,7 @@ public class FrameBlastingFlowImpl extends FlowTemplateImpl implements
 				msgs.dispatch();
 		} else if (eNotificationRequired())
 			eNotify(new ENotificationImpl(this, Notification.SET,
-					6,
+					ByteblowerguimodelPackage.FRAME_BLASTING_FLOW__TIMING_MODIFIER,
 					newTimingModifier, newTimingModifier));
 	}
 
@@ -203,7 +203,7 @@ public class FrameBlastingFlowImpl extends FlowTemplateImpl implements
 		if (eNotificationRequired()) {
 			ENotificationImpl notification = new ENotificationImpl(this,
 					Notification.SET,
-					7,
+					ByteblowerguimodelPackage.FRAME_BLASTING_FLOW__FRAME_MODIFIER,
 					oldFrameModifier, newFrameModifier);
 			if (msgs == null)
 				msgs = notification;
@@ -234,7 +234,7 @@ public class FrameBlastingFlowImpl extends FlowTemplateImpl implements
 				msgs.dispatch();
 		} else if (eNotificationRequired())
 			eNotify(new ENotificationImpl(this, Notification.SET,
-					7,
+					ByteblowerguimodelPackage.FRAME_BLASTING_FLOW__FRAME_MODIFIER,
 					newFrameModifier, newFrameModifier));
 	}
 
@@ -249,7 +249,7 @@ public class FrameBlastingFlowImpl extends FlowTemplateImpl implements
 		if (eNotificationRequired()) {
 			ENotificationImpl notification = new ENotificationImpl(this,
 					Notification.SET,
-					8,
+					ByteblowerguimodelPackage.FRAME_BLASTING_FLOW__SEQUENCE_MODIFIER,
 					oldSequenceModifier, newSequenceModifier);
 			if (msgs == null)
 				msgs = notification;
@@ -280,7 +280,7 @@ public class FrameBlastingFlowImpl extends FlowTemplateImpl implements
 				msgs.dispatch();
 		} else if (eNotificationRequired())
 			eNotify(new ENotificationImpl(this, Notification.SET,
-					8,
+					ByteblowerguimodelPackage.FRAME_BLASTING_FLOW__SEQUENCE_MODIFIER,
 					newSequenceModifier, newSequenceModifier));
 	}
 
@@ -297,7 +297,7 @@ public class FrameBlastingFlowImpl extends FlowTemplateImpl implements
 		frameInterval = newFrameInterval;
 		if (eNotificationRequired())
 			eNotify(new ENotificationImpl(this, Notification.SET,
-					9,
+					ByteblowerguimodelPackage.FRAME_BLASTING_FLOW__FRAME_INTERVAL,
 					oldFrameInterval, frameInterval));
 	}
 
@@ -315,7 +315,7 @@ public class FrameBlastingFlowImpl extends FlowTemplateImpl implements
 				: newPredefinedType;
 		if (eNotificationRequired())
 			eNotify(new ENotificationImpl(this, Notification.SET,
-					10,
+					ByteblowerguimodelPackage.FRAME_BLASTING_FLOW__PREDEFINED_TYPE,
 					oldPredefinedType, predefinedType));
 	}
 
@@ -332,7 +332,7 @@ public class FrameBlastingFlowImpl extends FlowTemplateImpl implements
 		dataRateUnit = newDataRateUnit;
 		if (eNotificationRequired())
 			eNotify(new ENotificationImpl(this, Notification.SET,
-					11,
+					ByteblowerguimodelPackage.FRAME_BLASTING_FLOW__DATA_RATE_UNIT,
 					oldDataRateUnit, dataRateUnit));
 	}
 
@@ -344,11 +344,11 @@ public class FrameBlastingFlowImpl extends FlowTemplateImpl implements
 	public NotificationChain eInverseRemove(InternalEObject otherEnd,
 			int featureID, NotificationChain msgs) {
 		switch (featureID) {
-			case 6: // timingModifier
+			case ByteblowerguimodelPackage.FRAME_BLASTING_FLOW__TIMING_MODIFIER: // timingModifier
 				return basicSetTimingModifier(null, msgs);
-			case 7: // frameModifier
+			case ByteblowerguimodelPackage.FRAME_BLASTING_FLOW__FRAME_MODIFIER: // frameModifier
 				return basicSetFrameModifier(null, msgs);
-			case 8: // sequenceModifier
+			case ByteblowerguimodelPackage.FRAME_BLASTING_FLOW__SEQUENCE_MODIFIER: // sequenceModifier
 				return basicSetSequenceModifier(null, msgs);
 		}
 		return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -357,19 +357,19 @@ public class FrameBlastingFlowImpl extends FlowTemplateImpl implements
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-			case 5: // frames
+			case ByteblowerguimodelPackage.FRAME_BLASTING_FLOW__FRAMES: // frames
 				return getFrames();
-			case 6: // timingModifier
+			case ByteblowerguimodelPackage.FRAME_BLASTING_FLOW__TIMING_MODIFIER: // timingModifier
 				return getTimingModifier();
-			case 7: // frameModifier
+			case ByteblowerguimodelPackage.FRAME_BLASTING_FLOW__FRAME_MODIFIER: // frameModifier
 				return getFrameModifier();
-			case 8: // sequenceModifier
+			case ByteblowerguimodelPackage.FRAME_BLASTING_FLOW__SEQUENCE_MODIFIER: // sequenceModifier
 				return getSequenceModifier();
-			case 9: // frameInterval
+			case ByteblowerguimodelPackage.FRAME_BLASTING_FLOW__FRAME_INTERVAL: // frameInterval
 				return getFrameInterval();
-			case 10: // predefinedType
+			case ByteblowerguimodelPackage.FRAME_BLASTING_FLOW__PREDEFINED_TYPE: // predefinedType
 				return getPredefinedType();
-			case 11: // dataRateUnit
+			case ByteblowerguimodelPackage.FRAME_BLASTING_FLOW__DATA_RATE_UNIT: // dataRateUnit
 				return getDataRateUnit();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -383,26 +383,26 @@ public class FrameBlastingFlowImpl extends FlowTemplateImpl implements
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-			case 5: // frames
+			case ByteblowerguimodelPackage.FRAME_BLASTING_FLOW__FRAMES: // frames
 				getFrames().clear();
 				getFrames().addAll((Collection<? extends Frame>) newValue);
 				return;
-			case 6: // timingModifier
+			case ByteblowerguimodelPackage.FRAME_BLASTING_FLOW__TIMING_MODIFIER: // timingModifier
 				setTimingModifier((TimingModifier) newValue);
 				return;
-			case 7: // frameModifier
+			case ByteblowerguimodelPackage.FRAME_BLASTING_FLOW__FRAME_MODIFIER: // frameModifier
 				setFrameModifier((FrameModifier) newValue);
 				return;
-			case 8: // sequenceModifier
+			case ByteblowerguimodelPackage.FRAME_BLASTING_FLOW__SEQUENCE_MODIFIER: // sequenceModifier
 				setSequenceModifier((SequenceModifier) newValue);
 				return;
-			case 9: // frameInterval
+			case ByteblowerguimodelPackage.FRAME_BLASTING_FLOW__FRAME_INTERVAL: // frameInterval
 				setFrameInterval((String) newValue);
 				return;
-			case 10: // predefinedType
+			case ByteblowerguimodelPackage.FRAME_BLASTING_FLOW__PREDEFINED_TYPE: // predefinedType
 				setPredefinedType((PredefinedType) newValue);
 				return;
-			case 11: // dataRateUnit
+			case ByteblowerguimodelPackage.FRAME_BLASTING_FLOW__DATA_RATE_UNIT: // dataRateUnit
 				setDataRateUnit((Integer) newValue);
 				return;
 		}
@@ -416,25 +416,25 @@ public class FrameBlastingFlowImpl extends FlowTemplateImpl implements
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-			case 5: // frames
+			case ByteblowerguimodelPackage.FRAME_BLASTING_FLOW__FRAMES: // frames
 				getFrames().clear();
 				return;
-			case 6: // timingModifier
+			case ByteblowerguimodelPackage.FRAME_BLASTING_FLOW__TIMING_MODIFIER: // timingModifier
 				setTimingModifier((TimingModifier) null);
 				return;
-			case 7: // frameModifier
+			case ByteblowerguimodelPackage.FRAME_BLASTING_FLOW__FRAME_MODIFIER: // frameModifier
 				setFrameModifier((FrameModifier) null);
 				return;
-			case 8: // sequenceModifier
+			case ByteblowerguimodelPackage.FRAME_BLASTING_FLOW__SEQUENCE_MODIFIER: // sequenceModifier
 				setSequenceModifier((SequenceModifier) null);
 				return;
-			case 9: // frameInterval
+			case ByteblowerguimodelPackage.FRAME_BLASTING_FLOW__FRAME_INTERVAL: // frameInterval
 				setFrameInterval(FRAME_INTERVAL_EDEFAULT);
 				return;
-			case 10: // predefinedType
+			case ByteblowerguimodelPackage.FRAME_BLASTING_FLOW__PREDEFINED_TYPE: // predefinedType
 				setPredefinedType(PREDEFINED_TYPE_EDEFAULT);
 				return;
-			case 11: // dataRateUnit
+			case ByteblowerguimodelPackage.FRAME_BLASTING_FLOW__DATA_RATE_UNIT: // dataRateUnit
 				setDataRateUnit(DATA_RATE_UNIT_EDEFAULT);
 				return;
 		}
@@ -448,19 +448,19 @@ public class FrameBlastingFlowImpl extends FlowTemplateImpl implements
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-			case 5: // frames
+			case ByteblowerguimodelPackage.FRAME_BLASTING_FLOW__FRAMES: // frames
 				return frames != null && !frames.isEmpty();
-			case 6: // timingModifier
+			case ByteblowerguimodelPackage.FRAME_BLASTING_FLOW__TIMING_MODIFIER: // timingModifier
 				return timingModifier != null;
-			case 7: // frameModifier
+			case ByteblowerguimodelPackage.FRAME_BLASTING_FLOW__FRAME_MODIFIER: // frameModifier
 				return frameModifier != null;
-			case 8: // sequenceModifier
+			case ByteblowerguimodelPackage.FRAME_BLASTING_FLOW__SEQUENCE_MODIFIER: // sequenceModifier
 				return sequenceModifier != null;
-			case 9: // frameInterval
+			case ByteblowerguimodelPackage.FRAME_BLASTING_FLOW__FRAME_INTERVAL: // frameInterval
 				return FRAME_INTERVAL_EDEFAULT == null ? frameInterval != null : !FRAME_INTERVAL_EDEFAULT.equals(frameInterval);
-			case 10: // predefinedType
+			case ByteblowerguimodelPackage.FRAME_BLASTING_FLOW__PREDEFINED_TYPE: // predefinedType
 				return predefinedType != PREDEFINED_TYPE_EDEFAULT;
-			case 11: // dataRateUnit
+			case ByteblowerguimodelPackage.FRAME_BLASTING_FLOW__DATA_RATE_UNIT: // dataRateUnit
 				return DATA_RATE_UNIT_EDEFAULT == null ? dataRateUnit != null : !DATA_RATE_UNIT_EDEFAULT.equals(dataRateUnit);
 		}
 		return super.eIsSet(featureID);

@@ -737,7 +737,7 @@ public class FrameImpl extends EByteBlowerObjectImpl implements Frame {
 				msgs = eBasicRemoveFromContainer(msgs);
 			// 7 is the feature ID of the opposite containment reference in ByteBlowerProject
 			if (newByteBlowerProject != null)
-				msgs = ((InternalEObject)newByteBlowerProject).eInverseAdd(this, 7, ByteBlowerProject.class, msgs);
+				msgs = ((InternalEObject)newByteBlowerProject).eInverseAdd(this, ByteblowerguimodelPackage.BYTE_BLOWER_PROJECT__FRAME, ByteBlowerProject.class, msgs);
 			// The container pointer is set after the project side has been asked to take the
 			// frame. All queued notifications go out together on the next line, so listeners never
 			// observe only half of the move.
@@ -787,7 +787,7 @@ public class FrameImpl extends EByteBlowerObjectImpl implements Frame {
 	public NotificationChain eBasicRemoveFromContainerFeature(NotificationChain msgs) {
 		switch (eContainerFeatureID()) {
 			case ByteblowerguimodelPackage.FRAME__BYTE_BLOWER_PROJECT:
-				return eInternalContainer().eInverseRemove(this, 7, ByteBlowerProject.class, msgs);
+				return eInternalContainer().eInverseRemove(this, ByteblowerguimodelPackage.BYTE_BLOWER_PROJECT__FRAME, ByteBlowerProject.class, msgs);
 		}
 		// When the frame is held through a feature other than the project, removal is left to the
 		// superclass.

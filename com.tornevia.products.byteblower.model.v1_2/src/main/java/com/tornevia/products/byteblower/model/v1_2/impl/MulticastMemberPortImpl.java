@@ -95,7 +95,7 @@ public class MulticastMemberPortImpl extends EByteBlowerObjectImpl implements
         // There is no equality check, so writing the same value still notifies, with old equal to
         // new.
         if (eNotificationRequired())
-            eNotify(new ENotificationImpl(this, Notification.SET, 0, oldStatusIsKnown, statusIsKnown));
+            eNotify(new ENotificationImpl(this, Notification.SET, ByteblowerguimodelPackage.MULTICAST_MEMBER_PORT__STATUS_IS_KNOWN, oldStatusIsKnown, statusIsKnown));
     }
 
     @Override
@@ -107,12 +107,12 @@ public class MulticastMemberPortImpl extends EByteBlowerObjectImpl implements
     public MulticastGroup getMulticastGroup() {
         // Returns null both when there is no container and when the container holds this port
         // under another feature.
-        if (eContainerFeatureID() != 2) return null;
+        if (eContainerFeatureID() != ByteblowerguimodelPackage.MULTICAST_MEMBER_PORT__MULTICAST_GROUP) return null;
         return (MulticastGroup)eContainer();
     }
 
     public NotificationChain basicSetMulticastGroup(MulticastGroup newMulticastGroup, NotificationChain msgs) {
-        msgs = eBasicSetContainer((InternalEObject)newMulticastGroup, 2, msgs);
+        msgs = eBasicSetContainer((InternalEObject)newMulticastGroup, ByteblowerguimodelPackage.MULTICAST_MEMBER_PORT__MULTICAST_GROUP, msgs);
         return msgs;
     }
 
@@ -122,7 +122,7 @@ public class MulticastMemberPortImpl extends EByteBlowerObjectImpl implements
         // object but holds it under another feature, so it must be re-owned under feature 2.
         // Otherwise only a SET notification with equal old and new values is sent, so listeners
         // still see the call.
-        if (newMulticastGroup != eInternalContainer() || (eContainerFeatureID() != 2 && newMulticastGroup != null)) {
+        if (newMulticastGroup != eInternalContainer() || (eContainerFeatureID() != ByteblowerguimodelPackage.MULTICAST_MEMBER_PORT__MULTICAST_GROUP && newMulticastGroup != null)) {
             // Refuses a group that lies inside this port's own containment tree, since adopting it
             // would form a cycle.
             if (EcoreUtil.isAncestor(this, newMulticastGroup))
@@ -134,14 +134,14 @@ public class MulticastMemberPortImpl extends EByteBlowerObjectImpl implements
                 msgs = eBasicRemoveFromContainer(msgs);
             // 6: opposite feature in MulticastGroup
             if (newMulticastGroup != null)
-                msgs = ((InternalEObject)newMulticastGroup).eInverseAdd(this, 6, MulticastGroup.class, msgs);
+                msgs = ((InternalEObject)newMulticastGroup).eInverseAdd(this, ByteblowerguimodelPackage.MULTICAST_GROUP__MULTICAST_GROUP_TO_MULTICAST_MEMBER_PORT, MulticastGroup.class, msgs);
             // The container is set only after the group's inverse add. All notifications gathered
             // in msgs are dispatched once at the end, when both ends already agree.
             msgs = basicSetMulticastGroup(newMulticastGroup, msgs);
             if (msgs != null) msgs.dispatch();
         }
         else if (eNotificationRequired())
-            eNotify(new ENotificationImpl(this, Notification.SET, 2, newMulticastGroup, newMulticastGroup));
+            eNotify(new ENotificationImpl(this, Notification.SET, ByteblowerguimodelPackage.MULTICAST_MEMBER_PORT__MULTICAST_GROUP, newMulticastGroup, newMulticastGroup));
     }
 
     @Override
@@ -154,7 +154,7 @@ public class MulticastMemberPortImpl extends EByteBlowerObjectImpl implements
             byteBlowerGuiPort = (ByteBlowerGuiPort)eResolveProxy(oldByteBlowerGuiPort);
             if (byteBlowerGuiPort != oldByteBlowerGuiPort) {
                 if (eNotificationRequired())
-                    eNotify(new ENotificationImpl(this, Notification.RESOLVE, 3, oldByteBlowerGuiPort, byteBlowerGuiPort));
+                    eNotify(new ENotificationImpl(this, Notification.RESOLVE, ByteblowerguimodelPackage.MULTICAST_MEMBER_PORT__BYTE_BLOWER_GUI_PORT, oldByteBlowerGuiPort, byteBlowerGuiPort));
             }
         }
         return byteBlowerGuiPort;
@@ -175,7 +175,7 @@ public class MulticastMemberPortImpl extends EByteBlowerObjectImpl implements
         ByteBlowerGuiPort oldByteBlowerGuiPort = byteBlowerGuiPort;
         byteBlowerGuiPort = newByteBlowerGuiPort;
         if (eNotificationRequired()) {
-            ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 3, oldByteBlowerGuiPort, newByteBlowerGuiPort);
+            ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, ByteblowerguimodelPackage.MULTICAST_MEMBER_PORT__BYTE_BLOWER_GUI_PORT, oldByteBlowerGuiPort, newByteBlowerGuiPort);
             if (msgs == null) msgs = notification; else msgs.add(notification);
         }
         return msgs;
@@ -191,14 +191,14 @@ public class MulticastMemberPortImpl extends EByteBlowerObjectImpl implements
             NotificationChain msgs = null;
             // 12: opposite feature in ByteBlowerGuiPort
             if (byteBlowerGuiPort != null)
-                msgs = ((InternalEObject)byteBlowerGuiPort).eInverseRemove(this, 12, ByteBlowerGuiPort.class, msgs);
+                msgs = ((InternalEObject)byteBlowerGuiPort).eInverseRemove(this, ByteblowerguimodelPackage.BYTE_BLOWER_GUI_PORT__BYTE_BLOWER_GUI_PORT_TO_MULTICAST_MEMBER_PORT, ByteBlowerGuiPort.class, msgs);
             if (newByteBlowerGuiPort != null)
-                msgs = ((InternalEObject)newByteBlowerGuiPort).eInverseAdd(this, 12, ByteBlowerGuiPort.class, msgs);
+                msgs = ((InternalEObject)newByteBlowerGuiPort).eInverseAdd(this, ByteblowerguimodelPackage.BYTE_BLOWER_GUI_PORT__BYTE_BLOWER_GUI_PORT_TO_MULTICAST_MEMBER_PORT, ByteBlowerGuiPort.class, msgs);
             msgs = basicSetByteBlowerGuiPort(newByteBlowerGuiPort, msgs);
             if (msgs != null) msgs.dispatch();
         }
         else if (eNotificationRequired())
-            eNotify(new ENotificationImpl(this, Notification.SET, 3, newByteBlowerGuiPort, newByteBlowerGuiPort));
+            eNotify(new ENotificationImpl(this, Notification.SET, ByteblowerguimodelPackage.MULTICAST_MEMBER_PORT__BYTE_BLOWER_GUI_PORT, newByteBlowerGuiPort, newByteBlowerGuiPort));
     }
 
     @Override
@@ -210,7 +210,7 @@ public class MulticastMemberPortImpl extends EByteBlowerObjectImpl implements
         MulticastMemberConfiguration oldMulticastConfiguration = multicastConfiguration;
         multicastConfiguration = newMulticastConfiguration;
         if (eNotificationRequired()) {
-            ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 4, oldMulticastConfiguration, newMulticastConfiguration);
+            ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, ByteblowerguimodelPackage.MULTICAST_MEMBER_PORT__MULTICAST_CONFIGURATION, oldMulticastConfiguration, newMulticastConfiguration);
             if (msgs == null) msgs = notification; else msgs.add(notification);
         }
         return msgs;
@@ -222,14 +222,14 @@ public class MulticastMemberPortImpl extends EByteBlowerObjectImpl implements
             NotificationChain msgs = null;
             // 0: opposite feature in MulticastMemberConfiguration
             if (multicastConfiguration != null)
-                msgs = ((InternalEObject)multicastConfiguration).eInverseRemove(this, 0, MulticastMemberConfiguration.class, msgs);
+                msgs = ((InternalEObject)multicastConfiguration).eInverseRemove(this, ByteblowerguimodelPackage.MULTICAST_MEMBER_CONFIGURATION__MULTICAST_MEMBER_PORT, MulticastMemberConfiguration.class, msgs);
             if (newMulticastConfiguration != null)
-                msgs = ((InternalEObject)newMulticastConfiguration).eInverseAdd(this, 0, MulticastMemberConfiguration.class, msgs);
+                msgs = ((InternalEObject)newMulticastConfiguration).eInverseAdd(this, ByteblowerguimodelPackage.MULTICAST_MEMBER_CONFIGURATION__MULTICAST_MEMBER_PORT, MulticastMemberConfiguration.class, msgs);
             msgs = basicSetMulticastConfiguration(newMulticastConfiguration, msgs);
             if (msgs != null) msgs.dispatch();
         }
         else if (eNotificationRequired())
-            eNotify(new ENotificationImpl(this, Notification.SET, 4, newMulticastConfiguration, newMulticastConfiguration));
+            eNotify(new ENotificationImpl(this, Notification.SET, ByteblowerguimodelPackage.MULTICAST_MEMBER_PORT__MULTICAST_CONFIGURATION, newMulticastConfiguration, newMulticastConfiguration));
     }
 
     /**
@@ -239,15 +239,15 @@ public class MulticastMemberPortImpl extends EByteBlowerObjectImpl implements
     @Override
     public NotificationChain eInverseAdd(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
         switch (featureID) {
-            case 2: // multicastGroup
+            case ByteblowerguimodelPackage.MULTICAST_MEMBER_PORT__MULTICAST_GROUP: // multicastGroup
                 if (eInternalContainer() != null)
                     msgs = eBasicRemoveFromContainer(msgs);
                 return basicSetMulticastGroup((MulticastGroup)otherEnd, msgs);
-            case 3: // byteBlowerGuiPort
+            case ByteblowerguimodelPackage.MULTICAST_MEMBER_PORT__BYTE_BLOWER_GUI_PORT: // byteBlowerGuiPort
                 if (byteBlowerGuiPort != null)
-                    msgs = ((InternalEObject)byteBlowerGuiPort).eInverseRemove(this, 12, ByteBlowerGuiPort.class, msgs);
+                    msgs = ((InternalEObject)byteBlowerGuiPort).eInverseRemove(this, ByteblowerguimodelPackage.BYTE_BLOWER_GUI_PORT__BYTE_BLOWER_GUI_PORT_TO_MULTICAST_MEMBER_PORT, ByteBlowerGuiPort.class, msgs);
                 return basicSetByteBlowerGuiPort((ByteBlowerGuiPort)otherEnd, msgs);
-            case 4: // multicastConfiguration
+            case ByteblowerguimodelPackage.MULTICAST_MEMBER_PORT__MULTICAST_CONFIGURATION: // multicastConfiguration
                 if (multicastConfiguration != null)
                     msgs = ((InternalEObject)multicastConfiguration).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 4, null, msgs);
                 return basicSetMulticastConfiguration((MulticastMemberConfiguration)otherEnd, msgs);
@@ -263,11 +263,11 @@ public class MulticastMemberPortImpl extends EByteBlowerObjectImpl implements
     @Override
     public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
         switch (featureID) {
-            case 2: // multicastGroup
+            case ByteblowerguimodelPackage.MULTICAST_MEMBER_PORT__MULTICAST_GROUP: // multicastGroup
                 return basicSetMulticastGroup(null, msgs);
-            case 3: // byteBlowerGuiPort
+            case ByteblowerguimodelPackage.MULTICAST_MEMBER_PORT__BYTE_BLOWER_GUI_PORT: // byteBlowerGuiPort
                 return basicSetByteBlowerGuiPort(null, msgs);
-            case 4: // multicastConfiguration
+            case ByteblowerguimodelPackage.MULTICAST_MEMBER_PORT__MULTICAST_CONFIGURATION: // multicastConfiguration
                 return basicSetMulticastConfiguration(null, msgs);
             default:
                 return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -278,8 +278,8 @@ public class MulticastMemberPortImpl extends EByteBlowerObjectImpl implements
     public NotificationChain eBasicRemoveFromContainerFeature(NotificationChain msgs) {
         // Leaving a group means asking it to remove this port from its feature 6.
         switch (eContainerFeatureID()) {
-            case 2: // multicastGroup
-                return eInternalContainer().eInverseRemove(this, 6, MulticastGroup.class, msgs);
+            case ByteblowerguimodelPackage.MULTICAST_MEMBER_PORT__MULTICAST_GROUP: // multicastGroup
+                return eInternalContainer().eInverseRemove(this, ByteblowerguimodelPackage.MULTICAST_GROUP__MULTICAST_GROUP_TO_MULTICAST_MEMBER_PORT, MulticastGroup.class, msgs);
         }
         return super.eBasicRemoveFromContainerFeature(msgs);
     }
@@ -287,18 +287,18 @@ public class MulticastMemberPortImpl extends EByteBlowerObjectImpl implements
     @Override
     public Object eGet(int featureID, boolean resolve, boolean coreType) {
         switch (featureID) {
-            case 0: // statusIsKnown
+            case ByteblowerguimodelPackage.MULTICAST_MEMBER_PORT__STATUS_IS_KNOWN: // statusIsKnown
                 return getStatusIsKnown();
-            case 1: // status
+            case ByteblowerguimodelPackage.MULTICAST_MEMBER_PORT__STATUS: // status
                 return getStatus();
-            case 2: // multicastGroup
+            case ByteblowerguimodelPackage.MULTICAST_MEMBER_PORT__MULTICAST_GROUP: // multicastGroup
                 return getMulticastGroup();
-            case 3: // byteBlowerGuiPort
+            case ByteblowerguimodelPackage.MULTICAST_MEMBER_PORT__BYTE_BLOWER_GUI_PORT: // byteBlowerGuiPort
                 // Only this feature honours resolve=false, returning a possibly unresolved proxy
                 // through basicGet.
                 if (resolve) return getByteBlowerGuiPort();
                 return basicGetByteBlowerGuiPort();
-            case 4: // multicastConfiguration
+            case ByteblowerguimodelPackage.MULTICAST_MEMBER_PORT__MULTICAST_CONFIGURATION: // multicastConfiguration
                 return getMulticastConfiguration();
         }
         return super.eGet(featureID, resolve, coreType);
@@ -308,16 +308,16 @@ public class MulticastMemberPortImpl extends EByteBlowerObjectImpl implements
     public void eSet(int featureID, Object newValue) {
         // Status (feature 1) has no setter here, so eSet and eUnset pass it on to super.
         switch (featureID) {
-            case 0: // statusIsKnown
+            case ByteblowerguimodelPackage.MULTICAST_MEMBER_PORT__STATUS_IS_KNOWN: // statusIsKnown
                 setStatusIsKnown((Boolean)newValue);
                 return;
-            case 2: // multicastGroup
+            case ByteblowerguimodelPackage.MULTICAST_MEMBER_PORT__MULTICAST_GROUP: // multicastGroup
                 setMulticastGroup((MulticastGroup)newValue);
                 return;
-            case 3: // byteBlowerGuiPort
+            case ByteblowerguimodelPackage.MULTICAST_MEMBER_PORT__BYTE_BLOWER_GUI_PORT: // byteBlowerGuiPort
                 setByteBlowerGuiPort((ByteBlowerGuiPort)newValue);
                 return;
-            case 4: // multicastConfiguration
+            case ByteblowerguimodelPackage.MULTICAST_MEMBER_PORT__MULTICAST_CONFIGURATION: // multicastConfiguration
                 setMulticastConfiguration((MulticastMemberConfiguration)newValue);
                 return;
         }
@@ -327,17 +327,17 @@ public class MulticastMemberPortImpl extends EByteBlowerObjectImpl implements
     @Override
     public void eUnset(int featureID) {
         switch (featureID) {
-            case 0: // statusIsKnown
+            case ByteblowerguimodelPackage.MULTICAST_MEMBER_PORT__STATUS_IS_KNOWN: // statusIsKnown
                 // Unset restores FALSE, not null.
                 setStatusIsKnown(STATUS_IS_KNOWN_EDEFAULT);
                 return;
-            case 2: // multicastGroup
+            case ByteblowerguimodelPackage.MULTICAST_MEMBER_PORT__MULTICAST_GROUP: // multicastGroup
                 setMulticastGroup((MulticastGroup)null);
                 return;
-            case 3: // byteBlowerGuiPort
+            case ByteblowerguimodelPackage.MULTICAST_MEMBER_PORT__BYTE_BLOWER_GUI_PORT: // byteBlowerGuiPort
                 setByteBlowerGuiPort((ByteBlowerGuiPort)null);
                 return;
-            case 4: // multicastConfiguration
+            case ByteblowerguimodelPackage.MULTICAST_MEMBER_PORT__MULTICAST_CONFIGURATION: // multicastConfiguration
                 setMulticastConfiguration((MulticastMemberConfiguration)null);
                 return;
         }
@@ -347,18 +347,18 @@ public class MulticastMemberPortImpl extends EByteBlowerObjectImpl implements
     @Override
     public boolean eIsSet(int featureID) {
         switch (featureID) {
-            case 0: // statusIsKnown
+            case ByteblowerguimodelPackage.MULTICAST_MEMBER_PORT__STATUS_IS_KNOWN: // statusIsKnown
                 // FALSE is the default, so null counts as set because !FALSE.equals(null) is true.
                 // Only an explicit FALSE reads as unset.
                 return STATUS_IS_KNOWN_EDEFAULT == null ? statusIsKnown != null : !STATUS_IS_KNOWN_EDEFAULT.equals(statusIsKnown);
-            case 1: // status
+            case ByteblowerguimodelPackage.MULTICAST_MEMBER_PORT__STATUS: // status
                 // A status of 0 reads as unset; any other value, or null, reads as set.
                 return STATUS_EDEFAULT == null ? status != null : !STATUS_EDEFAULT.equals(status);
-            case 2: // multicastGroup
+            case ByteblowerguimodelPackage.MULTICAST_MEMBER_PORT__MULTICAST_GROUP: // multicastGroup
                 return getMulticastGroup() != null;
-            case 3: // byteBlowerGuiPort
+            case ByteblowerguimodelPackage.MULTICAST_MEMBER_PORT__BYTE_BLOWER_GUI_PORT: // byteBlowerGuiPort
                 return byteBlowerGuiPort != null;
-            case 4: // multicastConfiguration
+            case ByteblowerguimodelPackage.MULTICAST_MEMBER_PORT__MULTICAST_CONFIGURATION: // multicastConfiguration
                 return multicastConfiguration != null;
         }
         return super.eIsSet(featureID);

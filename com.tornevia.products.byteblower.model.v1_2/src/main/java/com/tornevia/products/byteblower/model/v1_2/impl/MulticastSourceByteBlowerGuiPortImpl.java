@@ -73,7 +73,7 @@ public class MulticastSourceByteBlowerGuiPortImpl extends EByteBlowerObjectImpl
             byteBlowerGuiPort = (ByteBlowerGuiPort)eResolveProxy(oldByteBlowerGuiPort);
             if (byteBlowerGuiPort != oldByteBlowerGuiPort) {
                 if (eNotificationRequired())
-                    eNotify(new ENotificationImpl(this, Notification.RESOLVE, 0, oldByteBlowerGuiPort, byteBlowerGuiPort));
+                    eNotify(new ENotificationImpl(this, Notification.RESOLVE, ByteblowerguimodelPackage.MULTICAST_SOURCE_BYTE_BLOWER_GUI_PORT__BYTE_BLOWER_GUI_PORT, oldByteBlowerGuiPort, byteBlowerGuiPort));
             }
         }
         return byteBlowerGuiPort;
@@ -90,7 +90,7 @@ public class MulticastSourceByteBlowerGuiPortImpl extends EByteBlowerObjectImpl
         ByteBlowerGuiPort oldByteBlowerGuiPort = byteBlowerGuiPort;
         byteBlowerGuiPort = newByteBlowerGuiPort;
         if (eNotificationRequired()) {
-            ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 0, oldByteBlowerGuiPort, newByteBlowerGuiPort);
+            ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, ByteblowerguimodelPackage.MULTICAST_SOURCE_BYTE_BLOWER_GUI_PORT__BYTE_BLOWER_GUI_PORT, oldByteBlowerGuiPort, newByteBlowerGuiPort);
             if (msgs == null) msgs = notification; else msgs.add(notification);
         }
         return msgs;
@@ -106,14 +106,14 @@ public class MulticastSourceByteBlowerGuiPortImpl extends EByteBlowerObjectImpl
             NotificationChain msgs = null;
             // 14: opposite feature in ByteBlowerGuiPort
             if (byteBlowerGuiPort != null)
-                msgs = ((InternalEObject)byteBlowerGuiPort).eInverseRemove(this, 14, ByteBlowerGuiPort.class, msgs);
+                msgs = ((InternalEObject)byteBlowerGuiPort).eInverseRemove(this, ByteblowerguimodelPackage.BYTE_BLOWER_GUI_PORT__MULTICAST_SOURCE_BYTE_BLOWER_GUI_PORT, ByteBlowerGuiPort.class, msgs);
             if (newByteBlowerGuiPort != null)
-                msgs = ((InternalEObject)newByteBlowerGuiPort).eInverseAdd(this, 14, ByteBlowerGuiPort.class, msgs);
+                msgs = ((InternalEObject)newByteBlowerGuiPort).eInverseAdd(this, ByteblowerguimodelPackage.BYTE_BLOWER_GUI_PORT__MULTICAST_SOURCE_BYTE_BLOWER_GUI_PORT, ByteBlowerGuiPort.class, msgs);
             msgs = basicSetByteBlowerGuiPort(newByteBlowerGuiPort, msgs);
             if (msgs != null) msgs.dispatch();
         }
         else if (eNotificationRequired())
-            eNotify(new ENotificationImpl(this, Notification.SET, 0, newByteBlowerGuiPort, newByteBlowerGuiPort));
+            eNotify(new ENotificationImpl(this, Notification.SET, ByteblowerguimodelPackage.MULTICAST_SOURCE_BYTE_BLOWER_GUI_PORT__BYTE_BLOWER_GUI_PORT, newByteBlowerGuiPort, newByteBlowerGuiPort));
     }
 
     @Override
@@ -127,19 +127,19 @@ public class MulticastSourceByteBlowerGuiPortImpl extends EByteBlowerObjectImpl
         statusIsKnown = newStatusIsKnown;
         // Notifies even when the value is unchanged, with old equal to new.
         if (eNotificationRequired())
-            eNotify(new ENotificationImpl(this, Notification.SET, 1, oldStatusIsKnown, statusIsKnown));
+            eNotify(new ENotificationImpl(this, Notification.SET, ByteblowerguimodelPackage.MULTICAST_SOURCE_BYTE_BLOWER_GUI_PORT__STATUS_IS_KNOWN, oldStatusIsKnown, statusIsKnown));
     }
 
     @Override
     public MulticastSourceGroup getMulticastSourceGroup() {
         // Returns null with no container or when contained under another feature.
-        if (eContainerFeatureID() != 2)
+        if (eContainerFeatureID() != ByteblowerguimodelPackage.MULTICAST_SOURCE_BYTE_BLOWER_GUI_PORT__MULTICAST_SOURCE_GROUP)
             return null;
         return (MulticastSourceGroup)eContainer();
     }
 
     public NotificationChain basicSetMulticastSourceGroup(MulticastSourceGroup newMulticastSourceGroup, NotificationChain msgs) {
-        msgs = eBasicSetContainer((InternalEObject)newMulticastSourceGroup, 2, msgs);
+        msgs = eBasicSetContainer((InternalEObject)newMulticastSourceGroup, ByteblowerguimodelPackage.MULTICAST_SOURCE_BYTE_BLOWER_GUI_PORT__MULTICAST_SOURCE_GROUP, msgs);
         return msgs;
     }
 
@@ -149,7 +149,7 @@ public class MulticastSourceByteBlowerGuiPortImpl extends EByteBlowerObjectImpl
         // object but holds it under another feature, so it must be re-owned under feature 2.
         // Otherwise only a touch notification with equal old and new values is sent.
         if (newMulticastSourceGroup != eInternalContainer()
-                || (eContainerFeatureID() != 2 && newMulticastSourceGroup != null)) {
+                || (eContainerFeatureID() != ByteblowerguimodelPackage.MULTICAST_SOURCE_BYTE_BLOWER_GUI_PORT__MULTICAST_SOURCE_GROUP && newMulticastSourceGroup != null)) {
             // Refuses a group inside this object's own containment tree, since that would form a
             // cycle.
             if (EcoreUtil.isAncestor(this, newMulticastSourceGroup))
@@ -161,14 +161,14 @@ public class MulticastSourceByteBlowerGuiPortImpl extends EByteBlowerObjectImpl
                 msgs = eBasicRemoveFromContainer(msgs);
             // 4: opposite feature in MulticastSourceGroup
             if (newMulticastSourceGroup != null)
-                msgs = ((InternalEObject)newMulticastSourceGroup).eInverseAdd(this, 4, MulticastSourceGroup.class, msgs);
+                msgs = ((InternalEObject)newMulticastSourceGroup).eInverseAdd(this, ByteblowerguimodelPackage.MULTICAST_SOURCE_GROUP__MULTICAST_SOURCE_BYTE_BLOWER_GUI_PORT, MulticastSourceGroup.class, msgs);
             // The container is set after the inverse add, and the gathered notifications are
             // dispatched once, when both ends agree.
             msgs = basicSetMulticastSourceGroup(newMulticastSourceGroup, msgs);
             if (msgs != null) msgs.dispatch();
         }
         else if (eNotificationRequired())
-            eNotify(new ENotificationImpl(this, Notification.SET, 2, newMulticastSourceGroup, newMulticastSourceGroup));
+            eNotify(new ENotificationImpl(this, Notification.SET, ByteblowerguimodelPackage.MULTICAST_SOURCE_BYTE_BLOWER_GUI_PORT__MULTICAST_SOURCE_GROUP, newMulticastSourceGroup, newMulticastSourceGroup));
     }
 
     /**
@@ -178,11 +178,11 @@ public class MulticastSourceByteBlowerGuiPortImpl extends EByteBlowerObjectImpl
     @Override
     public NotificationChain eInverseAdd(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
         switch (featureID) {
-            case 0: // byteBlowerGuiPort
+            case ByteblowerguimodelPackage.MULTICAST_SOURCE_BYTE_BLOWER_GUI_PORT__BYTE_BLOWER_GUI_PORT: // byteBlowerGuiPort
                 if (byteBlowerGuiPort != null)
-                    msgs = ((InternalEObject)byteBlowerGuiPort).eInverseRemove(this, 14, ByteBlowerGuiPort.class, msgs);
+                    msgs = ((InternalEObject)byteBlowerGuiPort).eInverseRemove(this, ByteblowerguimodelPackage.BYTE_BLOWER_GUI_PORT__MULTICAST_SOURCE_BYTE_BLOWER_GUI_PORT, ByteBlowerGuiPort.class, msgs);
                 return basicSetByteBlowerGuiPort((ByteBlowerGuiPort)otherEnd, msgs);
-            case 2: // multicastSourceGroup
+            case ByteblowerguimodelPackage.MULTICAST_SOURCE_BYTE_BLOWER_GUI_PORT__MULTICAST_SOURCE_GROUP: // multicastSourceGroup
                 if (eInternalContainer() != null)
                     msgs = eBasicRemoveFromContainer(msgs);
                 return basicSetMulticastSourceGroup((MulticastSourceGroup)otherEnd, msgs);
@@ -196,9 +196,9 @@ public class MulticastSourceByteBlowerGuiPortImpl extends EByteBlowerObjectImpl
     @Override
     public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
         switch (featureID) {
-            case 0: // byteBlowerGuiPort
+            case ByteblowerguimodelPackage.MULTICAST_SOURCE_BYTE_BLOWER_GUI_PORT__BYTE_BLOWER_GUI_PORT: // byteBlowerGuiPort
                 return basicSetByteBlowerGuiPort(null, msgs);
-            case 2: // multicastSourceGroup
+            case ByteblowerguimodelPackage.MULTICAST_SOURCE_BYTE_BLOWER_GUI_PORT__MULTICAST_SOURCE_GROUP: // multicastSourceGroup
                 return basicSetMulticastSourceGroup(null, msgs);
         }
         return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -208,8 +208,8 @@ public class MulticastSourceByteBlowerGuiPortImpl extends EByteBlowerObjectImpl
     public NotificationChain eBasicRemoveFromContainerFeature(NotificationChain msgs) {
         // Leaving the group asks it to remove this object from its feature 4.
         switch (eContainerFeatureID()) {
-            case 2: // multicastSourceGroup
-                return eInternalContainer().eInverseRemove(this, 4, MulticastSourceGroup.class, msgs);
+            case ByteblowerguimodelPackage.MULTICAST_SOURCE_BYTE_BLOWER_GUI_PORT__MULTICAST_SOURCE_GROUP: // multicastSourceGroup
+                return eInternalContainer().eInverseRemove(this, ByteblowerguimodelPackage.MULTICAST_SOURCE_GROUP__MULTICAST_SOURCE_BYTE_BLOWER_GUI_PORT, MulticastSourceGroup.class, msgs);
         }
         return super.eBasicRemoveFromContainerFeature(msgs);
     }
@@ -217,13 +217,13 @@ public class MulticastSourceByteBlowerGuiPortImpl extends EByteBlowerObjectImpl
     @Override
     public Object eGet(int featureID, boolean resolve, boolean coreType) {
         switch (featureID) {
-            case 0: // byteBlowerGuiPort
+            case ByteblowerguimodelPackage.MULTICAST_SOURCE_BYTE_BLOWER_GUI_PORT__BYTE_BLOWER_GUI_PORT: // byteBlowerGuiPort
                 // Only this feature honours resolve=false, returning the raw field.
                 if (resolve) return getByteBlowerGuiPort();
                 return basicGetByteBlowerGuiPort();
-            case 1: // statusIsKnown
+            case ByteblowerguimodelPackage.MULTICAST_SOURCE_BYTE_BLOWER_GUI_PORT__STATUS_IS_KNOWN: // statusIsKnown
                 return getStatusIsKnown();
-            case 2: // multicastSourceGroup
+            case ByteblowerguimodelPackage.MULTICAST_SOURCE_BYTE_BLOWER_GUI_PORT__MULTICAST_SOURCE_GROUP: // multicastSourceGroup
                 return getMulticastSourceGroup();
         }
         return super.eGet(featureID, resolve, coreType);
@@ -232,13 +232,13 @@ public class MulticastSourceByteBlowerGuiPortImpl extends EByteBlowerObjectImpl
     @Override
     public void eSet(int featureID, Object newValue) {
         switch (featureID) {
-            case 0: // byteBlowerGuiPort
+            case ByteblowerguimodelPackage.MULTICAST_SOURCE_BYTE_BLOWER_GUI_PORT__BYTE_BLOWER_GUI_PORT: // byteBlowerGuiPort
                 setByteBlowerGuiPort((ByteBlowerGuiPort)newValue);
                 return;
-            case 1: // statusIsKnown
+            case ByteblowerguimodelPackage.MULTICAST_SOURCE_BYTE_BLOWER_GUI_PORT__STATUS_IS_KNOWN: // statusIsKnown
                 setStatusIsKnown((Boolean)newValue);
                 return;
-            case 2: // multicastSourceGroup
+            case ByteblowerguimodelPackage.MULTICAST_SOURCE_BYTE_BLOWER_GUI_PORT__MULTICAST_SOURCE_GROUP: // multicastSourceGroup
                 setMulticastSourceGroup((MulticastSourceGroup)newValue);
                 return;
         }
@@ -248,14 +248,14 @@ public class MulticastSourceByteBlowerGuiPortImpl extends EByteBlowerObjectImpl
     @Override
     public void eUnset(int featureID) {
         switch (featureID) {
-            case 0: // byteBlowerGuiPort
+            case ByteblowerguimodelPackage.MULTICAST_SOURCE_BYTE_BLOWER_GUI_PORT__BYTE_BLOWER_GUI_PORT: // byteBlowerGuiPort
                 setByteBlowerGuiPort((ByteBlowerGuiPort)null);
                 return;
             // Unset restores FALSE, not null.
-            case 1: // statusIsKnown
+            case ByteblowerguimodelPackage.MULTICAST_SOURCE_BYTE_BLOWER_GUI_PORT__STATUS_IS_KNOWN: // statusIsKnown
                 setStatusIsKnown(STATUS_IS_KNOWN_EDEFAULT);
                 return;
-            case 2: // multicastSourceGroup
+            case ByteblowerguimodelPackage.MULTICAST_SOURCE_BYTE_BLOWER_GUI_PORT__MULTICAST_SOURCE_GROUP: // multicastSourceGroup
                 setMulticastSourceGroup((MulticastSourceGroup)null);
                 return;
         }
@@ -265,12 +265,12 @@ public class MulticastSourceByteBlowerGuiPortImpl extends EByteBlowerObjectImpl
     @Override
     public boolean eIsSet(int featureID) {
         switch (featureID) {
-            case 0: // byteBlowerGuiPort
+            case ByteblowerguimodelPackage.MULTICAST_SOURCE_BYTE_BLOWER_GUI_PORT__BYTE_BLOWER_GUI_PORT: // byteBlowerGuiPort
                 return byteBlowerGuiPort != null;
-            case 1: // statusIsKnown
+            case ByteblowerguimodelPackage.MULTICAST_SOURCE_BYTE_BLOWER_GUI_PORT__STATUS_IS_KNOWN: // statusIsKnown
                 // FALSE is the default, so both TRUE and null read as set.
                 return STATUS_IS_KNOWN_EDEFAULT == null ? statusIsKnown != null : !STATUS_IS_KNOWN_EDEFAULT.equals(statusIsKnown);
-            case 2: // multicastSourceGroup
+            case ByteblowerguimodelPackage.MULTICAST_SOURCE_BYTE_BLOWER_GUI_PORT__MULTICAST_SOURCE_GROUP: // multicastSourceGroup
                 return getMulticastSourceGroup() != null;
         }
         return super.eIsSet(featureID);

@@ -340,7 +340,7 @@ public class PhysicalServerImpl extends EObjectImpl implements PhysicalServer {
 		localName = newLocalName;
 		if (eNotificationRequired())
 			eNotify(new ENotificationImpl(this, Notification.SET,
-					0,
+					ByteblowerguimodelPackage.PHYSICAL_SERVER__LOCAL_NAME,
 					oldLocalName, localName));
 	}
 
@@ -363,7 +363,7 @@ public class PhysicalServerImpl extends EObjectImpl implements PhysicalServer {
 		address = newAddress;
 		if (eNotificationRequired())
 			eNotify(new ENotificationImpl(this, Notification.SET,
-					1,
+					ByteblowerguimodelPackage.PHYSICAL_SERVER__ADDRESS,
 					oldAddress, address));
 	}
 
@@ -386,7 +386,7 @@ public class PhysicalServerImpl extends EObjectImpl implements PhysicalServer {
 		version = newVersion;
 		if (eNotificationRequired())
 			eNotify(new ENotificationImpl(this, Notification.SET,
-					2,
+					ByteblowerguimodelPackage.PHYSICAL_SERVER__VERSION,
 					oldVersion, version));
 	}
 
@@ -397,7 +397,7 @@ public class PhysicalServerImpl extends EObjectImpl implements PhysicalServer {
 	 */
 	public PhysicalConfiguration getPhysicalConfiguration() {
 		// 3 is the physicalConfiguration container feature
-		if (eContainerFeatureID() != 3)
+		if (eContainerFeatureID() != ByteblowerguimodelPackage.PHYSICAL_SERVER__PHYSICAL_CONFIGURATION)
 			return null;
 		return (PhysicalConfiguration) eContainer();
 	}
@@ -410,7 +410,7 @@ public class PhysicalServerImpl extends EObjectImpl implements PhysicalServer {
 	public NotificationChain basicSetPhysicalConfiguration(
 			PhysicalConfiguration newPhysicalConfiguration, NotificationChain msgs) {
 		msgs = eBasicSetContainer((InternalEObject) newPhysicalConfiguration,
-				3,
+				ByteblowerguimodelPackage.PHYSICAL_SERVER__PHYSICAL_CONFIGURATION,
 				msgs);
 		return msgs;
 	}
@@ -423,7 +423,7 @@ public class PhysicalServerImpl extends EObjectImpl implements PhysicalServer {
 	public void setPhysicalConfiguration(
 			PhysicalConfiguration newPhysicalConfiguration) {
 		if (newPhysicalConfiguration != eInternalContainer()
-				|| (eContainerFeatureID() != 3 && newPhysicalConfiguration != null)) {
+				|| (eContainerFeatureID() != ByteblowerguimodelPackage.PHYSICAL_SERVER__PHYSICAL_CONFIGURATION && newPhysicalConfiguration != null)) {
 			if (EcoreUtil.isAncestor(this, newPhysicalConfiguration))
 				throw new IllegalArgumentException(
 						"Recursive containment not allowed for " + toString());
@@ -459,8 +459,8 @@ public class PhysicalServerImpl extends EObjectImpl implements PhysicalServer {
 			physicalInterface = new EObjectContainmentWithInverseEList<PhysicalInterface>(
 					PhysicalInterface.class,
 					this,
-					4,
-					6);
+					ByteblowerguimodelPackage.PHYSICAL_SERVER__PHYSICAL_INTERFACE,
+					ByteblowerguimodelPackage.PHYSICAL_INTERFACE__PHYSICAL_SERVER);
 		}
 		return physicalInterface;
 	}
@@ -484,7 +484,7 @@ public class PhysicalServerImpl extends EObjectImpl implements PhysicalServer {
 		hostName = newHostName;
 		if (eNotificationRequired())
 			eNotify(new ENotificationImpl(this, Notification.SET,
-					5,
+					ByteblowerguimodelPackage.PHYSICAL_SERVER__HOST_NAME,
 					oldHostName, hostName));
 	}
 
@@ -507,7 +507,7 @@ public class PhysicalServerImpl extends EObjectImpl implements PhysicalServer {
 		licenseType = newLicenseType;
 		if (eNotificationRequired())
 			eNotify(new ENotificationImpl(this, Notification.SET,
-					6,
+					ByteblowerguimodelPackage.PHYSICAL_SERVER__LICENSE_TYPE,
 					oldLicenseType, licenseType));
 	}
 
@@ -580,7 +580,7 @@ public class PhysicalServerImpl extends EObjectImpl implements PhysicalServer {
 		status = newStatus == null ? STATUS_EDEFAULT : newStatus;
 		if (eNotificationRequired())
 			eNotify(new ENotificationImpl(this, Notification.SET,
-					9,
+					ByteblowerguimodelPackage.PHYSICAL_SERVER__STATUS,
 					oldStatus, status));
 	}
 
@@ -603,7 +603,7 @@ public class PhysicalServerImpl extends EObjectImpl implements PhysicalServer {
 		avahiID = newAvahiID;
 		if (eNotificationRequired())
 			eNotify(new ENotificationImpl(this, Notification.SET,
-					10,
+					ByteblowerguimodelPackage.PHYSICAL_SERVER__AVAHI_ID,
 					oldAvahiID, avahiID));
 	}
 
@@ -626,7 +626,7 @@ public class PhysicalServerImpl extends EObjectImpl implements PhysicalServer {
 		volatile_ = newVolatile;
 		if (eNotificationRequired())
 			eNotify(new ENotificationImpl(this, Notification.SET,
-					11,
+					ByteblowerguimodelPackage.PHYSICAL_SERVER__VOLATILE,
 					oldVolatile, volatile_));
 	}
 
@@ -674,7 +674,7 @@ public class PhysicalServerImpl extends EObjectImpl implements PhysicalServer {
 		sysLocation = newSysLocation;
 		if (eNotificationRequired())
 			eNotify(new ENotificationImpl(this, Notification.SET,
-					13,
+					ByteblowerguimodelPackage.PHYSICAL_SERVER__SYS_LOCATION,
 					oldSysLocation, sysLocation));
 	}
 
@@ -688,12 +688,12 @@ public class PhysicalServerImpl extends EObjectImpl implements PhysicalServer {
 	public NotificationChain eInverseAdd(InternalEObject otherEnd, int featureID,
 			NotificationChain msgs) {
 		switch (featureID) {
-			case 3: // physicalConfiguration
+			case ByteblowerguimodelPackage.PHYSICAL_SERVER__PHYSICAL_CONFIGURATION: // physicalConfiguration
 				if (eInternalContainer() != null)
 					msgs = eBasicRemoveFromContainer(msgs);
 				return basicSetPhysicalConfiguration(
 						(PhysicalConfiguration) otherEnd, msgs);
-			case 4: // physicalInterface
+			case ByteblowerguimodelPackage.PHYSICAL_SERVER__PHYSICAL_INTERFACE: // physicalInterface
 				return ((InternalEList<InternalEObject>) (InternalEList<?>) getPhysicalInterface())
 						.basicAdd(otherEnd, msgs);
 		}
@@ -709,9 +709,9 @@ public class PhysicalServerImpl extends EObjectImpl implements PhysicalServer {
 	public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID,
 			NotificationChain msgs) {
 		switch (featureID) {
-			case 3: // physicalConfiguration
+			case ByteblowerguimodelPackage.PHYSICAL_SERVER__PHYSICAL_CONFIGURATION: // physicalConfiguration
 				return basicSetPhysicalConfiguration(null, msgs);
-			case 4: // physicalInterface
+			case ByteblowerguimodelPackage.PHYSICAL_SERVER__PHYSICAL_INTERFACE: // physicalInterface
 				return ((InternalEList<?>) getPhysicalInterface()).basicRemove(otherEnd,
 						msgs);
 		}
@@ -726,7 +726,7 @@ public class PhysicalServerImpl extends EObjectImpl implements PhysicalServer {
 	@Override
 	public NotificationChain eBasicRemoveFromContainerFeature(NotificationChain msgs) {
 		switch (eContainerFeatureID()) {
-			case 3: // physicalConfiguration
+			case ByteblowerguimodelPackage.PHYSICAL_SERVER__PHYSICAL_CONFIGURATION: // physicalConfiguration
 				return eInternalContainer()
 						.eInverseRemove(
 								this,
@@ -744,33 +744,33 @@ public class PhysicalServerImpl extends EObjectImpl implements PhysicalServer {
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-			case 0:
+			case ByteblowerguimodelPackage.PHYSICAL_SERVER__LOCAL_NAME:
 				return getLocalName();
-			case 1:
+			case ByteblowerguimodelPackage.PHYSICAL_SERVER__ADDRESS:
 				return getAddress();
-			case 2:
+			case ByteblowerguimodelPackage.PHYSICAL_SERVER__VERSION:
 				return getVersion();
-			case 3:
+			case ByteblowerguimodelPackage.PHYSICAL_SERVER__PHYSICAL_CONFIGURATION:
 				return getPhysicalConfiguration();
-			case 4:
+			case ByteblowerguimodelPackage.PHYSICAL_SERVER__PHYSICAL_INTERFACE:
 				return getPhysicalInterface();
-			case 5:
+			case ByteblowerguimodelPackage.PHYSICAL_SERVER__HOST_NAME:
 				return getHostName();
-			case 6:
+			case ByteblowerguimodelPackage.PHYSICAL_SERVER__LICENSE_TYPE:
 				return getLicenseType();
-			case 7:
+			case ByteblowerguimodelPackage.PHYSICAL_SERVER__LICENSE_LIFE_TIME:
 				return getLicenseLifeTime();
-			case 8:
+			case ByteblowerguimodelPackage.PHYSICAL_SERVER__CURRENT_USERS:
 				return getCurrentUsers();
-			case 9:
+			case ByteblowerguimodelPackage.PHYSICAL_SERVER__STATUS:
 				return getStatus();
-			case 10:
+			case ByteblowerguimodelPackage.PHYSICAL_SERVER__AVAHI_ID:
 				return getAvahiID();
-			case 11:
+			case ByteblowerguimodelPackage.PHYSICAL_SERVER__VOLATILE:
 				return isVolatile() ? Boolean.TRUE : Boolean.FALSE;
-			case 12:
+			case ByteblowerguimodelPackage.PHYSICAL_SERVER__AVAHI_AVAILABLE:
 				return isAvahiAvailable() ? Boolean.TRUE : Boolean.FALSE;
-			case 13:
+			case ByteblowerguimodelPackage.PHYSICAL_SERVER__SYS_LOCATION:
 				return getSysLocation();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -785,48 +785,48 @@ public class PhysicalServerImpl extends EObjectImpl implements PhysicalServer {
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-			case 0:
+			case ByteblowerguimodelPackage.PHYSICAL_SERVER__LOCAL_NAME:
 				setLocalName((String) newValue);
 				return;
-			case 1:
+			case ByteblowerguimodelPackage.PHYSICAL_SERVER__ADDRESS:
 				setAddress((String) newValue);
 				return;
-			case 2:
+			case ByteblowerguimodelPackage.PHYSICAL_SERVER__VERSION:
 				setVersion((String) newValue);
 				return;
-			case 3:
+			case ByteblowerguimodelPackage.PHYSICAL_SERVER__PHYSICAL_CONFIGURATION:
 				setPhysicalConfiguration((PhysicalConfiguration) newValue);
 				return;
-			case 4:
+			case ByteblowerguimodelPackage.PHYSICAL_SERVER__PHYSICAL_INTERFACE:
 				getPhysicalInterface().clear();
 				getPhysicalInterface().addAll(
 						(Collection<? extends PhysicalInterface>) newValue);
 				return;
-			case 5:
+			case ByteblowerguimodelPackage.PHYSICAL_SERVER__HOST_NAME:
 				setHostName((String) newValue);
 				return;
-			case 6:
+			case ByteblowerguimodelPackage.PHYSICAL_SERVER__LICENSE_TYPE:
 				setLicenseType((Integer) newValue);
 				return;
-			case 7:
+			case ByteblowerguimodelPackage.PHYSICAL_SERVER__LICENSE_LIFE_TIME:
 				setLicenseLifeTime((BigInteger) newValue);
 				return;
-			case 8:
+			case ByteblowerguimodelPackage.PHYSICAL_SERVER__CURRENT_USERS:
 				setCurrentUsers((EList<String>) newValue);
 				return;
-			case 9:
+			case ByteblowerguimodelPackage.PHYSICAL_SERVER__STATUS:
 				setStatus((EServerStatus) newValue);
 				return;
-			case 10:
+			case ByteblowerguimodelPackage.PHYSICAL_SERVER__AVAHI_ID:
 				setAvahiID((String) newValue);
 				return;
-			case 11:
+			case ByteblowerguimodelPackage.PHYSICAL_SERVER__VOLATILE:
 				setVolatile((Boolean) newValue);
 				return;
-			case 12:
+			case ByteblowerguimodelPackage.PHYSICAL_SERVER__AVAHI_AVAILABLE:
 				setAvahiAvailable((Boolean) newValue);
 				return;
-			case 13:
+			case ByteblowerguimodelPackage.PHYSICAL_SERVER__SYS_LOCATION:
 				setSysLocation((String) newValue);
 				return;
 		}
@@ -841,46 +841,46 @@ public class PhysicalServerImpl extends EObjectImpl implements PhysicalServer {
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-			case 0:
+			case ByteblowerguimodelPackage.PHYSICAL_SERVER__LOCAL_NAME:
 				setLocalName(LOCAL_NAME_EDEFAULT);
 				return;
-			case 1:
+			case ByteblowerguimodelPackage.PHYSICAL_SERVER__ADDRESS:
 				setAddress(ADDRESS_EDEFAULT);
 				return;
-			case 2:
+			case ByteblowerguimodelPackage.PHYSICAL_SERVER__VERSION:
 				setVersion(VERSION_EDEFAULT);
 				return;
-			case 3:
+			case ByteblowerguimodelPackage.PHYSICAL_SERVER__PHYSICAL_CONFIGURATION:
 				setPhysicalConfiguration((PhysicalConfiguration) null);
 				return;
-			case 4:
+			case ByteblowerguimodelPackage.PHYSICAL_SERVER__PHYSICAL_INTERFACE:
 				getPhysicalInterface().clear();
 				return;
-			case 5:
+			case ByteblowerguimodelPackage.PHYSICAL_SERVER__HOST_NAME:
 				setHostName(HOST_NAME_EDEFAULT);
 				return;
-			case 6:
+			case ByteblowerguimodelPackage.PHYSICAL_SERVER__LICENSE_TYPE:
 				setLicenseType(LICENSE_TYPE_EDEFAULT);
 				return;
-			case 7:
+			case ByteblowerguimodelPackage.PHYSICAL_SERVER__LICENSE_LIFE_TIME:
 				setLicenseLifeTime(LICENSE_LIFE_TIME_EDEFAULT);
 				return;
-			case 8:
+			case ByteblowerguimodelPackage.PHYSICAL_SERVER__CURRENT_USERS:
 				setCurrentUsers((EList<String>) null);
 				return;
-			case 9:
+			case ByteblowerguimodelPackage.PHYSICAL_SERVER__STATUS:
 				setStatus(STATUS_EDEFAULT);
 				return;
-			case 10:
+			case ByteblowerguimodelPackage.PHYSICAL_SERVER__AVAHI_ID:
 				setAvahiID(AVAHI_ID_EDEFAULT);
 				return;
-			case 11:
+			case ByteblowerguimodelPackage.PHYSICAL_SERVER__VOLATILE:
 				setVolatile(VOLATILE_EDEFAULT);
 				return;
-			case 12:
+			case ByteblowerguimodelPackage.PHYSICAL_SERVER__AVAHI_AVAILABLE:
 				setAvahiAvailable(AVAHI_AVAILABLE_EDEFAULT);
 				return;
-			case 13:
+			case ByteblowerguimodelPackage.PHYSICAL_SERVER__SYS_LOCATION:
 				setSysLocation(SYS_LOCATION_EDEFAULT);
 				return;
 		}
@@ -895,39 +895,39 @@ public class PhysicalServerImpl extends EObjectImpl implements PhysicalServer {
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-			case 0:
+			case ByteblowerguimodelPackage.PHYSICAL_SERVER__LOCAL_NAME:
 				return LOCAL_NAME_EDEFAULT == null ? localName != null
 						: !LOCAL_NAME_EDEFAULT.equals(localName);
-			case 1:
+			case ByteblowerguimodelPackage.PHYSICAL_SERVER__ADDRESS:
 				return ADDRESS_EDEFAULT == null ? address != null : !ADDRESS_EDEFAULT
 						.equals(address);
-			case 2:
+			case ByteblowerguimodelPackage.PHYSICAL_SERVER__VERSION:
 				return VERSION_EDEFAULT == null ? version != null : !VERSION_EDEFAULT
 						.equals(version);
-			case 3:
+			case ByteblowerguimodelPackage.PHYSICAL_SERVER__PHYSICAL_CONFIGURATION:
 				return getPhysicalConfiguration() != null;
-			case 4:
+			case ByteblowerguimodelPackage.PHYSICAL_SERVER__PHYSICAL_INTERFACE:
 				return physicalInterface != null && !physicalInterface.isEmpty();
-			case 5:
+			case ByteblowerguimodelPackage.PHYSICAL_SERVER__HOST_NAME:
 				return HOST_NAME_EDEFAULT == null ? hostName != null : !HOST_NAME_EDEFAULT
 						.equals(hostName);
-			case 6:
+			case ByteblowerguimodelPackage.PHYSICAL_SERVER__LICENSE_TYPE:
 				return licenseType != LICENSE_TYPE_EDEFAULT;
-			case 7:
+			case ByteblowerguimodelPackage.PHYSICAL_SERVER__LICENSE_LIFE_TIME:
 				return LICENSE_LIFE_TIME_EDEFAULT == null ? licenseLifeTime != null
 						: !LICENSE_LIFE_TIME_EDEFAULT.equals(licenseLifeTime);
-			case 8:
+			case ByteblowerguimodelPackage.PHYSICAL_SERVER__CURRENT_USERS:
 				return currentUsers != null;
-			case 9:
+			case ByteblowerguimodelPackage.PHYSICAL_SERVER__STATUS:
 				return status != STATUS_EDEFAULT;
-			case 10:
+			case ByteblowerguimodelPackage.PHYSICAL_SERVER__AVAHI_ID:
 				return AVAHI_ID_EDEFAULT == null ? avahiID != null : !AVAHI_ID_EDEFAULT
 						.equals(avahiID);
-			case 11:
+			case ByteblowerguimodelPackage.PHYSICAL_SERVER__VOLATILE:
 				return volatile_ != VOLATILE_EDEFAULT;
-			case 12:
+			case ByteblowerguimodelPackage.PHYSICAL_SERVER__AVAHI_AVAILABLE:
 				return avahiAvailable != AVAHI_AVAILABLE_EDEFAULT;
-			case 13:
+			case ByteblowerguimodelPackage.PHYSICAL_SERVER__SYS_LOCATION:
 				return SYS_LOCATION_EDEFAULT == null ? sysLocation != null
 						: !SYS_LOCATION_EDEFAULT.equals(sysLocation);
 		}

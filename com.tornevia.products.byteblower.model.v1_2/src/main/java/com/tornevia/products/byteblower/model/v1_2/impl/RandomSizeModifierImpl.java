@@ -107,7 +107,7 @@ public class RandomSizeModifierImpl extends FrameSizeModifierImpl implements Ran
 		maxSize = newMaxSize;
 		if (eNotificationRequired())
 			eNotify(new ENotificationImpl(this, Notification.SET,
-					0, oldMaxSize, maxSize));
+					ByteblowerguimodelPackage.RANDOM_SIZE_MODIFIER__MAX_SIZE, oldMaxSize, maxSize));
 	}
 
 	/**
@@ -129,7 +129,7 @@ public class RandomSizeModifierImpl extends FrameSizeModifierImpl implements Ran
 		minSize = newMinSize;
 		if (eNotificationRequired())
 			eNotify(new ENotificationImpl(this, Notification.SET,
-					1, oldMinSize, minSize));
+					ByteblowerguimodelPackage.RANDOM_SIZE_MODIFIER__MIN_SIZE, oldMinSize, minSize));
 	}
 
 	/**
@@ -140,9 +140,9 @@ public class RandomSizeModifierImpl extends FrameSizeModifierImpl implements Ran
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-			case 0:
+			case ByteblowerguimodelPackage.RANDOM_SIZE_MODIFIER__MAX_SIZE:
 				return getMaxSize();
-			case 1:
+			case ByteblowerguimodelPackage.RANDOM_SIZE_MODIFIER__MIN_SIZE:
 				return getMinSize();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -156,10 +156,10 @@ public class RandomSizeModifierImpl extends FrameSizeModifierImpl implements Ran
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-			case 0:
+			case ByteblowerguimodelPackage.RANDOM_SIZE_MODIFIER__MAX_SIZE:
 				setMaxSize((Integer) newValue);
 				return;
-			case 1:
+			case ByteblowerguimodelPackage.RANDOM_SIZE_MODIFIER__MIN_SIZE:
 				setMinSize((Integer) newValue);
 				return;
 		}
@@ -174,10 +174,10 @@ public class RandomSizeModifierImpl extends FrameSizeModifierImpl implements Ran
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-			case 0:
+			case ByteblowerguimodelPackage.RANDOM_SIZE_MODIFIER__MAX_SIZE:
 				setMaxSize(MAX_SIZE_EDEFAULT);
 				return;
-			case 1:
+			case ByteblowerguimodelPackage.RANDOM_SIZE_MODIFIER__MIN_SIZE:
 				setMinSize(MIN_SIZE_EDEFAULT);
 				return;
 		}
@@ -192,9 +192,9 @@ public class RandomSizeModifierImpl extends FrameSizeModifierImpl implements Ran
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-			case 0:
+			case ByteblowerguimodelPackage.RANDOM_SIZE_MODIFIER__MAX_SIZE:
 				return maxSize != MAX_SIZE_EDEFAULT;
-			case 1:
+			case ByteblowerguimodelPackage.RANDOM_SIZE_MODIFIER__MIN_SIZE:
 				return minSize != MIN_SIZE_EDEFAULT;
 		}
 		return super.eIsSet(featureID);

@@ -203,7 +203,7 @@ public class TcpFlowImpl extends ProtocolFlowImpl implements TcpFlow {
 		payloadSize = newPayloadSize;
 		if (eNotificationRequired()) {
 			eNotify(new ENotificationImpl(this, Notification.SET,
-					5, oldPayloadSize, payloadSize));
+					ByteblowerguimodelPackage.TCP_FLOW__PAYLOAD_SIZE, oldPayloadSize, payloadSize));
 		}
 	}
 
@@ -228,7 +228,7 @@ public class TcpFlowImpl extends ProtocolFlowImpl implements TcpFlow {
 		windowSize = newWindowSize;
 		if (eNotificationRequired()) {
 			eNotify(new ENotificationImpl(this, Notification.SET,
-					6, oldWindowSize, windowSize));
+					ByteblowerguimodelPackage.TCP_FLOW__WINDOW_SIZE, oldWindowSize, windowSize));
 		}
 	}
 
@@ -253,7 +253,7 @@ public class TcpFlowImpl extends ProtocolFlowImpl implements TcpFlow {
 		windowScaling = newWindowScaling;
 		if (eNotificationRequired()) {
 			eNotify(new ENotificationImpl(this, Notification.SET,
-					7, oldWindowScaling, windowScaling));
+					ByteblowerguimodelPackage.TCP_FLOW__WINDOW_SCALING, oldWindowScaling, windowScaling));
 		}
 	}
 
@@ -278,7 +278,7 @@ public class TcpFlowImpl extends ProtocolFlowImpl implements TcpFlow {
 		rcvWindowScale = newRcvWindowScale;
 		if (eNotificationRequired()) {
 			eNotify(new ENotificationImpl(this, Notification.SET,
-					8, oldRcvWindowScale, rcvWindowScale));
+					ByteblowerguimodelPackage.TCP_FLOW__RCV_WINDOW_SCALE, oldRcvWindowScale, rcvWindowScale));
 		}
 	}
 
@@ -303,7 +303,7 @@ public class TcpFlowImpl extends ProtocolFlowImpl implements TcpFlow {
 		httpMethod = newHTTPMethod == null ? HTTP_METHOD_EDEFAULT : newHTTPMethod;
 		if (eNotificationRequired()) {
 			eNotify(new ENotificationImpl(this, Notification.SET,
-					9, oldHTTPMethod, httpMethod));
+					ByteblowerguimodelPackage.TCP_FLOW__HTTP_METHOD, oldHTTPMethod, httpMethod));
 		}
 	}
 
@@ -330,7 +330,7 @@ public class TcpFlowImpl extends ProtocolFlowImpl implements TcpFlow {
 				: newTCPCongestionAvoidanceAlgorithm;
 		if (eNotificationRequired()) {
 			eNotify(new ENotificationImpl(this, Notification.SET,
-					10,
+					ByteblowerguimodelPackage.TCP_FLOW__TCP_CONGESTION_AVOIDANCE_ALGORITHM,
 					oldTCPCongestionAvoidanceAlgorithm, tcpCongestionAvoidanceAlgorithm));
 		}
 	}
@@ -343,17 +343,17 @@ public class TcpFlowImpl extends ProtocolFlowImpl implements TcpFlow {
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-			case 5:
+			case ByteblowerguimodelPackage.TCP_FLOW__PAYLOAD_SIZE:
 				return getPayloadSize();
-			case 6:
+			case ByteblowerguimodelPackage.TCP_FLOW__WINDOW_SIZE:
 				return getWindowSize();
-			case 7:
+			case ByteblowerguimodelPackage.TCP_FLOW__WINDOW_SCALING:
 				return isWindowScaling();
-			case 8:
+			case ByteblowerguimodelPackage.TCP_FLOW__RCV_WINDOW_SCALE:
 				return getRcvWindowScale();
-			case 9:
+			case ByteblowerguimodelPackage.TCP_FLOW__HTTP_METHOD:
 				return getHTTPMethod();
-			case 10:
+			case ByteblowerguimodelPackage.TCP_FLOW__TCP_CONGESTION_AVOIDANCE_ALGORITHM:
 				return getTCPCongestionAvoidanceAlgorithm();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -367,22 +367,22 @@ public class TcpFlowImpl extends ProtocolFlowImpl implements TcpFlow {
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-			case 5:
+			case ByteblowerguimodelPackage.TCP_FLOW__PAYLOAD_SIZE:
 				setPayloadSize((String) newValue);
 				return;
-			case 6:
+			case ByteblowerguimodelPackage.TCP_FLOW__WINDOW_SIZE:
 				setWindowSize((String) newValue);
 				return;
-			case 7:
+			case ByteblowerguimodelPackage.TCP_FLOW__WINDOW_SCALING:
 				setWindowScaling((Boolean) newValue);
 				return;
-			case 8:
+			case ByteblowerguimodelPackage.TCP_FLOW__RCV_WINDOW_SCALE:
 				setRcvWindowScale((Byte) newValue);
 				return;
-			case 9:
+			case ByteblowerguimodelPackage.TCP_FLOW__HTTP_METHOD:
 				setHTTPMethod((HTTPMethod) newValue);
 				return;
-			case 10:
+			case ByteblowerguimodelPackage.TCP_FLOW__TCP_CONGESTION_AVOIDANCE_ALGORITHM:
 				setTCPCongestionAvoidanceAlgorithm((TCPCongestionAvoidanceAlgorithm) newValue);
 				return;
 		}
@@ -397,22 +397,22 @@ public class TcpFlowImpl extends ProtocolFlowImpl implements TcpFlow {
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-			case 5:
+			case ByteblowerguimodelPackage.TCP_FLOW__PAYLOAD_SIZE:
 				setPayloadSize(PAYLOAD_SIZE_EDEFAULT);
 				return;
-			case 6:
+			case ByteblowerguimodelPackage.TCP_FLOW__WINDOW_SIZE:
 				setWindowSize(WINDOW_SIZE_EDEFAULT);
 				return;
-			case 7:
+			case ByteblowerguimodelPackage.TCP_FLOW__WINDOW_SCALING:
 				setWindowScaling(WINDOW_SCALING_EDEFAULT);
 				return;
-			case 8:
+			case ByteblowerguimodelPackage.TCP_FLOW__RCV_WINDOW_SCALE:
 				setRcvWindowScale(RCV_WINDOW_SCALE_EDEFAULT);
 				return;
-			case 9:
+			case ByteblowerguimodelPackage.TCP_FLOW__HTTP_METHOD:
 				setHTTPMethod(HTTP_METHOD_EDEFAULT);
 				return;
-			case 10:
+			case ByteblowerguimodelPackage.TCP_FLOW__TCP_CONGESTION_AVOIDANCE_ALGORITHM:
 				setTCPCongestionAvoidanceAlgorithm(TCP_CONGESTION_AVOIDANCE_ALGORITHM_EDEFAULT);
 				return;
 		}
@@ -427,17 +427,17 @@ public class TcpFlowImpl extends ProtocolFlowImpl implements TcpFlow {
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-			case 5:
+			case ByteblowerguimodelPackage.TCP_FLOW__PAYLOAD_SIZE:
 				return PAYLOAD_SIZE_EDEFAULT == null ? payloadSize != null : !PAYLOAD_SIZE_EDEFAULT.equals(payloadSize);
-			case 6:
+			case ByteblowerguimodelPackage.TCP_FLOW__WINDOW_SIZE:
 				return WINDOW_SIZE_EDEFAULT == null ? windowSize != null : !WINDOW_SIZE_EDEFAULT.equals(windowSize);
-			case 7:
+			case ByteblowerguimodelPackage.TCP_FLOW__WINDOW_SCALING:
 				return windowScaling != WINDOW_SCALING_EDEFAULT;
-			case 8:
+			case ByteblowerguimodelPackage.TCP_FLOW__RCV_WINDOW_SCALE:
 				return rcvWindowScale != RCV_WINDOW_SCALE_EDEFAULT;
-			case 9:
+			case ByteblowerguimodelPackage.TCP_FLOW__HTTP_METHOD:
 				return httpMethod != HTTP_METHOD_EDEFAULT;
-			case 10:
+			case ByteblowerguimodelPackage.TCP_FLOW__TCP_CONGESTION_AVOIDANCE_ALGORITHM:
 				return tcpCongestionAvoidanceAlgorithm != TCP_CONGESTION_AVOIDANCE_ALGORITHM_EDEFAULT;
 		}
 		return super.eIsSet(featureID);

@@ -240,9 +240,9 @@ public class ByteBlowerStatusItemProvider extends ItemProviderAdapter implements
         // Notifications for feature IDs 2, 3 and 4 refresh only this item's label, not its
         // children, and return early so the superclass does not fire a second notification.
         switch (notification.getFeatureID(ByteBlowerStatus.class)) {
-            case 2:
-            case 3:
-            case 4:
+            case ByteBlowerStatusModelPackage.BYTE_BLOWER_STATUS__SEVERITY:
+            case ByteBlowerStatusModelPackage.BYTE_BLOWER_STATUS__CODE:
+            case ByteBlowerStatusModelPackage.BYTE_BLOWER_STATUS__MESSAGE:
                 fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), false, true));
                 return;
         }
