@@ -336,19 +336,19 @@ class AbstractServerItemProvider extends EByteBlowerServerObjectItemProvider {
 
         // feature IDs of the AbstractServer attributes
         switch (notification.getFeatureID(AbstractServer.class)) {
-            case 3:
-            case 4:
-            case 5:
-            case 6:
-            case 7:
-            case 8:
-            case 9:
-            case 10:
-            case 11:
-            case 12:
-            case 13:
-            case 14:
-            case 15:
+            case ByteBlowerServerModelPackage.ABSTRACT_SERVER__LOCAL_NAME:
+            case ByteBlowerServerModelPackage.ABSTRACT_SERVER__ADDRESS:
+            case ByteBlowerServerModelPackage.ABSTRACT_SERVER__VERSION:
+            case ByteBlowerServerModelPackage.ABSTRACT_SERVER__HOST_NAME:
+            case ByteBlowerServerModelPackage.ABSTRACT_SERVER__LICENSE_TYPE:
+            case ByteBlowerServerModelPackage.ABSTRACT_SERVER__LICENSE_LIFE_TIME:
+            case ByteBlowerServerModelPackage.ABSTRACT_SERVER__CURRENT_USERS:
+            case ByteBlowerServerModelPackage.ABSTRACT_SERVER__SERVER_LINK_STATUS:
+            case ByteBlowerServerModelPackage.ABSTRACT_SERVER__AVAHI_ID:
+            case ByteBlowerServerModelPackage.ABSTRACT_SERVER__VOLATILE:
+            case ByteBlowerServerModelPackage.ABSTRACT_SERVER__AVAHI_AVAILABLE:
+            case ByteBlowerServerModelPackage.ABSTRACT_SERVER__SYS_LOCATION:
+            case ByteBlowerServerModelPackage.ABSTRACT_SERVER__SERVER_TYPE:
                 fireNotifyChanged(new ViewerNotification(notification,
                         notification.getNotifier(), false, true));
                 return;

@@ -185,10 +185,10 @@ class CapabilityItemProvider extends EByteBlowerServerObjectItemProvider {
         updateChildren(notification);
 
         switch (notification.getFeatureID(Capability.class)) {
-        case 3:
-        case 4:
-        case 5:
-        case 6:
+        case ByteBlowerServerModelPackage.CAPABILITY__CAP_NAME:
+        case ByteBlowerServerModelPackage.CAPABILITY__NUMBER_VALUE:
+        case ByteBlowerServerModelPackage.CAPABILITY__DESCRIPTION:
+        case ByteBlowerServerModelPackage.CAPABILITY__STRING_VALUE:
             fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), false, true));
             return;
         }

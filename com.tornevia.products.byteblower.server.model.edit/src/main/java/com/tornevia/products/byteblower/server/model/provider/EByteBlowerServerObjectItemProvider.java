@@ -1,5 +1,6 @@
 package com.tornevia.products.byteblower.server.model.provider;
 
+import com.tornevia.products.byteblower.server.model.ByteBlowerServerModelPackage;
 import com.tornevia.products.byteblower.server.model.EByteBlowerServerObject;
 import com.tornevia.products.byteblower.server.model.edit.ByteblowerServerModelEditPlugin;
 
@@ -55,9 +56,9 @@ class EByteBlowerServerObjectItemProvider extends ItemProviderAdapter implements
         updateChildren(notification);
 
         switch (notification.getFeatureID(EByteBlowerServerObject.class)) {
-        case 0:
-        case 1:
-        case 2:
+        case ByteBlowerServerModelPackage.EBYTE_BLOWER_SERVER_OBJECT__NAME:
+        case ByteBlowerServerModelPackage.EBYTE_BLOWER_SERVER_OBJECT__STATUS:
+        case ByteBlowerServerModelPackage.EBYTE_BLOWER_SERVER_OBJECT__STATUS_IS_KNOWN:
             fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), false, true));
             return;
         }

@@ -161,8 +161,8 @@ class ExternalPortUserItemProvider extends EByteBlowerServerObjectItemProvider {
         updateChildren(notification);
 
         switch (notification.getFeatureID(ExternalPortUser.class)) {
-        case 3:
-        case 4:
+        case ByteBlowerServerModelPackage.EXTERNAL_PORT_USER__USER:
+        case ByteBlowerServerModelPackage.EXTERNAL_PORT_USER__COUNT:
             fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), false, true));
             return;
         }

@@ -154,7 +154,7 @@ class MeetingPointItemProvider extends AbstractServerItemProvider {
     public void notifyChanged(final Notification notification) {
         updateChildren(notification);
         switch (notification.getFeatureID(MeetingPoint.class)) {
-        case 18:
+        case ByteBlowerServerModelPackage.MEETING_POINT__MOBILE_DEVICES:
             this.fireNotifyChanged(
                     new ViewerNotification(notification, notification.getNotifier(), true, false));
             return;

@@ -242,12 +242,12 @@ class MobileInterfaceItemProvider extends ItemProviderAdapter implements IEditin
         updateChildren(notification);
 
         switch (notification.getFeatureID(MobileInterface.class)) {
-        case 0:
-        case 1:
-        case 2:
-        case 3:
-        case 4:
-        case 5:
+        case ByteBlowerServerModelPackage.MOBILE_INTERFACE__MAC_ADDRESS:
+        case ByteBlowerServerModelPackage.MOBILE_INTERFACE__IPV6_ADDRESSES:
+        case ByteBlowerServerModelPackage.MOBILE_INTERFACE__IPV4_ADDRESSES:
+        case ByteBlowerServerModelPackage.MOBILE_INTERFACE__NAME:
+        case ByteBlowerServerModelPackage.MOBILE_INTERFACE__DISPLAY_NAME:
+        case ByteBlowerServerModelPackage.MOBILE_INTERFACE__LINK_STATUS:
             fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), false, true));
             return;
         }

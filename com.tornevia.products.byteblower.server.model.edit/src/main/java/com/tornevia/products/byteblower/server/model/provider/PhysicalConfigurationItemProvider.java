@@ -88,9 +88,9 @@ class PhysicalConfigurationItemProvider extends EByteBlowerServerObjectItemProvi
         updateChildren(notification);
 
         switch (notification.getFeatureID(PhysicalConfiguration.class)) {
-        case 3:
-        case 4:
-        case 5:
+        case ByteBlowerServerModelPackage.PHYSICAL_CONFIGURATION__PHYSICAL_SERVER:
+        case ByteBlowerServerModelPackage.PHYSICAL_CONFIGURATION__LATEST_RELEASES:
+        case ByteBlowerServerModelPackage.PHYSICAL_CONFIGURATION__MEETING_POINTS:
             fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), true, false));
             return;
         }

@@ -79,8 +79,8 @@ class PhysicalDockableItemProvider extends EByteBlowerServerObjectItemProvider {
 		updateChildren(notification);
 
 		switch (notification.getFeatureID(PhysicalDockable.class)) {
-		case 4:
-		case 5:
+		case ByteBlowerServerModelPackage.PHYSICAL_DOCKABLE__DOCKED_PORTS:
+		case ByteBlowerServerModelPackage.PHYSICAL_DOCKABLE__CAPABILITIES:
 			// Refresh content only, with no label update. These features stop here and never reach
 			// super.notifyChanged.
 			fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), true, false));

@@ -105,8 +105,8 @@ class ServerReleaseItemProvider extends EByteBlowerServerObjectItemProvider
         switch (notification.getFeatureID(ServerRelease.class))
         {
             // Version and ServerSeries features
-            case 3:
-            case 4:
+            case ByteBlowerServerModelPackage.SERVER_RELEASE__VERSION:
+            case ByteBlowerServerModelPackage.SERVER_RELEASE__SERVER_SERIES:
                 // These features change only the label, so the viewer gets a label update without
                 // a content refresh.
                 fireNotifyChanged(new ViewerNotification(notification,

@@ -246,7 +246,7 @@ public abstract class AbstractServerImpl extends EByteBlowerServerObjectImpl imp
 		// listeners cannot take a SET event as proof of change. The ID 3 must match the case used
 		// for this attribute in eGet, eSet, eUnset and eIsSet.
 		if (eNotificationRequired()) {
-			eNotify(new ENotificationImpl(this, Notification.SET, 3,
+			eNotify(new ENotificationImpl(this, Notification.SET, ByteBlowerServerModelPackage.ABSTRACT_SERVER__LOCAL_NAME,
 				oldLocalName, localName));
 		}
 	}
@@ -259,7 +259,7 @@ public abstract class AbstractServerImpl extends EByteBlowerServerObjectImpl imp
 		String oldAddress = address;
 		address = newAddress;
 		if (eNotificationRequired()) {
-			eNotify(new ENotificationImpl(this, Notification.SET, 4, oldAddress,
+			eNotify(new ENotificationImpl(this, Notification.SET, ByteBlowerServerModelPackage.ABSTRACT_SERVER__ADDRESS, oldAddress,
 				address));
 		}
 	}
@@ -272,7 +272,7 @@ public abstract class AbstractServerImpl extends EByteBlowerServerObjectImpl imp
 		String oldVersion = version;
 		version = newVersion;
 		if (eNotificationRequired()) {
-			eNotify(new ENotificationImpl(this, Notification.SET, 5, oldVersion,
+			eNotify(new ENotificationImpl(this, Notification.SET, ByteBlowerServerModelPackage.ABSTRACT_SERVER__VERSION, oldVersion,
 				version));
 		}
 	}
@@ -285,7 +285,7 @@ public abstract class AbstractServerImpl extends EByteBlowerServerObjectImpl imp
 		String oldHostName = hostName;
 		hostName = newHostName;
 		if (eNotificationRequired()) {
-			eNotify(new ENotificationImpl(this, Notification.SET, 6, oldHostName,
+			eNotify(new ENotificationImpl(this, Notification.SET, ByteBlowerServerModelPackage.ABSTRACT_SERVER__HOST_NAME, oldHostName,
 				hostName));
 		}
 	}
@@ -300,7 +300,7 @@ public abstract class AbstractServerImpl extends EByteBlowerServerObjectImpl imp
 		// setter. That is why eIsSet can compare it by identity alone.
 		licenseType = newLicenseType == null ? LICENSE_TYPE_EDEFAULT : newLicenseType;
 		if (eNotificationRequired()) {
-			eNotify(new ENotificationImpl(this, Notification.SET, 7,
+			eNotify(new ENotificationImpl(this, Notification.SET, ByteBlowerServerModelPackage.ABSTRACT_SERVER__LICENSE_TYPE,
 				oldLicenseType, licenseType));
 		}
 	}
@@ -314,7 +314,7 @@ public abstract class AbstractServerImpl extends EByteBlowerServerObjectImpl imp
 		// Null, the default, is accepted. No range or sign is enforced on the lifetime.
 		licenseLifeTime = newLicenseLifeTime;
 		if (eNotificationRequired()) {
-			eNotify(new ENotificationImpl(this, Notification.SET, 8,
+			eNotify(new ENotificationImpl(this, Notification.SET, ByteBlowerServerModelPackage.ABSTRACT_SERVER__LICENSE_LIFE_TIME,
 				oldLicenseLifeTime, licenseLifeTime));
 		}
 	}
@@ -330,7 +330,7 @@ public abstract class AbstractServerImpl extends EByteBlowerServerObjectImpl imp
 		// passes.
 		currentUsers = newCurrentUsers;
 		if (eNotificationRequired()) {
-			eNotify(new ENotificationImpl(this, Notification.SET, 9,
+			eNotify(new ENotificationImpl(this, Notification.SET, ByteBlowerServerModelPackage.ABSTRACT_SERVER__CURRENT_USERS,
 				oldCurrentUsers, currentUsers));
 		}
 	}
@@ -344,7 +344,7 @@ public abstract class AbstractServerImpl extends EByteBlowerServerObjectImpl imp
 		// Null is stored as UNKNOWN here, so serverLinkStatus stays non-null like licenseType.
 		serverLinkStatus = newServerLinkStatus == null ? SERVER_LINK_STATUS_EDEFAULT : newServerLinkStatus;
 		if (eNotificationRequired()) {
-			eNotify(new ENotificationImpl(this, Notification.SET, 10,
+			eNotify(new ENotificationImpl(this, Notification.SET, ByteBlowerServerModelPackage.ABSTRACT_SERVER__SERVER_LINK_STATUS,
 				oldServerLinkStatus, serverLinkStatus));
 		}
 	}
@@ -357,7 +357,7 @@ public abstract class AbstractServerImpl extends EByteBlowerServerObjectImpl imp
 		String oldAvahiID = avahiID;
 		avahiID = newAvahiID;
 		if (eNotificationRequired()) {
-			eNotify(new ENotificationImpl(this, Notification.SET, 11,
+			eNotify(new ENotificationImpl(this, Notification.SET, ByteBlowerServerModelPackage.ABSTRACT_SERVER__AVAHI_ID,
 				oldAvahiID, avahiID));
 		}
 	}
@@ -370,7 +370,7 @@ public abstract class AbstractServerImpl extends EByteBlowerServerObjectImpl imp
 		boolean oldVolatile = volatile_;
 		volatile_ = newVolatile;
 		if (eNotificationRequired()) {
-			eNotify(new ENotificationImpl(this, Notification.SET, 12, oldVolatile,
+			eNotify(new ENotificationImpl(this, Notification.SET, ByteBlowerServerModelPackage.ABSTRACT_SERVER__VOLATILE, oldVolatile,
 				volatile_));
 		}
 	}
@@ -383,7 +383,7 @@ public abstract class AbstractServerImpl extends EByteBlowerServerObjectImpl imp
 		boolean oldAvahiAvailable = avahiAvailable;
 		avahiAvailable = newAvahiAvailable;
 		if (eNotificationRequired()) {
-			eNotify(new ENotificationImpl(this, Notification.SET, 13,
+			eNotify(new ENotificationImpl(this, Notification.SET, ByteBlowerServerModelPackage.ABSTRACT_SERVER__AVAHI_AVAILABLE,
 				oldAvahiAvailable, avahiAvailable));
 		}
 	}
@@ -396,7 +396,7 @@ public abstract class AbstractServerImpl extends EByteBlowerServerObjectImpl imp
 		String oldSysLocation = sysLocation;
 		sysLocation = newSysLocation;
 		if (eNotificationRequired()) {
-			eNotify(new ENotificationImpl(this, Notification.SET, 14,
+			eNotify(new ENotificationImpl(this, Notification.SET, ByteBlowerServerModelPackage.ABSTRACT_SERVER__SYS_LOCATION,
 				oldSysLocation, sysLocation));
 		}
 	}
@@ -409,7 +409,7 @@ public abstract class AbstractServerImpl extends EByteBlowerServerObjectImpl imp
 		String oldServerType = serverType;
 		serverType = newServerType;
 		if (eNotificationRequired()) {
-			eNotify(new ENotificationImpl(this, Notification.SET, 15,
+			eNotify(new ENotificationImpl(this, Notification.SET, ByteBlowerServerModelPackage.ABSTRACT_SERVER__SERVER_TYPE,
 				oldServerType, serverType));
 		}
 	}
@@ -418,31 +418,31 @@ public abstract class AbstractServerImpl extends EByteBlowerServerObjectImpl imp
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-			case 3:
+			case ByteBlowerServerModelPackage.ABSTRACT_SERVER__LOCAL_NAME:
 				return getLocalName();
-			case 4:
+			case ByteBlowerServerModelPackage.ABSTRACT_SERVER__ADDRESS:
 				return getAddress();
-			case 5:
+			case ByteBlowerServerModelPackage.ABSTRACT_SERVER__VERSION:
 				return getVersion();
-			case 6:
+			case ByteBlowerServerModelPackage.ABSTRACT_SERVER__HOST_NAME:
 				return getHostName();
-			case 7:
+			case ByteBlowerServerModelPackage.ABSTRACT_SERVER__LICENSE_TYPE:
 				return getLicenseType();
-			case 8:
+			case ByteBlowerServerModelPackage.ABSTRACT_SERVER__LICENSE_LIFE_TIME:
 				return getLicenseLifeTime();
-			case 9:
+			case ByteBlowerServerModelPackage.ABSTRACT_SERVER__CURRENT_USERS:
 				return getCurrentUsers();
-			case 10:
+			case ByteBlowerServerModelPackage.ABSTRACT_SERVER__SERVER_LINK_STATUS:
 				return getServerLinkStatus();
-			case 11:
+			case ByteBlowerServerModelPackage.ABSTRACT_SERVER__AVAHI_ID:
 				return getAvahiID();
-			case 12:
+			case ByteBlowerServerModelPackage.ABSTRACT_SERVER__VOLATILE:
 				return isVolatile();
-			case 13:
+			case ByteBlowerServerModelPackage.ABSTRACT_SERVER__AVAHI_AVAILABLE:
 				return isAvahiAvailable();
-			case 14:
+			case ByteBlowerServerModelPackage.ABSTRACT_SERVER__SYS_LOCATION:
 				return getSysLocation();
-			case 15:
+			case ByteBlowerServerModelPackage.ABSTRACT_SERVER__SERVER_TYPE:
 				return getServerType();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -454,48 +454,48 @@ public abstract class AbstractServerImpl extends EByteBlowerServerObjectImpl imp
 		// Each case returns after its setter so that only IDs not matched here reach the
 		// superclass.
 		switch (featureID) {
-			case 3:
+			case ByteBlowerServerModelPackage.ABSTRACT_SERVER__LOCAL_NAME:
 				setLocalName((String) newValue);
 				return;
-			case 4:
+			case ByteBlowerServerModelPackage.ABSTRACT_SERVER__ADDRESS:
 				setAddress((String) newValue);
 				return;
-			case 5:
+			case ByteBlowerServerModelPackage.ABSTRACT_SERVER__VERSION:
 				setVersion((String) newValue);
 				return;
-			case 6:
+			case ByteBlowerServerModelPackage.ABSTRACT_SERVER__HOST_NAME:
 				setHostName((String) newValue);
 				return;
-			case 7:
+			case ByteBlowerServerModelPackage.ABSTRACT_SERVER__LICENSE_TYPE:
 				setLicenseType((LicenseType) newValue);
 				return;
-			case 8:
+			case ByteBlowerServerModelPackage.ABSTRACT_SERVER__LICENSE_LIFE_TIME:
 				setLicenseLifeTime((BigInteger) newValue);
 				return;
-			case 9:
+			case ByteBlowerServerModelPackage.ABSTRACT_SERVER__CURRENT_USERS:
 				// The element type is not checked by this cast. A list holding other objects only
 				// fails once its elements are read as String.
 				setCurrentUsers((EList<String>) newValue);
 				return;
-			case 10:
+			case ByteBlowerServerModelPackage.ABSTRACT_SERVER__SERVER_LINK_STATUS:
 				setServerLinkStatus((ServerLinkStatus) newValue);
 				return;
-			case 11:
+			case ByteBlowerServerModelPackage.ABSTRACT_SERVER__AVAHI_ID:
 				setAvahiID((String) newValue);
 				return;
-			case 12:
+			case ByteBlowerServerModelPackage.ABSTRACT_SERVER__VOLATILE:
 				// The value is cast to Boolean and unboxed, so passing null throws
 				// NullPointerException. The same happens in case 13. Use eUnset to go back to
 				// false.
 				setVolatile((Boolean) newValue);
 				return;
-			case 13:
+			case ByteBlowerServerModelPackage.ABSTRACT_SERVER__AVAHI_AVAILABLE:
 				setAvahiAvailable((Boolean) newValue);
 				return;
-			case 14:
+			case ByteBlowerServerModelPackage.ABSTRACT_SERVER__SYS_LOCATION:
 				setSysLocation((String) newValue);
 				return;
-			case 15:
+			case ByteBlowerServerModelPackage.ABSTRACT_SERVER__SERVER_TYPE:
 				setServerType((String) newValue);
 				return;
 		}
@@ -505,47 +505,47 @@ public abstract class AbstractServerImpl extends EByteBlowerServerObjectImpl imp
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-			case 3:
+			case ByteBlowerServerModelPackage.ABSTRACT_SERVER__LOCAL_NAME:
 				setLocalName(LOCAL_NAME_EDEFAULT);
 				return;
-			case 4:
+			case ByteBlowerServerModelPackage.ABSTRACT_SERVER__ADDRESS:
 				setAddress(ADDRESS_EDEFAULT);
 				return;
-			case 5:
+			case ByteBlowerServerModelPackage.ABSTRACT_SERVER__VERSION:
 				setVersion(VERSION_EDEFAULT);
 				return;
-			case 6:
+			case ByteBlowerServerModelPackage.ABSTRACT_SERVER__HOST_NAME:
 				setHostName(HOST_NAME_EDEFAULT);
 				return;
-			case 7:
+			case ByteBlowerServerModelPackage.ABSTRACT_SERVER__LICENSE_TYPE:
 				// Resetting goes through the setter, so listeners still receive a SET notification
 				// carrying the previous value.
 				setLicenseType(LICENSE_TYPE_EDEFAULT);
 				return;
-			case 8:
+			case ByteBlowerServerModelPackage.ABSTRACT_SERVER__LICENSE_LIFE_TIME:
 				setLicenseLifeTime(LICENSE_LIFE_TIME_EDEFAULT);
 				return;
-			case 9:
+			case ByteBlowerServerModelPackage.ABSTRACT_SERVER__CURRENT_USERS:
 				// Unsetting drops the list reference rather than emptying it, so getCurrentUsers
 				// returns null afterwards and eIsSet(9) is false.
 				setCurrentUsers((EList<String>) null);
 				return;
-			case 10:
+			case ByteBlowerServerModelPackage.ABSTRACT_SERVER__SERVER_LINK_STATUS:
 				setServerLinkStatus(SERVER_LINK_STATUS_EDEFAULT);
 				return;
-			case 11:
+			case ByteBlowerServerModelPackage.ABSTRACT_SERVER__AVAHI_ID:
 				setAvahiID(AVAHI_ID_EDEFAULT);
 				return;
-			case 12:
+			case ByteBlowerServerModelPackage.ABSTRACT_SERVER__VOLATILE:
 				setVolatile(VOLATILE_EDEFAULT);
 				return;
-			case 13:
+			case ByteBlowerServerModelPackage.ABSTRACT_SERVER__AVAHI_AVAILABLE:
 				setAvahiAvailable(AVAHI_AVAILABLE_EDEFAULT);
 				return;
-			case 14:
+			case ByteBlowerServerModelPackage.ABSTRACT_SERVER__SYS_LOCATION:
 				setSysLocation(SYS_LOCATION_EDEFAULT);
 				return;
-			case 15:
+			case ByteBlowerServerModelPackage.ABSTRACT_SERVER__SERVER_TYPE:
 				setServerType(SERVER_TYPE_EDEFAULT);
 				return;
 		}
@@ -555,38 +555,38 @@ public abstract class AbstractServerImpl extends EByteBlowerServerObjectImpl imp
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-			case 3:
+			case ByteBlowerServerModelPackage.ABSTRACT_SERVER__LOCAL_NAME:
 				// With a null default this reduces to a null check. The equals branch only matters
 				// if the default becomes non-null.
 				return LOCAL_NAME_EDEFAULT == null ? localName != null : !LOCAL_NAME_EDEFAULT.equals(localName);
-			case 4:
+			case ByteBlowerServerModelPackage.ABSTRACT_SERVER__ADDRESS:
 				return ADDRESS_EDEFAULT == null ? address != null : !ADDRESS_EDEFAULT.equals(address);
-			case 5:
+			case ByteBlowerServerModelPackage.ABSTRACT_SERVER__VERSION:
 				return VERSION_EDEFAULT == null ? version != null : !VERSION_EDEFAULT.equals(version);
-			case 6:
+			case ByteBlowerServerModelPackage.ABSTRACT_SERVER__HOST_NAME:
 				return HOST_NAME_EDEFAULT == null ? hostName != null : !HOST_NAME_EDEFAULT.equals(hostName);
-			case 7:
+			case ByteBlowerServerModelPackage.ABSTRACT_SERVER__LICENSE_TYPE:
 				// Identity is enough because the setter never stores null and enum constants are
 				// single instances. The same holds for serverLinkStatus in case 10.
 				return licenseType != LICENSE_TYPE_EDEFAULT;
-			case 8:
+			case ByteBlowerServerModelPackage.ABSTRACT_SERVER__LICENSE_LIFE_TIME:
 				return LICENSE_LIFE_TIME_EDEFAULT == null ? licenseLifeTime != null : !LICENSE_LIFE_TIME_EDEFAULT
 					.equals(licenseLifeTime);
-			case 9:
+			case ByteBlowerServerModelPackage.ABSTRACT_SERVER__CURRENT_USERS:
 				// A present list counts as set even when it is empty. Only a null reference counts
 				// as unset.
 				return currentUsers != null;
-			case 10:
+			case ByteBlowerServerModelPackage.ABSTRACT_SERVER__SERVER_LINK_STATUS:
 				return serverLinkStatus != SERVER_LINK_STATUS_EDEFAULT;
-			case 11:
+			case ByteBlowerServerModelPackage.ABSTRACT_SERVER__AVAHI_ID:
 				return AVAHI_ID_EDEFAULT == null ? avahiID != null : !AVAHI_ID_EDEFAULT.equals(avahiID);
-			case 12:
+			case ByteBlowerServerModelPackage.ABSTRACT_SERVER__VOLATILE:
 				return volatile_ != VOLATILE_EDEFAULT;
-			case 13:
+			case ByteBlowerServerModelPackage.ABSTRACT_SERVER__AVAHI_AVAILABLE:
 				return avahiAvailable != AVAHI_AVAILABLE_EDEFAULT;
-			case 14:
+			case ByteBlowerServerModelPackage.ABSTRACT_SERVER__SYS_LOCATION:
 				return SYS_LOCATION_EDEFAULT == null ? sysLocation != null : !SYS_LOCATION_EDEFAULT.equals(sysLocation);
-			case 15:
+			case ByteBlowerServerModelPackage.ABSTRACT_SERVER__SERVER_TYPE:
 				// Because the default is "Unknown", a null serverType counts as set here. eUnset
 				// puts back "Unknown", not null.
 				return SERVER_TYPE_EDEFAULT == null ? serverType != null : !SERVER_TYPE_EDEFAULT.equals(serverType);

@@ -117,7 +117,7 @@ public class CapabilityImpl extends EByteBlowerServerObjectImpl implements Capab
         String oldCapName = capName;
         capName = newCapName;
         if (eNotificationRequired()) {
-            eNotify(new ENotificationImpl(this, Notification.SET, 3,
+            eNotify(new ENotificationImpl(this, Notification.SET, ByteBlowerServerModelPackage.CAPABILITY__CAP_NAME,
                     oldCapName, capName));
         }
     }
@@ -132,7 +132,7 @@ public class CapabilityImpl extends EByteBlowerServerObjectImpl implements Capab
         long oldNumberValue = numberValue;
         numberValue = newNumberValue;
         if (eNotificationRequired()) {
-            eNotify(new ENotificationImpl(this, Notification.SET, 4,
+            eNotify(new ENotificationImpl(this, Notification.SET, ByteBlowerServerModelPackage.CAPABILITY__NUMBER_VALUE,
                     oldNumberValue, numberValue));
         }
     }
@@ -148,7 +148,7 @@ public class CapabilityImpl extends EByteBlowerServerObjectImpl implements Capab
         description = newDescription;
         if (eNotificationRequired()) {
             eNotify(new ENotificationImpl(this, Notification.SET,
-                    5, oldDescription, description));
+                    ByteBlowerServerModelPackage.CAPABILITY__DESCRIPTION, oldDescription, description));
         }
     }
 
@@ -163,20 +163,20 @@ public class CapabilityImpl extends EByteBlowerServerObjectImpl implements Capab
         stringValue = newStringValue;
         if (eNotificationRequired()) {
             eNotify(new ENotificationImpl(this, Notification.SET,
-                    6, oldStringValue, stringValue));
+                    ByteBlowerServerModelPackage.CAPABILITY__STRING_VALUE, oldStringValue, stringValue));
         }
     }
 
     @Override
     public Object eGet(int featureID, boolean resolve, boolean coreType) {
         switch (featureID) {
-            case 3:
+            case ByteBlowerServerModelPackage.CAPABILITY__CAP_NAME:
                 return getCapName();
-            case 4:
+            case ByteBlowerServerModelPackage.CAPABILITY__NUMBER_VALUE:
                 return getNumberValue();
-            case 5:
+            case ByteBlowerServerModelPackage.CAPABILITY__DESCRIPTION:
                 return getDescription();
-            case 6:
+            case ByteBlowerServerModelPackage.CAPABILITY__STRING_VALUE:
                 return getStringValue();
         }
         return super.eGet(featureID, resolve, coreType);
@@ -185,16 +185,16 @@ public class CapabilityImpl extends EByteBlowerServerObjectImpl implements Capab
     @Override
     public void eSet(int featureID, Object newValue) {
         switch (featureID) {
-            case 3:
+            case ByteBlowerServerModelPackage.CAPABILITY__CAP_NAME:
                 setCapName((String) newValue);
                 return;
-            case 4:
+            case ByteBlowerServerModelPackage.CAPABILITY__NUMBER_VALUE:
                 setNumberValue((Long) newValue);
                 return;
-            case 5:
+            case ByteBlowerServerModelPackage.CAPABILITY__DESCRIPTION:
                 setDescription((String) newValue);
                 return;
-            case 6:
+            case ByteBlowerServerModelPackage.CAPABILITY__STRING_VALUE:
                 setStringValue((String) newValue);
                 return;
         }
@@ -204,16 +204,16 @@ public class CapabilityImpl extends EByteBlowerServerObjectImpl implements Capab
     @Override
     public void eUnset(int featureID) {
         switch (featureID) {
-            case 3:
+            case ByteBlowerServerModelPackage.CAPABILITY__CAP_NAME:
                 setCapName(CAP_NAME_EDEFAULT);
                 return;
-            case 4:
+            case ByteBlowerServerModelPackage.CAPABILITY__NUMBER_VALUE:
                 setNumberValue(NUMBER_VALUE_EDEFAULT);
                 return;
-            case 5:
+            case ByteBlowerServerModelPackage.CAPABILITY__DESCRIPTION:
                 setDescription(DESCRIPTION_EDEFAULT);
                 return;
-            case 6:
+            case ByteBlowerServerModelPackage.CAPABILITY__STRING_VALUE:
                 setStringValue(STRING_VALUE_EDEFAULT);
                 return;
         }
@@ -223,13 +223,13 @@ public class CapabilityImpl extends EByteBlowerServerObjectImpl implements Capab
     @Override
     public boolean eIsSet(int featureID) {
         switch (featureID) {
-            case 3:
+            case ByteBlowerServerModelPackage.CAPABILITY__CAP_NAME:
                 return CAP_NAME_EDEFAULT == null ? capName != null : !CAP_NAME_EDEFAULT.equals(capName);
-            case 4:
+            case ByteBlowerServerModelPackage.CAPABILITY__NUMBER_VALUE:
                 return numberValue != NUMBER_VALUE_EDEFAULT;
-            case 5:
+            case ByteBlowerServerModelPackage.CAPABILITY__DESCRIPTION:
                 return DESCRIPTION_EDEFAULT == null ? description != null : !DESCRIPTION_EDEFAULT.equals(description);
-            case 6:
+            case ByteBlowerServerModelPackage.CAPABILITY__STRING_VALUE:
                 return STRING_VALUE_EDEFAULT == null ? stringValue != null : !STRING_VALUE_EDEFAULT.equals(stringValue);
         }
         return super.eIsSet(featureID);

@@ -44,7 +44,7 @@ public class DockedByteBlowerPortImpl extends EByteBlowerServerObjectImpl implem
 			dockedConfiguration = (ByteBlowerGuiPortConfiguration) eResolveProxy(oldDockedConfiguration);
 			if (dockedConfiguration != oldDockedConfiguration) {
 				if (eNotificationRequired())
-					eNotify(new ENotificationImpl(this, Notification.RESOLVE, 3, oldDockedConfiguration, dockedConfiguration));
+					eNotify(new ENotificationImpl(this, Notification.RESOLVE, ByteBlowerServerModelPackage.DOCKED_BYTE_BLOWER_PORT__DOCKED_CONFIGURATION, oldDockedConfiguration, dockedConfiguration));
 			}
 		}
 		return dockedConfiguration;
@@ -59,7 +59,7 @@ public class DockedByteBlowerPortImpl extends EByteBlowerServerObjectImpl implem
 		ByteBlowerGuiPortConfiguration oldDockedConfiguration = dockedConfiguration;
 		dockedConfiguration = newDockedConfiguration;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 3, oldDockedConfiguration, dockedConfiguration));
+			eNotify(new ENotificationImpl(this, Notification.SET, ByteBlowerServerModelPackage.DOCKED_BYTE_BLOWER_PORT__DOCKED_CONFIGURATION, oldDockedConfiguration, dockedConfiguration));
 	}
 
 	/**
@@ -67,37 +67,37 @@ public class DockedByteBlowerPortImpl extends EByteBlowerServerObjectImpl implem
 	 */
 	@Override
 	public PhysicalDockable getItsPhysicalDockable() {
-		if (eContainerFeatureID() != 4)
+		if (eContainerFeatureID() != ByteBlowerServerModelPackage.DOCKED_BYTE_BLOWER_PORT__ITS_PHYSICAL_DOCKABLE)
 			return null;
 		return (PhysicalDockable) eInternalContainer();
 	}
 
 	public NotificationChain basicSetItsPhysicalDockable(PhysicalDockable newItsPhysicalDockable, NotificationChain msgs) {
-		msgs = eBasicSetContainer((InternalEObject) newItsPhysicalDockable, 4, msgs);
+		msgs = eBasicSetContainer((InternalEObject) newItsPhysicalDockable, ByteBlowerServerModelPackage.DOCKED_BYTE_BLOWER_PORT__ITS_PHYSICAL_DOCKABLE, msgs);
 		return msgs;
 	}
 
 	@Override
 	public void setItsPhysicalDockable(PhysicalDockable newItsPhysicalDockable) {
-		if (newItsPhysicalDockable != eInternalContainer() || (eContainerFeatureID() != 4 && newItsPhysicalDockable != null)) {
+		if (newItsPhysicalDockable != eInternalContainer() || (eContainerFeatureID() != ByteBlowerServerModelPackage.DOCKED_BYTE_BLOWER_PORT__ITS_PHYSICAL_DOCKABLE && newItsPhysicalDockable != null)) {
 			if (EcoreUtil.isAncestor(this, newItsPhysicalDockable))
 				throw new IllegalArgumentException("Recursive containment not allowed for " + this); //$NON-NLS-1$
 			NotificationChain msgs = null;
 			if (eInternalContainer() != null)
 				msgs = eBasicRemoveFromContainer(msgs);
 			if (newItsPhysicalDockable != null)
-				msgs = ((InternalEObject) newItsPhysicalDockable).eInverseAdd(this, 4, PhysicalDockable.class, msgs);
+				msgs = ((InternalEObject) newItsPhysicalDockable).eInverseAdd(this, ByteBlowerServerModelPackage.PHYSICAL_DOCKABLE__DOCKED_PORTS, PhysicalDockable.class, msgs);
 			msgs = basicSetItsPhysicalDockable(newItsPhysicalDockable, msgs);
 			if (msgs != null)
 				msgs.dispatch();
 		} else if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 4, newItsPhysicalDockable, newItsPhysicalDockable));
+			eNotify(new ENotificationImpl(this, Notification.SET, ByteBlowerServerModelPackage.DOCKED_BYTE_BLOWER_PORT__ITS_PHYSICAL_DOCKABLE, newItsPhysicalDockable, newItsPhysicalDockable));
 	}
 
 	@Override
 	public NotificationChain eInverseAdd(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
 		switch (featureID) {
-		case 4:
+		case ByteBlowerServerModelPackage.DOCKED_BYTE_BLOWER_PORT__ITS_PHYSICAL_DOCKABLE:
 			if (eInternalContainer() != null)
 				msgs = eBasicRemoveFromContainer(msgs);
 			return basicSetItsPhysicalDockable((PhysicalDockable) otherEnd, msgs);
@@ -108,7 +108,7 @@ public class DockedByteBlowerPortImpl extends EByteBlowerServerObjectImpl implem
 	@Override
 	public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
 		switch (featureID) {
-		case 4:
+		case ByteBlowerServerModelPackage.DOCKED_BYTE_BLOWER_PORT__ITS_PHYSICAL_DOCKABLE:
 			return basicSetItsPhysicalDockable(null, msgs);
 		}
 		return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -117,8 +117,8 @@ public class DockedByteBlowerPortImpl extends EByteBlowerServerObjectImpl implem
 	@Override
 	public NotificationChain eBasicRemoveFromContainerFeature(NotificationChain msgs) {
 		switch (eContainerFeatureID()) {
-		case 4:
-			return eInternalContainer().eInverseRemove(this, 4, PhysicalDockable.class, msgs);
+		case ByteBlowerServerModelPackage.DOCKED_BYTE_BLOWER_PORT__ITS_PHYSICAL_DOCKABLE:
+			return eInternalContainer().eInverseRemove(this, ByteBlowerServerModelPackage.PHYSICAL_DOCKABLE__DOCKED_PORTS, PhysicalDockable.class, msgs);
 		}
 		return super.eBasicRemoveFromContainerFeature(msgs);
 	}
@@ -126,11 +126,11 @@ public class DockedByteBlowerPortImpl extends EByteBlowerServerObjectImpl implem
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-		case 3:
+		case ByteBlowerServerModelPackage.DOCKED_BYTE_BLOWER_PORT__DOCKED_CONFIGURATION:
 			if (resolve)
 				return getDockedConfiguration();
 			return basicGetDockedConfiguration();
-		case 4:
+		case ByteBlowerServerModelPackage.DOCKED_BYTE_BLOWER_PORT__ITS_PHYSICAL_DOCKABLE:
 			return getItsPhysicalDockable();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -139,10 +139,10 @@ public class DockedByteBlowerPortImpl extends EByteBlowerServerObjectImpl implem
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-		case 3:
+		case ByteBlowerServerModelPackage.DOCKED_BYTE_BLOWER_PORT__DOCKED_CONFIGURATION:
 			setDockedConfiguration((ByteBlowerGuiPortConfiguration) newValue);
 			return;
-		case 4:
+		case ByteBlowerServerModelPackage.DOCKED_BYTE_BLOWER_PORT__ITS_PHYSICAL_DOCKABLE:
 			setItsPhysicalDockable((PhysicalDockable) newValue);
 			return;
 		}
@@ -152,10 +152,10 @@ public class DockedByteBlowerPortImpl extends EByteBlowerServerObjectImpl implem
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-		case 3:
+		case ByteBlowerServerModelPackage.DOCKED_BYTE_BLOWER_PORT__DOCKED_CONFIGURATION:
 			setDockedConfiguration((ByteBlowerGuiPortConfiguration) null);
 			return;
-		case 4:
+		case ByteBlowerServerModelPackage.DOCKED_BYTE_BLOWER_PORT__ITS_PHYSICAL_DOCKABLE:
 			setItsPhysicalDockable((PhysicalDockable) null);
 			return;
 		}
@@ -165,9 +165,9 @@ public class DockedByteBlowerPortImpl extends EByteBlowerServerObjectImpl implem
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-		case 3:
+		case ByteBlowerServerModelPackage.DOCKED_BYTE_BLOWER_PORT__DOCKED_CONFIGURATION:
 			return dockedConfiguration != null;
-		case 4:
+		case ByteBlowerServerModelPackage.DOCKED_BYTE_BLOWER_PORT__ITS_PHYSICAL_DOCKABLE:
 			return getItsPhysicalDockable() != null;
 		}
 		return super.eIsSet(featureID);

@@ -76,7 +76,7 @@ public abstract class EByteBlowerServerObjectImpl extends EObjectImpl implements
 		String oldName = name;
 		name = newName;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 0, oldName, name));
+			eNotify(new ENotificationImpl(this, Notification.SET, ByteBlowerServerModelPackage.EBYTE_BLOWER_SERVER_OBJECT__NAME, oldName, name));
 	}
 
 	@Override
@@ -89,7 +89,7 @@ public abstract class EByteBlowerServerObjectImpl extends EObjectImpl implements
 		Integer oldStatus = status;
 		status = newStatus;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 1, oldStatus, status));
+			eNotify(new ENotificationImpl(this, Notification.SET, ByteBlowerServerModelPackage.EBYTE_BLOWER_SERVER_OBJECT__STATUS, oldStatus, status));
 	}
 
 	@Override
@@ -102,7 +102,7 @@ public abstract class EByteBlowerServerObjectImpl extends EObjectImpl implements
 		Boolean oldStatusIsKnown = statusIsKnown;
 		statusIsKnown = newStatusIsKnown;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 2, oldStatusIsKnown, statusIsKnown));
+			eNotify(new ENotificationImpl(this, Notification.SET, ByteBlowerServerModelPackage.EBYTE_BLOWER_SERVER_OBJECT__STATUS_IS_KNOWN, oldStatusIsKnown, statusIsKnown));
 	}
 
 	@Override
@@ -180,11 +180,11 @@ public abstract class EByteBlowerServerObjectImpl extends EObjectImpl implements
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-		case 0:
+		case ByteBlowerServerModelPackage.EBYTE_BLOWER_SERVER_OBJECT__NAME:
 			return getName();
-		case 1:
+		case ByteBlowerServerModelPackage.EBYTE_BLOWER_SERVER_OBJECT__STATUS:
 			return getStatus();
-		case 2:
+		case ByteBlowerServerModelPackage.EBYTE_BLOWER_SERVER_OBJECT__STATUS_IS_KNOWN:
 			return getStatusIsKnown();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -193,13 +193,13 @@ public abstract class EByteBlowerServerObjectImpl extends EObjectImpl implements
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-		case 0:
+		case ByteBlowerServerModelPackage.EBYTE_BLOWER_SERVER_OBJECT__NAME:
 			setName((String) newValue);
 			return;
-		case 1:
+		case ByteBlowerServerModelPackage.EBYTE_BLOWER_SERVER_OBJECT__STATUS:
 			setStatus((Integer) newValue);
 			return;
-		case 2:
+		case ByteBlowerServerModelPackage.EBYTE_BLOWER_SERVER_OBJECT__STATUS_IS_KNOWN:
 			setStatusIsKnown((Boolean) newValue);
 			return;
 		}
@@ -209,13 +209,13 @@ public abstract class EByteBlowerServerObjectImpl extends EObjectImpl implements
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-		case 0:
+		case ByteBlowerServerModelPackage.EBYTE_BLOWER_SERVER_OBJECT__NAME:
 			setName(NAME_EDEFAULT);
 			return;
-		case 1:
+		case ByteBlowerServerModelPackage.EBYTE_BLOWER_SERVER_OBJECT__STATUS:
 			setStatus(STATUS_EDEFAULT);
 			return;
-		case 2:
+		case ByteBlowerServerModelPackage.EBYTE_BLOWER_SERVER_OBJECT__STATUS_IS_KNOWN:
 			setStatusIsKnown(STATUS_IS_KNOWN_EDEFAULT);
 			return;
 		}
@@ -225,11 +225,11 @@ public abstract class EByteBlowerServerObjectImpl extends EObjectImpl implements
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-		case 0:
+		case ByteBlowerServerModelPackage.EBYTE_BLOWER_SERVER_OBJECT__NAME:
 			return NAME_EDEFAULT == null ? name != null : !NAME_EDEFAULT.equals(name);
-		case 1:
+		case ByteBlowerServerModelPackage.EBYTE_BLOWER_SERVER_OBJECT__STATUS:
 			return STATUS_EDEFAULT == null ? status != null : !STATUS_EDEFAULT.equals(status);
-		case 2:
+		case ByteBlowerServerModelPackage.EBYTE_BLOWER_SERVER_OBJECT__STATUS_IS_KNOWN:
 			return STATUS_IS_KNOWN_EDEFAULT == null ? statusIsKnown != null : !STATUS_IS_KNOWN_EDEFAULT.equals(statusIsKnown);
 		}
 		return super.eIsSet(featureID);

@@ -54,7 +54,7 @@ public class ExternalPortUserImpl extends EByteBlowerServerObjectImpl implements
 		String oldUser = user;
 		user = newUser;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 3, oldUser, user));
+			eNotify(new ENotificationImpl(this, Notification.SET, ByteBlowerServerModelPackage.EXTERNAL_PORT_USER__USER, oldUser, user));
 	}
 
 	@Override
@@ -67,7 +67,7 @@ public class ExternalPortUserImpl extends EByteBlowerServerObjectImpl implements
 		Integer oldCount = count;
 		count = newCount;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 4, oldCount, count));
+			eNotify(new ENotificationImpl(this, Notification.SET, ByteBlowerServerModelPackage.EXTERNAL_PORT_USER__COUNT, oldCount, count));
 	}
 
 	@Override
@@ -79,7 +79,7 @@ public class ExternalPortUserImpl extends EByteBlowerServerObjectImpl implements
 		PhysicalDockable oldItsPhysicalDockable = itsPhysicalDockable;
 		itsPhysicalDockable = newItsPhysicalDockable;
 		if (eNotificationRequired()) {
-			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 5, oldItsPhysicalDockable, newItsPhysicalDockable);
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, ByteBlowerServerModelPackage.EXTERNAL_PORT_USER__ITS_PHYSICAL_DOCKABLE, oldItsPhysicalDockable, newItsPhysicalDockable);
 			if (msgs == null)
 				msgs = notification;
 			else
@@ -93,22 +93,22 @@ public class ExternalPortUserImpl extends EByteBlowerServerObjectImpl implements
 		if (newItsPhysicalDockable != itsPhysicalDockable) {
 			NotificationChain msgs = null;
 			if (itsPhysicalDockable != null)
-				msgs = ((InternalEObject) itsPhysicalDockable).eInverseRemove(this, 3, PhysicalDockable.class, msgs);
+				msgs = ((InternalEObject) itsPhysicalDockable).eInverseRemove(this, ByteBlowerServerModelPackage.PHYSICAL_DOCKABLE__EXTERNAL_PORT_USERS, PhysicalDockable.class, msgs);
 			if (newItsPhysicalDockable != null)
-				msgs = ((InternalEObject) newItsPhysicalDockable).eInverseAdd(this, 3, PhysicalDockable.class, msgs);
+				msgs = ((InternalEObject) newItsPhysicalDockable).eInverseAdd(this, ByteBlowerServerModelPackage.PHYSICAL_DOCKABLE__EXTERNAL_PORT_USERS, PhysicalDockable.class, msgs);
 			msgs = basicSetItsPhysicalDockable(newItsPhysicalDockable, msgs);
 			if (msgs != null)
 				msgs.dispatch();
 		} else if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 5, newItsPhysicalDockable, newItsPhysicalDockable));
+			eNotify(new ENotificationImpl(this, Notification.SET, ByteBlowerServerModelPackage.EXTERNAL_PORT_USER__ITS_PHYSICAL_DOCKABLE, newItsPhysicalDockable, newItsPhysicalDockable));
 	}
 
 	@Override
 	public NotificationChain eInverseAdd(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
 		switch (featureID) {
-		case 5:
+		case ByteBlowerServerModelPackage.EXTERNAL_PORT_USER__ITS_PHYSICAL_DOCKABLE:
 			if (itsPhysicalDockable != null)
-				msgs = ((InternalEObject) itsPhysicalDockable).eInverseRemove(this, 3, PhysicalDockable.class, msgs);
+				msgs = ((InternalEObject) itsPhysicalDockable).eInverseRemove(this, ByteBlowerServerModelPackage.PHYSICAL_DOCKABLE__EXTERNAL_PORT_USERS, PhysicalDockable.class, msgs);
 			return basicSetItsPhysicalDockable((PhysicalDockable) otherEnd, msgs);
 		}
 		return super.eInverseAdd(otherEnd, featureID, msgs);
@@ -117,7 +117,7 @@ public class ExternalPortUserImpl extends EByteBlowerServerObjectImpl implements
 	@Override
 	public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
 		switch (featureID) {
-		case 5:
+		case ByteBlowerServerModelPackage.EXTERNAL_PORT_USER__ITS_PHYSICAL_DOCKABLE:
 			return basicSetItsPhysicalDockable(null, msgs);
 		}
 		return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -126,11 +126,11 @@ public class ExternalPortUserImpl extends EByteBlowerServerObjectImpl implements
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-		case 3:
+		case ByteBlowerServerModelPackage.EXTERNAL_PORT_USER__USER:
 			return getUser();
-		case 4:
+		case ByteBlowerServerModelPackage.EXTERNAL_PORT_USER__COUNT:
 			return getCount();
-		case 5:
+		case ByteBlowerServerModelPackage.EXTERNAL_PORT_USER__ITS_PHYSICAL_DOCKABLE:
 			return getItsPhysicalDockable();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -139,13 +139,13 @@ public class ExternalPortUserImpl extends EByteBlowerServerObjectImpl implements
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-		case 3:
+		case ByteBlowerServerModelPackage.EXTERNAL_PORT_USER__USER:
 			setUser((String) newValue);
 			return;
-		case 4:
+		case ByteBlowerServerModelPackage.EXTERNAL_PORT_USER__COUNT:
 			setCount((Integer) newValue);
 			return;
-		case 5:
+		case ByteBlowerServerModelPackage.EXTERNAL_PORT_USER__ITS_PHYSICAL_DOCKABLE:
 			setItsPhysicalDockable((PhysicalDockable) newValue);
 			return;
 		}
@@ -155,13 +155,13 @@ public class ExternalPortUserImpl extends EByteBlowerServerObjectImpl implements
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-		case 3:
+		case ByteBlowerServerModelPackage.EXTERNAL_PORT_USER__USER:
 			setUser(USER_EDEFAULT);
 			return;
-		case 4:
+		case ByteBlowerServerModelPackage.EXTERNAL_PORT_USER__COUNT:
 			setCount(COUNT_EDEFAULT);
 			return;
-		case 5:
+		case ByteBlowerServerModelPackage.EXTERNAL_PORT_USER__ITS_PHYSICAL_DOCKABLE:
 			setItsPhysicalDockable((PhysicalDockable) null);
 			return;
 		}
@@ -171,11 +171,11 @@ public class ExternalPortUserImpl extends EByteBlowerServerObjectImpl implements
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-		case 3:
+		case ByteBlowerServerModelPackage.EXTERNAL_PORT_USER__USER:
 			return USER_EDEFAULT == null ? user != null : !USER_EDEFAULT.equals(user);
-		case 4:
+		case ByteBlowerServerModelPackage.EXTERNAL_PORT_USER__COUNT:
 			return COUNT_EDEFAULT == null ? count != null : !COUNT_EDEFAULT.equals(count);
-		case 5:
+		case ByteBlowerServerModelPackage.EXTERNAL_PORT_USER__ITS_PHYSICAL_DOCKABLE:
 			return itsPhysicalDockable != null;
 		}
 		return super.eIsSet(featureID);

@@ -49,7 +49,7 @@ public class MeetingPointImpl extends AbstractServerImpl implements MeetingPoint
 			if (physicalServer != oldPhysicalServer) {
 				if (eNotificationRequired())
 					eNotify(new ENotificationImpl(this, Notification.RESOLVE,
-							16, oldPhysicalServer,
+							ByteBlowerServerModelPackage.MEETING_POINT__PHYSICAL_SERVER, oldPhysicalServer,
 							physicalServer));
 			}
 		}
@@ -70,7 +70,7 @@ public class MeetingPointImpl extends AbstractServerImpl implements MeetingPoint
 		PhysicalServer oldPhysicalServer = physicalServer;
 		physicalServer = newPhysicalServer;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 16, oldPhysicalServer, physicalServer));
+			eNotify(new ENotificationImpl(this, Notification.SET, ByteBlowerServerModelPackage.MEETING_POINT__PHYSICAL_SERVER, oldPhysicalServer, physicalServer));
 	}
 
 	@Override
@@ -81,7 +81,7 @@ public class MeetingPointImpl extends AbstractServerImpl implements MeetingPoint
 			if (physicalConfiguration != oldPhysicalConfiguration) {
 				if (eNotificationRequired())
 					eNotify(new ENotificationImpl(this, Notification.RESOLVE,
-							17,
+							ByteBlowerServerModelPackage.MEETING_POINT__PHYSICAL_CONFIGURATION,
 							oldPhysicalConfiguration, physicalConfiguration));
 			}
 		}
@@ -98,7 +98,7 @@ public class MeetingPointImpl extends AbstractServerImpl implements MeetingPoint
 		physicalConfiguration = newPhysicalConfiguration;
 		if (eNotificationRequired())
 			eNotify(new ENotificationImpl(this, Notification.SET,
-					17, oldPhysicalConfiguration,
+					ByteBlowerServerModelPackage.MEETING_POINT__PHYSICAL_CONFIGURATION, oldPhysicalConfiguration,
 					physicalConfiguration));
 	}
 
@@ -109,8 +109,8 @@ public class MeetingPointImpl extends AbstractServerImpl implements MeetingPoint
 			// and each device's feature 7 is kept as the opposite end. Adding a device that
 			// already has a container moves it out of that container.
 			mobileDevices = new EObjectContainmentWithInverseEList<PhysicalMobileDevice>(PhysicalMobileDevice.class,
-					this, 18,
-					7);
+					this, ByteBlowerServerModelPackage.MEETING_POINT__MOBILE_DEVICES,
+					ByteBlowerServerModelPackage.PHYSICAL_MOBILE_DEVICE__MEETING_POINT);
 		}
 		return mobileDevices;
 	}
@@ -118,7 +118,7 @@ public class MeetingPointImpl extends AbstractServerImpl implements MeetingPoint
 	@Override
 	public NotificationChain eInverseAdd(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
 		switch (featureID) {
-		case 18:
+		case ByteBlowerServerModelPackage.MEETING_POINT__MOBILE_DEVICES:
 			// Reached when a device sets its back-reference to this object. basicAdd inserts
 			// without calling back into the device, so the two ends do not recurse.
 			return ((InternalEList<InternalEObject>) (InternalEList<?>) getMobileDevices()).basicAdd(otherEnd, msgs);
@@ -129,7 +129,7 @@ public class MeetingPointImpl extends AbstractServerImpl implements MeetingPoint
 	@Override
 	public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
 		switch (featureID) {
-		case 18:
+		case ByteBlowerServerModelPackage.MEETING_POINT__MOBILE_DEVICES:
 			return ((InternalEList<?>) getMobileDevices()).basicRemove(otherEnd, msgs);
 		}
 		return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -138,15 +138,15 @@ public class MeetingPointImpl extends AbstractServerImpl implements MeetingPoint
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-		case 16:
+		case ByteBlowerServerModelPackage.MEETING_POINT__PHYSICAL_SERVER:
 			if (resolve)
 				return getPhysicalServer();
 			return basicGetPhysicalServer();
-		case 17:
+		case ByteBlowerServerModelPackage.MEETING_POINT__PHYSICAL_CONFIGURATION:
 			if (resolve)
 				return getPhysicalConfiguration();
 			return basicGetPhysicalConfiguration();
-		case 18:
+		case ByteBlowerServerModelPackage.MEETING_POINT__MOBILE_DEVICES:
 			return getMobileDevices();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -156,13 +156,13 @@ public class MeetingPointImpl extends AbstractServerImpl implements MeetingPoint
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-		case 16:
+		case ByteBlowerServerModelPackage.MEETING_POINT__PHYSICAL_SERVER:
 			setPhysicalServer((PhysicalServer) newValue);
 			return;
-		case 17:
+		case ByteBlowerServerModelPackage.MEETING_POINT__PHYSICAL_CONFIGURATION:
 			setPhysicalConfiguration((PhysicalConfiguration) newValue);
 			return;
-		case 18:
+		case ByteBlowerServerModelPackage.MEETING_POINT__MOBILE_DEVICES:
 			// Clearing first detaches every current device from this container before the new
 			// collection is added.
 			getMobileDevices().clear();
@@ -175,13 +175,13 @@ public class MeetingPointImpl extends AbstractServerImpl implements MeetingPoint
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-		case 16:
+		case ByteBlowerServerModelPackage.MEETING_POINT__PHYSICAL_SERVER:
 			setPhysicalServer((PhysicalServer) null);
 			return;
-		case 17:
+		case ByteBlowerServerModelPackage.MEETING_POINT__PHYSICAL_CONFIGURATION:
 			setPhysicalConfiguration((PhysicalConfiguration) null);
 			return;
-		case 18:
+		case ByteBlowerServerModelPackage.MEETING_POINT__MOBILE_DEVICES:
 			getMobileDevices().clear();
 			return;
 		}
@@ -191,11 +191,11 @@ public class MeetingPointImpl extends AbstractServerImpl implements MeetingPoint
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-		case 16:
+		case ByteBlowerServerModelPackage.MEETING_POINT__PHYSICAL_SERVER:
 			return physicalServer != null;
-		case 17:
+		case ByteBlowerServerModelPackage.MEETING_POINT__PHYSICAL_CONFIGURATION:
 			return physicalConfiguration != null;
-		case 18:
+		case ByteBlowerServerModelPackage.MEETING_POINT__MOBILE_DEVICES:
 			// An empty list counts as unset, the same as a list never created.
 			return mobileDevices != null && !mobileDevices.isEmpty();
 		}

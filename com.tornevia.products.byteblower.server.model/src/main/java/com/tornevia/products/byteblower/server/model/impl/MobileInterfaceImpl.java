@@ -65,7 +65,7 @@ public class MobileInterfaceImpl extends MinimalEObjectImpl.Container implements
 		macAddress = newMacAddress;
 		if (eNotificationRequired())
 			eNotify(new ENotificationImpl(this, Notification.SET,
-					0, oldMacAddress, macAddress));
+					ByteBlowerServerModelPackage.MOBILE_INTERFACE__MAC_ADDRESS, oldMacAddress, macAddress));
 	}
 
 	@Override
@@ -73,7 +73,7 @@ public class MobileInterfaceImpl extends MinimalEObjectImpl.Container implements
 		if (ipv6Addresses == null) {
 			// The IPv6 list accepts the same address more than once, unlike the IPv4 list below.
 			ipv6Addresses = new EDataTypeEList<DeviceIPv6InterfaceAddress>(DeviceIPv6InterfaceAddress.class, this,
-					1);
+					ByteBlowerServerModelPackage.MOBILE_INTERFACE__IPV6_ADDRESSES);
 		}
 		return ipv6Addresses;
 	}
@@ -84,7 +84,7 @@ public class MobileInterfaceImpl extends MinimalEObjectImpl.Container implements
 			// A unique list: adding an address already present leaves the list unchanged. This
 			// also applies to duplicates passed through eSet.
 			ipv4Addresses = new EDataTypeUniqueEList<Inet4Address>(Inet4Address.class, this,
-					2);
+					ByteBlowerServerModelPackage.MOBILE_INTERFACE__IPV4_ADDRESSES);
 		}
 		return ipv4Addresses;
 	}
@@ -99,7 +99,7 @@ public class MobileInterfaceImpl extends MinimalEObjectImpl.Container implements
 		String oldName = name;
 		name = newName;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 3,
+			eNotify(new ENotificationImpl(this, Notification.SET, ByteBlowerServerModelPackage.MOBILE_INTERFACE__NAME,
 					oldName, name));
 	}
 
@@ -114,7 +114,7 @@ public class MobileInterfaceImpl extends MinimalEObjectImpl.Container implements
 		displayName = newDisplayName;
 		if (eNotificationRequired())
 			eNotify(new ENotificationImpl(this, Notification.SET,
-					4, oldDisplayName, displayName));
+					ByteBlowerServerModelPackage.MOBILE_INTERFACE__DISPLAY_NAME, oldDisplayName, displayName));
 	}
 
 	@Override
@@ -130,23 +130,23 @@ public class MobileInterfaceImpl extends MinimalEObjectImpl.Container implements
 		linkStatus = newLinkStatus == null ? LINK_STATUS_EDEFAULT : newLinkStatus;
 		if (eNotificationRequired())
 			eNotify(new ENotificationImpl(this, Notification.SET,
-					5, oldLinkStatus, linkStatus));
+					ByteBlowerServerModelPackage.MOBILE_INTERFACE__LINK_STATUS, oldLinkStatus, linkStatus));
 	}
 
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-		case 0:
+		case ByteBlowerServerModelPackage.MOBILE_INTERFACE__MAC_ADDRESS:
 			return getMacAddress();
-		case 1:
+		case ByteBlowerServerModelPackage.MOBILE_INTERFACE__IPV6_ADDRESSES:
 			return getIpv6Addresses();
-		case 2:
+		case ByteBlowerServerModelPackage.MOBILE_INTERFACE__IPV4_ADDRESSES:
 			return getIpv4Addresses();
-		case 3:
+		case ByteBlowerServerModelPackage.MOBILE_INTERFACE__NAME:
 			return getName();
-		case 4:
+		case ByteBlowerServerModelPackage.MOBILE_INTERFACE__DISPLAY_NAME:
 			return getDisplayName();
-		case 5:
+		case ByteBlowerServerModelPackage.MOBILE_INTERFACE__LINK_STATUS:
 			return getLinkStatus();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -156,26 +156,26 @@ public class MobileInterfaceImpl extends MinimalEObjectImpl.Container implements
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-		case 0:
+		case ByteBlowerServerModelPackage.MOBILE_INTERFACE__MAC_ADDRESS:
 			setMacAddress((String) newValue);
 			return;
-		case 1:
+		case ByteBlowerServerModelPackage.MOBILE_INTERFACE__IPV6_ADDRESSES:
 			// eSet replaces the whole list: clear, then add all. A null newValue throws after the
 			// list has already been cleared.
 			getIpv6Addresses().clear();
 			getIpv6Addresses().addAll((Collection<? extends DeviceIPv6InterfaceAddress>) newValue);
 			return;
-		case 2:
+		case ByteBlowerServerModelPackage.MOBILE_INTERFACE__IPV4_ADDRESSES:
 			getIpv4Addresses().clear();
 			getIpv4Addresses().addAll((Collection<? extends Inet4Address>) newValue);
 			return;
-		case 3:
+		case ByteBlowerServerModelPackage.MOBILE_INTERFACE__NAME:
 			setName((String) newValue);
 			return;
-		case 4:
+		case ByteBlowerServerModelPackage.MOBILE_INTERFACE__DISPLAY_NAME:
 			setDisplayName((String) newValue);
 			return;
-		case 5:
+		case ByteBlowerServerModelPackage.MOBILE_INTERFACE__LINK_STATUS:
 			setLinkStatus((InterfaceLinkStatus) newValue);
 			return;
 		}
@@ -185,22 +185,22 @@ public class MobileInterfaceImpl extends MinimalEObjectImpl.Container implements
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-		case 0:
+		case ByteBlowerServerModelPackage.MOBILE_INTERFACE__MAC_ADDRESS:
 			setMacAddress(MAC_ADDRESS_EDEFAULT);
 			return;
-		case 1:
+		case ByteBlowerServerModelPackage.MOBILE_INTERFACE__IPV6_ADDRESSES:
 			getIpv6Addresses().clear();
 			return;
-		case 2:
+		case ByteBlowerServerModelPackage.MOBILE_INTERFACE__IPV4_ADDRESSES:
 			getIpv4Addresses().clear();
 			return;
-		case 3:
+		case ByteBlowerServerModelPackage.MOBILE_INTERFACE__NAME:
 			setName(NAME_EDEFAULT);
 			return;
-		case 4:
+		case ByteBlowerServerModelPackage.MOBILE_INTERFACE__DISPLAY_NAME:
 			setDisplayName(DISPLAY_NAME_EDEFAULT);
 			return;
-		case 5:
+		case ByteBlowerServerModelPackage.MOBILE_INTERFACE__LINK_STATUS:
 			setLinkStatus(LINK_STATUS_EDEFAULT);
 			return;
 		}
@@ -210,17 +210,17 @@ public class MobileInterfaceImpl extends MinimalEObjectImpl.Container implements
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-		case 0:
+		case ByteBlowerServerModelPackage.MOBILE_INTERFACE__MAC_ADDRESS:
 			return MAC_ADDRESS_EDEFAULT == null ? macAddress != null : !MAC_ADDRESS_EDEFAULT.equals(macAddress);
-		case 1:
+		case ByteBlowerServerModelPackage.MOBILE_INTERFACE__IPV6_ADDRESSES:
 			return ipv6Addresses != null && !ipv6Addresses.isEmpty();
-		case 2:
+		case ByteBlowerServerModelPackage.MOBILE_INTERFACE__IPV4_ADDRESSES:
 			return ipv4Addresses != null && !ipv4Addresses.isEmpty();
-		case 3:
+		case ByteBlowerServerModelPackage.MOBILE_INTERFACE__NAME:
 			return NAME_EDEFAULT == null ? name != null : !NAME_EDEFAULT.equals(name);
-		case 4:
+		case ByteBlowerServerModelPackage.MOBILE_INTERFACE__DISPLAY_NAME:
 			return DISPLAY_NAME_EDEFAULT == null ? displayName != null : !DISPLAY_NAME_EDEFAULT.equals(displayName);
-		case 5:
+		case ByteBlowerServerModelPackage.MOBILE_INTERFACE__LINK_STATUS:
 			// Enum constants are singletons, so an identity comparison is enough.
 			return linkStatus != LINK_STATUS_EDEFAULT;
 		}

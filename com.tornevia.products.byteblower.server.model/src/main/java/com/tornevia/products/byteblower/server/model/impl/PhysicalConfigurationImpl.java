@@ -42,7 +42,7 @@ public class PhysicalConfigurationImpl extends EByteBlowerServerObjectImpl imple
 			// Plain containment list: children get this object as their container, but no opposite
 			// feature on PhysicalServer is kept in sync.
 			physicalServer = new EObjectContainmentEList<PhysicalServer>(PhysicalServer.class, this,
-					3);
+					ByteBlowerServerModelPackage.PHYSICAL_CONFIGURATION__PHYSICAL_SERVER);
 		}
 		return physicalServer;
 	}
@@ -51,7 +51,7 @@ public class PhysicalConfigurationImpl extends EByteBlowerServerObjectImpl imple
 	public EList<ServerRelease> getLatestReleases() {
 		if (latestReleases == null) {
 			latestReleases = new EObjectContainmentEList<ServerRelease>(ServerRelease.class, this,
-					4);
+					ByteBlowerServerModelPackage.PHYSICAL_CONFIGURATION__LATEST_RELEASES);
 		}
 		return latestReleases;
 	}
@@ -60,7 +60,7 @@ public class PhysicalConfigurationImpl extends EByteBlowerServerObjectImpl imple
 	public EList<MeetingPoint> getMeetingPoints() {
 		if (meetingPoints == null) {
 			meetingPoints = new EObjectContainmentEList<MeetingPoint>(MeetingPoint.class, this,
-					5);
+					ByteBlowerServerModelPackage.PHYSICAL_CONFIGURATION__MEETING_POINTS);
 		}
 		return meetingPoints;
 	}
@@ -71,11 +71,11 @@ public class PhysicalConfigurationImpl extends EByteBlowerServerObjectImpl imple
 		// This path runs when a child is moved into another container and must be detached here
 		// without notifying it back.
 		switch (featureID) {
-		case 3:
+		case ByteBlowerServerModelPackage.PHYSICAL_CONFIGURATION__PHYSICAL_SERVER:
 			return ((InternalEList<?>) getPhysicalServer()).basicRemove(otherEnd, msgs);
-		case 4:
+		case ByteBlowerServerModelPackage.PHYSICAL_CONFIGURATION__LATEST_RELEASES:
 			return ((InternalEList<?>) getLatestReleases()).basicRemove(otherEnd, msgs);
-		case 5:
+		case ByteBlowerServerModelPackage.PHYSICAL_CONFIGURATION__MEETING_POINTS:
 			return ((InternalEList<?>) getMeetingPoints()).basicRemove(otherEnd, msgs);
 		}
 		return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -84,11 +84,11 @@ public class PhysicalConfigurationImpl extends EByteBlowerServerObjectImpl imple
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-		case 3:
+		case ByteBlowerServerModelPackage.PHYSICAL_CONFIGURATION__PHYSICAL_SERVER:
 			return getPhysicalServer();
-		case 4:
+		case ByteBlowerServerModelPackage.PHYSICAL_CONFIGURATION__LATEST_RELEASES:
 			return getLatestReleases();
-		case 5:
+		case ByteBlowerServerModelPackage.PHYSICAL_CONFIGURATION__MEETING_POINTS:
 			return getMeetingPoints();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -98,15 +98,15 @@ public class PhysicalConfigurationImpl extends EByteBlowerServerObjectImpl imple
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-		case 3:
+		case ByteBlowerServerModelPackage.PHYSICAL_CONFIGURATION__PHYSICAL_SERVER:
 			getPhysicalServer().clear();
 			getPhysicalServer().addAll((Collection<? extends PhysicalServer>) newValue);
 			return;
-		case 4:
+		case ByteBlowerServerModelPackage.PHYSICAL_CONFIGURATION__LATEST_RELEASES:
 			getLatestReleases().clear();
 			getLatestReleases().addAll((Collection<? extends ServerRelease>) newValue);
 			return;
-		case 5:
+		case ByteBlowerServerModelPackage.PHYSICAL_CONFIGURATION__MEETING_POINTS:
 			// Objects present in both the old and new collections are removed and then re-added,
 			// and each step notifies.
 			getMeetingPoints().clear();
@@ -119,13 +119,13 @@ public class PhysicalConfigurationImpl extends EByteBlowerServerObjectImpl imple
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-		case 3:
+		case ByteBlowerServerModelPackage.PHYSICAL_CONFIGURATION__PHYSICAL_SERVER:
 			getPhysicalServer().clear();
 			return;
-		case 4:
+		case ByteBlowerServerModelPackage.PHYSICAL_CONFIGURATION__LATEST_RELEASES:
 			getLatestReleases().clear();
 			return;
-		case 5:
+		case ByteBlowerServerModelPackage.PHYSICAL_CONFIGURATION__MEETING_POINTS:
 			getMeetingPoints().clear();
 			return;
 		}
@@ -135,12 +135,12 @@ public class PhysicalConfigurationImpl extends EByteBlowerServerObjectImpl imple
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-		case 3:
+		case ByteBlowerServerModelPackage.PHYSICAL_CONFIGURATION__PHYSICAL_SERVER:
 			// An empty list counts as unset.
 			return physicalServer != null && !physicalServer.isEmpty();
-		case 4:
+		case ByteBlowerServerModelPackage.PHYSICAL_CONFIGURATION__LATEST_RELEASES:
 			return latestReleases != null && !latestReleases.isEmpty();
-		case 5:
+		case ByteBlowerServerModelPackage.PHYSICAL_CONFIGURATION__MEETING_POINTS:
 			return meetingPoints != null && !meetingPoints.isEmpty();
 		}
 		return super.eIsSet(featureID);

@@ -45,8 +45,8 @@ public abstract class PhysicalDockableImpl extends EByteBlowerServerObjectImpl i
 			// updated when it is added or removed here. The users stay owned by whatever contains
 			// them.
 			externalPortUsers = new EObjectWithInverseEList<ExternalPortUser>(ExternalPortUser.class, this,
-					3,
-					5);
+					ByteBlowerServerModelPackage.PHYSICAL_DOCKABLE__EXTERNAL_PORT_USERS,
+					ByteBlowerServerModelPackage.EXTERNAL_PORT_USER__ITS_PHYSICAL_DOCKABLE);
 		}
 		return externalPortUsers;
 	}
@@ -57,8 +57,8 @@ public abstract class PhysicalDockableImpl extends EByteBlowerServerObjectImpl i
 			// Containment with an opposite end: each docked port's feature 4 refers back here.
 			// Adding a port that is docked elsewhere moves it to this dockable.
 			dockedPorts = new EObjectContainmentWithInverseEList<DockedByteBlowerPort>(DockedByteBlowerPort.class, this,
-					4,
-					4);
+					ByteBlowerServerModelPackage.PHYSICAL_DOCKABLE__DOCKED_PORTS,
+					ByteBlowerServerModelPackage.DOCKED_BYTE_BLOWER_PORT__ITS_PHYSICAL_DOCKABLE);
 		}
 		return dockedPorts;
 	}
@@ -69,7 +69,7 @@ public abstract class PhysicalDockableImpl extends EByteBlowerServerObjectImpl i
 			// Capabilities are contained without an opposite feature, so eInverseAdd has no case
 			// 5.
 			capabilities = new EObjectContainmentEList<Capability>(Capability.class, this,
-					5);
+					ByteBlowerServerModelPackage.PHYSICAL_DOCKABLE__CAPABILITIES);
 		}
 		return capabilities;
 	}
@@ -77,12 +77,12 @@ public abstract class PhysicalDockableImpl extends EByteBlowerServerObjectImpl i
 	@Override
 	public NotificationChain eInverseAdd(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
 		switch (featureID) {
-		case 3:
+		case ByteBlowerServerModelPackage.PHYSICAL_DOCKABLE__EXTERNAL_PORT_USERS:
 			// basicAdd inserts without calling back into the other end, which already set its
 			// side.
 			return ((InternalEList<InternalEObject>) (InternalEList<?>) getExternalPortUsers()).basicAdd(otherEnd,
 					msgs);
-		case 4:
+		case ByteBlowerServerModelPackage.PHYSICAL_DOCKABLE__DOCKED_PORTS:
 			return ((InternalEList<InternalEObject>) (InternalEList<?>) getDockedPorts()).basicAdd(otherEnd, msgs);
 		}
 		return super.eInverseAdd(otherEnd, featureID, msgs);
@@ -91,12 +91,12 @@ public abstract class PhysicalDockableImpl extends EByteBlowerServerObjectImpl i
 	@Override
 	public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
 		switch (featureID) {
-		case 3:
+		case ByteBlowerServerModelPackage.PHYSICAL_DOCKABLE__EXTERNAL_PORT_USERS:
 			return ((InternalEList<?>) getExternalPortUsers()).basicRemove(otherEnd, msgs);
-		case 4:
+		case ByteBlowerServerModelPackage.PHYSICAL_DOCKABLE__DOCKED_PORTS:
 			return ((InternalEList<?>) getDockedPorts()).basicRemove(otherEnd, msgs);
 		// Reached when a capability is moved into another container and must be detached here.
-		case 5:
+		case ByteBlowerServerModelPackage.PHYSICAL_DOCKABLE__CAPABILITIES:
 			return ((InternalEList<?>) getCapabilities()).basicRemove(otherEnd, msgs);
 		}
 		return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -105,11 +105,11 @@ public abstract class PhysicalDockableImpl extends EByteBlowerServerObjectImpl i
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-		case 3:
+		case ByteBlowerServerModelPackage.PHYSICAL_DOCKABLE__EXTERNAL_PORT_USERS:
 			return getExternalPortUsers();
-		case 4:
+		case ByteBlowerServerModelPackage.PHYSICAL_DOCKABLE__DOCKED_PORTS:
 			return getDockedPorts();
-		case 5:
+		case ByteBlowerServerModelPackage.PHYSICAL_DOCKABLE__CAPABILITIES:
 			return getCapabilities();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -119,17 +119,17 @@ public abstract class PhysicalDockableImpl extends EByteBlowerServerObjectImpl i
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-		case 3:
+		case ByteBlowerServerModelPackage.PHYSICAL_DOCKABLE__EXTERNAL_PORT_USERS:
 			// Clearing external port users also clears their references to this object; the users
 			// themselves are not deleted.
 			getExternalPortUsers().clear();
 			getExternalPortUsers().addAll((Collection<? extends ExternalPortUser>) newValue);
 			return;
-		case 4:
+		case ByteBlowerServerModelPackage.PHYSICAL_DOCKABLE__DOCKED_PORTS:
 			getDockedPorts().clear();
 			getDockedPorts().addAll((Collection<? extends DockedByteBlowerPort>) newValue);
 			return;
-		case 5:
+		case ByteBlowerServerModelPackage.PHYSICAL_DOCKABLE__CAPABILITIES:
 			getCapabilities().clear();
 			getCapabilities().addAll((Collection<? extends Capability>) newValue);
 			return;
@@ -140,13 +140,13 @@ public abstract class PhysicalDockableImpl extends EByteBlowerServerObjectImpl i
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-		case 3:
+		case ByteBlowerServerModelPackage.PHYSICAL_DOCKABLE__EXTERNAL_PORT_USERS:
 			getExternalPortUsers().clear();
 			return;
-		case 4:
+		case ByteBlowerServerModelPackage.PHYSICAL_DOCKABLE__DOCKED_PORTS:
 			getDockedPorts().clear();
 			return;
-		case 5:
+		case ByteBlowerServerModelPackage.PHYSICAL_DOCKABLE__CAPABILITIES:
 			getCapabilities().clear();
 			return;
 		}
@@ -156,12 +156,12 @@ public abstract class PhysicalDockableImpl extends EByteBlowerServerObjectImpl i
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-		case 3:
+		case ByteBlowerServerModelPackage.PHYSICAL_DOCKABLE__EXTERNAL_PORT_USERS:
 			return externalPortUsers != null && !externalPortUsers.isEmpty();
-		case 4:
+		case ByteBlowerServerModelPackage.PHYSICAL_DOCKABLE__DOCKED_PORTS:
 			// An empty list counts as unset, the same as a list never created.
 			return dockedPorts != null && !dockedPorts.isEmpty();
-		case 5:
+		case ByteBlowerServerModelPackage.PHYSICAL_DOCKABLE__CAPABILITIES:
 			return capabilities != null && !capabilities.isEmpty();
 		}
 		return super.eIsSet(featureID);

@@ -88,7 +88,7 @@ public class PhysicalInterfaceImpl extends PhysicalDockableImpl implements Physi
 		String oldId = id;
 		id = newId;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 6, oldId, id));
+			eNotify(new ENotificationImpl(this, Notification.SET, ByteBlowerServerModelPackage.PHYSICAL_INTERFACE__ID, oldId, id));
 	}
 
 	/**
@@ -96,38 +96,38 @@ public class PhysicalInterfaceImpl extends PhysicalDockableImpl implements Physi
 	 */
 	@Override
 	public PhysicalServer getPhysicalServer() {
-		if (eContainerFeatureID() != 7)
+		if (eContainerFeatureID() != ByteBlowerServerModelPackage.PHYSICAL_INTERFACE__PHYSICAL_SERVER)
 			return null;
 		return (PhysicalServer) eInternalContainer();
 	}
 
 	public NotificationChain basicSetPhysicalServer(PhysicalServer newPhysicalServer, NotificationChain msgs) {
-		msgs = eBasicSetContainer((InternalEObject) newPhysicalServer, 7, msgs);
+		msgs = eBasicSetContainer((InternalEObject) newPhysicalServer, ByteBlowerServerModelPackage.PHYSICAL_INTERFACE__PHYSICAL_SERVER, msgs);
 		return msgs;
 	}
 
 	@Override
 	public void setPhysicalServer(PhysicalServer newPhysicalServer) {
-		if (newPhysicalServer != eInternalContainer() || (eContainerFeatureID() != 7 && newPhysicalServer != null)) {
+		if (newPhysicalServer != eInternalContainer() || (eContainerFeatureID() != ByteBlowerServerModelPackage.PHYSICAL_INTERFACE__PHYSICAL_SERVER && newPhysicalServer != null)) {
 			if (EcoreUtil.isAncestor(this, newPhysicalServer))
 				throw new IllegalArgumentException("Recursive containment not allowed for " + this); //$NON-NLS-1$
 			NotificationChain msgs = null;
 			if (eInternalContainer() != null)
 				msgs = eBasicRemoveFromContainer(msgs);
 			if (newPhysicalServer != null)
-				msgs = ((InternalEObject) newPhysicalServer).eInverseAdd(this, 16, PhysicalServer.class, msgs);
+				msgs = ((InternalEObject) newPhysicalServer).eInverseAdd(this, ByteBlowerServerModelPackage.PHYSICAL_SERVER__PHYSICAL_INTERFACE, PhysicalServer.class, msgs);
 			msgs = basicSetPhysicalServer(newPhysicalServer, msgs);
 			if (msgs != null)
 				msgs.dispatch();
 		} else if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 7, newPhysicalServer, newPhysicalServer));
+			eNotify(new ENotificationImpl(this, Notification.SET, ByteBlowerServerModelPackage.PHYSICAL_INTERFACE__PHYSICAL_SERVER, newPhysicalServer, newPhysicalServer));
 	}
 
 	@Override
 	public EList<PhysicalPort> getPhysicalPort() {
 		if (physicalPort == null) {
 			// Containment with an opposite end: each port's feature 6 refers back here.
-			physicalPort = new EObjectContainmentWithInverseEList<PhysicalPort>(PhysicalPort.class, this, 8, 6);
+			physicalPort = new EObjectContainmentWithInverseEList<PhysicalPort>(PhysicalPort.class, this, ByteBlowerServerModelPackage.PHYSICAL_INTERFACE__PHYSICAL_PORT, ByteBlowerServerModelPackage.PHYSICAL_PORT__PHYSICAL_INTERFACE);
 		}
 		return physicalPort;
 	}
@@ -142,7 +142,7 @@ public class PhysicalInterfaceImpl extends PhysicalDockableImpl implements Physi
 		InterfaceType oldInterfaceType = interfaceType;
 		interfaceType = newInterfaceType == null ? INTERFACE_TYPE_EDEFAULT : newInterfaceType;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 9, oldInterfaceType, interfaceType));
+			eNotify(new ENotificationImpl(this, Notification.SET, ByteBlowerServerModelPackage.PHYSICAL_INTERFACE__INTERFACE_TYPE, oldInterfaceType, interfaceType));
 	}
 
 	@Override
@@ -155,7 +155,7 @@ public class PhysicalInterfaceImpl extends PhysicalDockableImpl implements Physi
 		String oldProduct = product;
 		product = newProduct;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 10, oldProduct, product));
+			eNotify(new ENotificationImpl(this, Notification.SET, ByteBlowerServerModelPackage.PHYSICAL_INTERFACE__PRODUCT, oldProduct, product));
 	}
 
 	@Override
@@ -168,7 +168,7 @@ public class PhysicalInterfaceImpl extends PhysicalDockableImpl implements Physi
 		String oldVendor = vendor;
 		vendor = newVendor;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 11, oldVendor, vendor));
+			eNotify(new ENotificationImpl(this, Notification.SET, ByteBlowerServerModelPackage.PHYSICAL_INTERFACE__VENDOR, oldVendor, vendor));
 	}
 
 	@Override
@@ -181,7 +181,7 @@ public class PhysicalInterfaceImpl extends PhysicalDockableImpl implements Physi
 		LinkType oldLinkType = linkType;
 		linkType = newLinkType == null ? LINK_TYPE_EDEFAULT : newLinkType;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 12, oldLinkType, linkType));
+			eNotify(new ENotificationImpl(this, Notification.SET, ByteBlowerServerModelPackage.PHYSICAL_INTERFACE__LINK_TYPE, oldLinkType, linkType));
 	}
 
 	@Override
@@ -194,7 +194,7 @@ public class PhysicalInterfaceImpl extends PhysicalDockableImpl implements Physi
 		String oldMacAddress = macAddress;
 		macAddress = newMacAddress;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 13, oldMacAddress, macAddress));
+			eNotify(new ENotificationImpl(this, Notification.SET, ByteBlowerServerModelPackage.PHYSICAL_INTERFACE__MAC_ADDRESS, oldMacAddress, macAddress));
 	}
 
 	@Override
@@ -207,18 +207,18 @@ public class PhysicalInterfaceImpl extends PhysicalDockableImpl implements Physi
 		InterfaceLinkStatus oldInterfaceLinkStatus = interfaceLinkStatus;
 		interfaceLinkStatus = newInterfaceLinkStatus == null ? INTERFACE_LINK_STATUS_EDEFAULT : newInterfaceLinkStatus;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 14, oldInterfaceLinkStatus, interfaceLinkStatus));
+			eNotify(new ENotificationImpl(this, Notification.SET, ByteBlowerServerModelPackage.PHYSICAL_INTERFACE__INTERFACE_LINK_STATUS, oldInterfaceLinkStatus, interfaceLinkStatus));
 	}
 
 	@SuppressWarnings("unchecked")
 	@Override
 	public NotificationChain eInverseAdd(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
 		switch (featureID) {
-		case 7:
+		case ByteBlowerServerModelPackage.PHYSICAL_INTERFACE__PHYSICAL_SERVER:
 			if (eInternalContainer() != null)
 				msgs = eBasicRemoveFromContainer(msgs);
 			return basicSetPhysicalServer((PhysicalServer) otherEnd, msgs);
-		case 8:
+		case ByteBlowerServerModelPackage.PHYSICAL_INTERFACE__PHYSICAL_PORT:
 			return ((InternalEList<InternalEObject>) (InternalEList<?>) getPhysicalPort()).basicAdd(otherEnd, msgs);
 		}
 		return super.eInverseAdd(otherEnd, featureID, msgs);
@@ -227,9 +227,9 @@ public class PhysicalInterfaceImpl extends PhysicalDockableImpl implements Physi
 	@Override
 	public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
 		switch (featureID) {
-		case 7:
+		case ByteBlowerServerModelPackage.PHYSICAL_INTERFACE__PHYSICAL_SERVER:
 			return basicSetPhysicalServer(null, msgs);
-		case 8:
+		case ByteBlowerServerModelPackage.PHYSICAL_INTERFACE__PHYSICAL_PORT:
 			return ((InternalEList<?>) getPhysicalPort()).basicRemove(otherEnd, msgs);
 		}
 		return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -238,8 +238,8 @@ public class PhysicalInterfaceImpl extends PhysicalDockableImpl implements Physi
 	@Override
 	public NotificationChain eBasicRemoveFromContainerFeature(NotificationChain msgs) {
 		switch (eContainerFeatureID()) {
-		case 7:
-			return eInternalContainer().eInverseRemove(this, 16, PhysicalServer.class, msgs);
+		case ByteBlowerServerModelPackage.PHYSICAL_INTERFACE__PHYSICAL_SERVER:
+			return eInternalContainer().eInverseRemove(this, ByteBlowerServerModelPackage.PHYSICAL_SERVER__PHYSICAL_INTERFACE, PhysicalServer.class, msgs);
 		}
 		return super.eBasicRemoveFromContainerFeature(msgs);
 	}
@@ -247,23 +247,23 @@ public class PhysicalInterfaceImpl extends PhysicalDockableImpl implements Physi
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-		case 6:
+		case ByteBlowerServerModelPackage.PHYSICAL_INTERFACE__ID:
 			return getId();
-		case 7:
+		case ByteBlowerServerModelPackage.PHYSICAL_INTERFACE__PHYSICAL_SERVER:
 			return getPhysicalServer();
-		case 8:
+		case ByteBlowerServerModelPackage.PHYSICAL_INTERFACE__PHYSICAL_PORT:
 			return getPhysicalPort();
-		case 9:
+		case ByteBlowerServerModelPackage.PHYSICAL_INTERFACE__INTERFACE_TYPE:
 			return getInterfaceType();
-		case 10:
+		case ByteBlowerServerModelPackage.PHYSICAL_INTERFACE__PRODUCT:
 			return getProduct();
-		case 11:
+		case ByteBlowerServerModelPackage.PHYSICAL_INTERFACE__VENDOR:
 			return getVendor();
-		case 12:
+		case ByteBlowerServerModelPackage.PHYSICAL_INTERFACE__LINK_TYPE:
 			return getLinkType();
-		case 13:
+		case ByteBlowerServerModelPackage.PHYSICAL_INTERFACE__MAC_ADDRESS:
 			return getMacAddress();
-		case 14:
+		case ByteBlowerServerModelPackage.PHYSICAL_INTERFACE__INTERFACE_LINK_STATUS:
 			return getInterfaceLinkStatus();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -273,32 +273,32 @@ public class PhysicalInterfaceImpl extends PhysicalDockableImpl implements Physi
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-		case 6:
+		case ByteBlowerServerModelPackage.PHYSICAL_INTERFACE__ID:
 			setId((String) newValue);
 			return;
-		case 7:
+		case ByteBlowerServerModelPackage.PHYSICAL_INTERFACE__PHYSICAL_SERVER:
 			setPhysicalServer((PhysicalServer) newValue);
 			return;
-		case 8:
+		case ByteBlowerServerModelPackage.PHYSICAL_INTERFACE__PHYSICAL_PORT:
 			getPhysicalPort().clear();
 			getPhysicalPort().addAll((Collection<? extends PhysicalPort>) newValue);
 			return;
-		case 9:
+		case ByteBlowerServerModelPackage.PHYSICAL_INTERFACE__INTERFACE_TYPE:
 			setInterfaceType((InterfaceType) newValue);
 			return;
-		case 10:
+		case ByteBlowerServerModelPackage.PHYSICAL_INTERFACE__PRODUCT:
 			setProduct((String) newValue);
 			return;
-		case 11:
+		case ByteBlowerServerModelPackage.PHYSICAL_INTERFACE__VENDOR:
 			setVendor((String) newValue);
 			return;
-		case 12:
+		case ByteBlowerServerModelPackage.PHYSICAL_INTERFACE__LINK_TYPE:
 			setLinkType((LinkType) newValue);
 			return;
-		case 13:
+		case ByteBlowerServerModelPackage.PHYSICAL_INTERFACE__MAC_ADDRESS:
 			setMacAddress((String) newValue);
 			return;
-		case 14:
+		case ByteBlowerServerModelPackage.PHYSICAL_INTERFACE__INTERFACE_LINK_STATUS:
 			setInterfaceLinkStatus((InterfaceLinkStatus) newValue);
 			return;
 		}
@@ -308,31 +308,31 @@ public class PhysicalInterfaceImpl extends PhysicalDockableImpl implements Physi
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-		case 6:
+		case ByteBlowerServerModelPackage.PHYSICAL_INTERFACE__ID:
 			setId(ID_EDEFAULT);
 			return;
-		case 7:
+		case ByteBlowerServerModelPackage.PHYSICAL_INTERFACE__PHYSICAL_SERVER:
 			setPhysicalServer((PhysicalServer) null);
 			return;
-		case 8:
+		case ByteBlowerServerModelPackage.PHYSICAL_INTERFACE__PHYSICAL_PORT:
 			getPhysicalPort().clear();
 			return;
-		case 9:
+		case ByteBlowerServerModelPackage.PHYSICAL_INTERFACE__INTERFACE_TYPE:
 			setInterfaceType(INTERFACE_TYPE_EDEFAULT);
 			return;
-		case 10:
+		case ByteBlowerServerModelPackage.PHYSICAL_INTERFACE__PRODUCT:
 			setProduct(PRODUCT_EDEFAULT);
 			return;
-		case 11:
+		case ByteBlowerServerModelPackage.PHYSICAL_INTERFACE__VENDOR:
 			setVendor(VENDOR_EDEFAULT);
 			return;
-		case 12:
+		case ByteBlowerServerModelPackage.PHYSICAL_INTERFACE__LINK_TYPE:
 			setLinkType(LINK_TYPE_EDEFAULT);
 			return;
-		case 13:
+		case ByteBlowerServerModelPackage.PHYSICAL_INTERFACE__MAC_ADDRESS:
 			setMacAddress(MAC_ADDRESS_EDEFAULT);
 			return;
-		case 14:
+		case ByteBlowerServerModelPackage.PHYSICAL_INTERFACE__INTERFACE_LINK_STATUS:
 			setInterfaceLinkStatus(INTERFACE_LINK_STATUS_EDEFAULT);
 			return;
 		}
@@ -342,23 +342,23 @@ public class PhysicalInterfaceImpl extends PhysicalDockableImpl implements Physi
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-		case 6:
+		case ByteBlowerServerModelPackage.PHYSICAL_INTERFACE__ID:
 			return ID_EDEFAULT == null ? id != null : !ID_EDEFAULT.equals(id);
-		case 7:
+		case ByteBlowerServerModelPackage.PHYSICAL_INTERFACE__PHYSICAL_SERVER:
 			return getPhysicalServer() != null;
-		case 8:
+		case ByteBlowerServerModelPackage.PHYSICAL_INTERFACE__PHYSICAL_PORT:
 			return physicalPort != null && !physicalPort.isEmpty();
-		case 9:
+		case ByteBlowerServerModelPackage.PHYSICAL_INTERFACE__INTERFACE_TYPE:
 			return interfaceType != INTERFACE_TYPE_EDEFAULT;
-		case 10:
+		case ByteBlowerServerModelPackage.PHYSICAL_INTERFACE__PRODUCT:
 			return PRODUCT_EDEFAULT == null ? product != null : !PRODUCT_EDEFAULT.equals(product);
-		case 11:
+		case ByteBlowerServerModelPackage.PHYSICAL_INTERFACE__VENDOR:
 			return VENDOR_EDEFAULT == null ? vendor != null : !VENDOR_EDEFAULT.equals(vendor);
-		case 12:
+		case ByteBlowerServerModelPackage.PHYSICAL_INTERFACE__LINK_TYPE:
 			return linkType != LINK_TYPE_EDEFAULT;
-		case 13:
+		case ByteBlowerServerModelPackage.PHYSICAL_INTERFACE__MAC_ADDRESS:
 			return MAC_ADDRESS_EDEFAULT == null ? macAddress != null : !MAC_ADDRESS_EDEFAULT.equals(macAddress);
-		case 14:
+		case ByteBlowerServerModelPackage.PHYSICAL_INTERFACE__INTERFACE_LINK_STATUS:
 			return interfaceLinkStatus != INTERFACE_LINK_STATUS_EDEFAULT;
 		}
 		return super.eIsSet(featureID);

@@ -168,14 +168,14 @@ public class PhysicalMobileDeviceImpl extends PhysicalDockableImpl implements Ph
 		// The notification is built only when some adapter listens. It is sent even when the new
 		// value equals the old one.
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 6, oldId, id));
+			eNotify(new ENotificationImpl(this, Notification.SET, ByteBlowerServerModelPackage.PHYSICAL_MOBILE_DEVICE__ID, oldId, id));
 	}
 
 	@Override
 	public MeetingPoint getMeetingPoint() {
 		// Returns null both when the device has no container and when its container holds it under
 		// some other feature.
-		if (eContainerFeatureID() != 7) return null;
+		if (eContainerFeatureID() != ByteBlowerServerModelPackage.PHYSICAL_MOBILE_DEVICE__MEETING_POINT) return null;
 		return (MeetingPoint)eInternalContainer();
 	}
 
@@ -184,7 +184,7 @@ public class PhysicalMobileDeviceImpl extends PhysicalDockableImpl implements Ph
 	 * setMeetingPoint and eInverseAdd do.
 	 */
 	public NotificationChain basicSetMeetingPoint(MeetingPoint newMeetingPoint, NotificationChain msgs) {
-		msgs = eBasicSetContainer((InternalEObject)newMeetingPoint, 7, msgs);
+		msgs = eBasicSetContainer((InternalEObject)newMeetingPoint, ByteBlowerServerModelPackage.PHYSICAL_MOBILE_DEVICE__MEETING_POINT, msgs);
 		return msgs;
 	}
 
@@ -193,7 +193,7 @@ public class PhysicalMobileDeviceImpl extends PhysicalDockableImpl implements Ph
 		// Acts when the target differs from the current container, or when it is the same object
 		// holding this device under another feature. Otherwise only a touch notification fires,
 		// with identical old and new values.
-		if (newMeetingPoint != eInternalContainer() || (eContainerFeatureID() != 7 && newMeetingPoint != null)) {
+		if (newMeetingPoint != eInternalContainer() || (eContainerFeatureID() != ByteBlowerServerModelPackage.PHYSICAL_MOBILE_DEVICE__MEETING_POINT && newMeetingPoint != null)) {
 			// Rejects a meeting point that is this device or lies inside it, since that would turn
 			// the containment tree into a cycle.
 			if (EcoreUtil.isAncestor(this, newMeetingPoint))
@@ -206,12 +206,12 @@ public class PhysicalMobileDeviceImpl extends PhysicalDockableImpl implements Ph
 				msgs = eBasicRemoveFromContainer(msgs);
 			// 18 is the feature ID of the opposite end in MeetingPoint
 			if (newMeetingPoint != null)
-				msgs = ((InternalEObject)newMeetingPoint).eInverseAdd(this, 18, MeetingPoint.class, msgs);
+				msgs = ((InternalEObject)newMeetingPoint).eInverseAdd(this, ByteBlowerServerModelPackage.MEETING_POINT__MOBILE_DEVICES, MeetingPoint.class, msgs);
 			msgs = basicSetMeetingPoint(newMeetingPoint, msgs);
 			if (msgs != null) msgs.dispatch();
 		}
 		else if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 7, newMeetingPoint, newMeetingPoint));
+			eNotify(new ENotificationImpl(this, Notification.SET, ByteBlowerServerModelPackage.PHYSICAL_MOBILE_DEVICE__MEETING_POINT, newMeetingPoint, newMeetingPoint));
 	}
 
 	@Override
@@ -226,7 +226,7 @@ public class PhysicalMobileDeviceImpl extends PhysicalDockableImpl implements Ph
 		// identity.
 		mobileType = newMobileType == null ? MOBILE_TYPE_EDEFAULT : newMobileType;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 8, oldMobileType, mobileType));
+			eNotify(new ENotificationImpl(this, Notification.SET, ByteBlowerServerModelPackage.PHYSICAL_MOBILE_DEVICE__MOBILE_TYPE, oldMobileType, mobileType));
 	}
 
 	@Override
@@ -239,7 +239,7 @@ public class PhysicalMobileDeviceImpl extends PhysicalDockableImpl implements Ph
 		String oldOsVersion = osVersion;
 		osVersion = newOsVersion;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 9, oldOsVersion, osVersion));
+			eNotify(new ENotificationImpl(this, Notification.SET, ByteBlowerServerModelPackage.PHYSICAL_MOBILE_DEVICE__OS_VERSION, oldOsVersion, osVersion));
 	}
 
 	@Override
@@ -252,7 +252,7 @@ public class PhysicalMobileDeviceImpl extends PhysicalDockableImpl implements Ph
 		String oldAppVersion = appVersion;
 		appVersion = newAppVersion;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 10, oldAppVersion, appVersion));
+			eNotify(new ENotificationImpl(this, Notification.SET, ByteBlowerServerModelPackage.PHYSICAL_MOBILE_DEVICE__APP_VERSION, oldAppVersion, appVersion));
 	}
 
 	@Override
@@ -265,7 +265,7 @@ public class PhysicalMobileDeviceImpl extends PhysicalDockableImpl implements Ph
 		long oldBatteryLevel = batteryLevel;
 		batteryLevel = newBatteryLevel;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 11, oldBatteryLevel, batteryLevel));
+			eNotify(new ENotificationImpl(this, Notification.SET, ByteBlowerServerModelPackage.PHYSICAL_MOBILE_DEVICE__BATTERY_LEVEL, oldBatteryLevel, batteryLevel));
 	}
 
 	@Override
@@ -278,7 +278,7 @@ public class PhysicalMobileDeviceImpl extends PhysicalDockableImpl implements Ph
 		String oldDeviceType = deviceType;
 		deviceType = newDeviceType;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 12, oldDeviceType, deviceType));
+			eNotify(new ENotificationImpl(this, Notification.SET, ByteBlowerServerModelPackage.PHYSICAL_MOBILE_DEVICE__DEVICE_TYPE, oldDeviceType, deviceType));
 	}
 
 	@Override
@@ -291,7 +291,7 @@ public class PhysicalMobileDeviceImpl extends PhysicalDockableImpl implements Ph
 		boolean oldIsLocked = isLocked;
 		isLocked = newIsLocked;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 13, oldIsLocked, isLocked));
+			eNotify(new ENotificationImpl(this, Notification.SET, ByteBlowerServerModelPackage.PHYSICAL_MOBILE_DEVICE__IS_LOCKED, oldIsLocked, isLocked));
 	}
 
 	@Override
@@ -304,7 +304,7 @@ public class PhysicalMobileDeviceImpl extends PhysicalDockableImpl implements Ph
 		String oldLockOwner = lockOwner;
 		lockOwner = newLockOwner;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 14, oldLockOwner, lockOwner));
+			eNotify(new ENotificationImpl(this, Notification.SET, ByteBlowerServerModelPackage.PHYSICAL_MOBILE_DEVICE__LOCK_OWNER, oldLockOwner, lockOwner));
 	}
 
 	@Override
@@ -317,7 +317,7 @@ public class PhysicalMobileDeviceImpl extends PhysicalDockableImpl implements Ph
 		boolean oldLockIsOwner = lockIsOwner;
 		lockIsOwner = newLockIsOwner;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 15, oldLockIsOwner, lockIsOwner));
+			eNotify(new ENotificationImpl(this, Notification.SET, ByteBlowerServerModelPackage.PHYSICAL_MOBILE_DEVICE__LOCK_IS_OWNER, oldLockIsOwner, lockIsOwner));
 	}
 
 	@Override
@@ -325,7 +325,7 @@ public class PhysicalMobileDeviceImpl extends PhysicalDockableImpl implements Ph
 		// The list is created on first access and owns its elements, so adding a MobileInterface
 		// that is held elsewhere moves it here.
 		if (interfaces == null) {
-			interfaces = new EObjectContainmentEList<MobileInterface>(MobileInterface.class, this, 16);
+			interfaces = new EObjectContainmentEList<MobileInterface>(MobileInterface.class, this, ByteBlowerServerModelPackage.PHYSICAL_MOBILE_DEVICE__INTERFACES);
 		}
 		return interfaces;
 	}
@@ -341,13 +341,13 @@ public class PhysicalMobileDeviceImpl extends PhysicalDockableImpl implements Ph
 		// Null becomes OFFLINE, so mobileStatus is never null and eIsSet can compare by identity.
 		mobileStatus = newMobileStatus == null ? MOBILE_STATUS_EDEFAULT : newMobileStatus;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 17, oldMobileStatus, mobileStatus));
+			eNotify(new ENotificationImpl(this, Notification.SET, ByteBlowerServerModelPackage.PHYSICAL_MOBILE_DEVICE__MOBILE_STATUS, oldMobileStatus, mobileStatus));
 	}
 
 	@Override
 	public NotificationChain eInverseAdd(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
 		switch (featureID) {
-			case 7:
+			case ByteBlowerServerModelPackage.PHYSICAL_MOBILE_DEVICE__MEETING_POINT:
 				// Reached from the MeetingPoint side when it adds this device. Leaving any
 				// previous container first keeps the device in at most one container.
 				if (eInternalContainer() != null)
@@ -360,11 +360,11 @@ public class PhysicalMobileDeviceImpl extends PhysicalDockableImpl implements Ph
 	@Override
 	public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
 		switch (featureID) {
-			case 7:
+			case ByteBlowerServerModelPackage.PHYSICAL_MOBILE_DEVICE__MEETING_POINT:
 				// Clears only this end, because the MeetingPoint side is already dropping the
 				// device.
 				return basicSetMeetingPoint(null, msgs);
-			case 16:
+			case ByteBlowerServerModelPackage.PHYSICAL_MOBILE_DEVICE__INTERFACES:
 				// basicRemove drops the element without calling back into it, so the removal
 				// already in progress does not loop.
 				return ((InternalEList<?>)getInterfaces()).basicRemove(otherEnd, msgs);
@@ -375,10 +375,10 @@ public class PhysicalMobileDeviceImpl extends PhysicalDockableImpl implements Ph
 	@Override
 	public NotificationChain eBasicRemoveFromContainerFeature(NotificationChain msgs) {
 		switch (eContainerFeatureID()) {
-			case 7:
+			case ByteBlowerServerModelPackage.PHYSICAL_MOBILE_DEVICE__MEETING_POINT:
 				// Asks the MeetingPoint to drop this device from its feature 18. That number is
 				// MeetingPoint's own numbering; this class's IDs stop at 17.
-				return eInternalContainer().eInverseRemove(this, 18, MeetingPoint.class, msgs);
+				return eInternalContainer().eInverseRemove(this, ByteBlowerServerModelPackage.MEETING_POINT__MOBILE_DEVICES, MeetingPoint.class, msgs);
 		}
 		return super.eBasicRemoveFromContainerFeature(msgs);
 	}
@@ -388,29 +388,29 @@ public class PhysicalMobileDeviceImpl extends PhysicalDockableImpl implements Ph
 		// Feature IDs 6 to 17 belong to this class, and any other ID goes to the superclass. The
 		// numbers must match the feature order in the PHYSICAL_MOBILE_DEVICE metaclass.
 		switch (featureID) {
-			case 6:
+			case ByteBlowerServerModelPackage.PHYSICAL_MOBILE_DEVICE__ID:
 				return getId();
-			case 7:
+			case ByteBlowerServerModelPackage.PHYSICAL_MOBILE_DEVICE__MEETING_POINT:
 				return getMeetingPoint();
-			case 8:
+			case ByteBlowerServerModelPackage.PHYSICAL_MOBILE_DEVICE__MOBILE_TYPE:
 				return getMobileType();
-			case 9:
+			case ByteBlowerServerModelPackage.PHYSICAL_MOBILE_DEVICE__OS_VERSION:
 				return getOsVersion();
-			case 10:
+			case ByteBlowerServerModelPackage.PHYSICAL_MOBILE_DEVICE__APP_VERSION:
 				return getAppVersion();
-			case 11:
+			case ByteBlowerServerModelPackage.PHYSICAL_MOBILE_DEVICE__BATTERY_LEVEL:
 				return getBatteryLevel();
-			case 12:
+			case ByteBlowerServerModelPackage.PHYSICAL_MOBILE_DEVICE__DEVICE_TYPE:
 				return getDeviceType();
-			case 13:
+			case ByteBlowerServerModelPackage.PHYSICAL_MOBILE_DEVICE__IS_LOCKED:
 				return isIsLocked();
-			case 14:
+			case ByteBlowerServerModelPackage.PHYSICAL_MOBILE_DEVICE__LOCK_OWNER:
 				return getLockOwner();
-			case 15:
+			case ByteBlowerServerModelPackage.PHYSICAL_MOBILE_DEVICE__LOCK_IS_OWNER:
 				return isLockIsOwner();
-			case 16:
+			case ByteBlowerServerModelPackage.PHYSICAL_MOBILE_DEVICE__INTERFACES:
 				return getInterfaces();
-			case 17:
+			case ByteBlowerServerModelPackage.PHYSICAL_MOBILE_DEVICE__MOBILE_STATUS:
 				return getMobileStatus();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -420,47 +420,47 @@ public class PhysicalMobileDeviceImpl extends PhysicalDockableImpl implements Ph
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-			case 6:
+			case ByteBlowerServerModelPackage.PHYSICAL_MOBILE_DEVICE__ID:
 				setId((String)newValue);
 				return;
-			case 7:
+			case ByteBlowerServerModelPackage.PHYSICAL_MOBILE_DEVICE__MEETING_POINT:
 				setMeetingPoint((MeetingPoint)newValue);
 				return;
-			case 8:
+			case ByteBlowerServerModelPackage.PHYSICAL_MOBILE_DEVICE__MOBILE_TYPE:
 				setMobileType((MobileType)newValue);
 				return;
-			case 9:
+			case ByteBlowerServerModelPackage.PHYSICAL_MOBILE_DEVICE__OS_VERSION:
 				setOsVersion((String)newValue);
 				return;
-			case 10:
+			case ByteBlowerServerModelPackage.PHYSICAL_MOBILE_DEVICE__APP_VERSION:
 				setAppVersion((String)newValue);
 				return;
-			case 11:
+			case ByteBlowerServerModelPackage.PHYSICAL_MOBILE_DEVICE__BATTERY_LEVEL:
 				// The value is unboxed from Long. Null throws NullPointerException, and any other
 				// type throws ClassCastException; for example, an Integer 50 is rejected.
 				setBatteryLevel((Long)newValue);
 				return;
-			case 12:
+			case ByteBlowerServerModelPackage.PHYSICAL_MOBILE_DEVICE__DEVICE_TYPE:
 				setDeviceType((String)newValue);
 				return;
-			case 13:
+			case ByteBlowerServerModelPackage.PHYSICAL_MOBILE_DEVICE__IS_LOCKED:
 				// The same unboxing rule applies here and at feature 15: null throws
 				// NullPointerException.
 				setIsLocked((Boolean)newValue);
 				return;
-			case 14:
+			case ByteBlowerServerModelPackage.PHYSICAL_MOBILE_DEVICE__LOCK_OWNER:
 				setLockOwner((String)newValue);
 				return;
-			case 15:
+			case ByteBlowerServerModelPackage.PHYSICAL_MOBILE_DEVICE__LOCK_IS_OWNER:
 				setLockIsOwner((Boolean)newValue);
 				return;
-			case 16:
+			case ByteBlowerServerModelPackage.PHYSICAL_MOBILE_DEVICE__INTERFACES:
 				// Replaces the whole contents, so newValue must be a Collection of
 				// MobileInterface.
 				getInterfaces().clear();
 				getInterfaces().addAll((Collection<? extends MobileInterface>)newValue);
 				return;
-			case 17:
+			case ByteBlowerServerModelPackage.PHYSICAL_MOBILE_DEVICE__MOBILE_STATUS:
 				setMobileStatus((InterfaceLinkStatus)newValue);
 				return;
 		}
@@ -470,42 +470,42 @@ public class PhysicalMobileDeviceImpl extends PhysicalDockableImpl implements Ph
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-			case 6:
+			case ByteBlowerServerModelPackage.PHYSICAL_MOBILE_DEVICE__ID:
 				setId(ID_EDEFAULT);
 				return;
-			case 7:
+			case ByteBlowerServerModelPackage.PHYSICAL_MOBILE_DEVICE__MEETING_POINT:
 				// Unsetting detaches the device from its meeting point, and setMeetingPoint also
 				// updates the MeetingPoint side.
 				setMeetingPoint((MeetingPoint)null);
 				return;
-			case 8:
+			case ByteBlowerServerModelPackage.PHYSICAL_MOBILE_DEVICE__MOBILE_TYPE:
 				setMobileType(MOBILE_TYPE_EDEFAULT);
 				return;
-			case 9:
+			case ByteBlowerServerModelPackage.PHYSICAL_MOBILE_DEVICE__OS_VERSION:
 				setOsVersion(OS_VERSION_EDEFAULT);
 				return;
-			case 10:
+			case ByteBlowerServerModelPackage.PHYSICAL_MOBILE_DEVICE__APP_VERSION:
 				setAppVersion(APP_VERSION_EDEFAULT);
 				return;
-			case 11:
+			case ByteBlowerServerModelPackage.PHYSICAL_MOBILE_DEVICE__BATTERY_LEVEL:
 				setBatteryLevel(BATTERY_LEVEL_EDEFAULT);
 				return;
-			case 12:
+			case ByteBlowerServerModelPackage.PHYSICAL_MOBILE_DEVICE__DEVICE_TYPE:
 				setDeviceType(DEVICE_TYPE_EDEFAULT);
 				return;
-			case 13:
+			case ByteBlowerServerModelPackage.PHYSICAL_MOBILE_DEVICE__IS_LOCKED:
 				setIsLocked(IS_LOCKED_EDEFAULT);
 				return;
-			case 14:
+			case ByteBlowerServerModelPackage.PHYSICAL_MOBILE_DEVICE__LOCK_OWNER:
 				setLockOwner(LOCK_OWNER_EDEFAULT);
 				return;
-			case 15:
+			case ByteBlowerServerModelPackage.PHYSICAL_MOBILE_DEVICE__LOCK_IS_OWNER:
 				setLockIsOwner(LOCK_IS_OWNER_EDEFAULT);
 				return;
-			case 16:
+			case ByteBlowerServerModelPackage.PHYSICAL_MOBILE_DEVICE__INTERFACES:
 				getInterfaces().clear();
 				return;
-			case 17:
+			case ByteBlowerServerModelPackage.PHYSICAL_MOBILE_DEVICE__MOBILE_STATUS:
 				setMobileStatus(MOBILE_STATUS_EDEFAULT);
 				return;
 		}
@@ -515,35 +515,35 @@ public class PhysicalMobileDeviceImpl extends PhysicalDockableImpl implements Ph
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-			case 6:
+			case ByteBlowerServerModelPackage.PHYSICAL_MOBILE_DEVICE__ID:
 				// The default is null, so any non-null id counts as set, even an empty string.
 				return ID_EDEFAULT == null ? id != null : !ID_EDEFAULT.equals(id);
-			case 7:
+			case ByteBlowerServerModelPackage.PHYSICAL_MOBILE_DEVICE__MEETING_POINT:
 				return getMeetingPoint() != null;
-			case 8:
+			case ByteBlowerServerModelPackage.PHYSICAL_MOBILE_DEVICE__MOBILE_TYPE:
 				return mobileType != MOBILE_TYPE_EDEFAULT;
-			case 9:
+			case ByteBlowerServerModelPackage.PHYSICAL_MOBILE_DEVICE__OS_VERSION:
 				return OS_VERSION_EDEFAULT == null ? osVersion != null : !OS_VERSION_EDEFAULT.equals(osVersion);
-			case 10:
+			case ByteBlowerServerModelPackage.PHYSICAL_MOBILE_DEVICE__APP_VERSION:
 				return APP_VERSION_EDEFAULT == null ? appVersion != null : !APP_VERSION_EDEFAULT.equals(appVersion);
-			case 11:
+			case ByteBlowerServerModelPackage.PHYSICAL_MOBILE_DEVICE__BATTERY_LEVEL:
 				// A level explicitly set to 0 reads as unset, because 0 is the default. For
 				// example, after setBatteryLevel(0), eIsSet(11) is false.
 				return batteryLevel != BATTERY_LEVEL_EDEFAULT;
-			case 12:
+			case ByteBlowerServerModelPackage.PHYSICAL_MOBILE_DEVICE__DEVICE_TYPE:
 				return DEVICE_TYPE_EDEFAULT == null ? deviceType != null : !DEVICE_TYPE_EDEFAULT.equals(deviceType);
-			case 13:
+			case ByteBlowerServerModelPackage.PHYSICAL_MOBILE_DEVICE__IS_LOCKED:
 				// Likewise, false counts as unset for both lock flags.
 				return isLocked != IS_LOCKED_EDEFAULT;
-			case 14:
+			case ByteBlowerServerModelPackage.PHYSICAL_MOBILE_DEVICE__LOCK_OWNER:
 				return LOCK_OWNER_EDEFAULT == null ? lockOwner != null : !LOCK_OWNER_EDEFAULT.equals(lockOwner);
-			case 15:
+			case ByteBlowerServerModelPackage.PHYSICAL_MOBILE_DEVICE__LOCK_IS_OWNER:
 				return lockIsOwner != LOCK_IS_OWNER_EDEFAULT;
-			case 16:
+			case ByteBlowerServerModelPackage.PHYSICAL_MOBILE_DEVICE__INTERFACES:
 				// Reads the field rather than calling getInterfaces(), so checking the feature
 				// does not create the list.
 				return interfaces != null && !interfaces.isEmpty();
-			case 17:
+			case ByteBlowerServerModelPackage.PHYSICAL_MOBILE_DEVICE__MOBILE_STATUS:
 				return mobileStatus != MOBILE_STATUS_EDEFAULT;
 		}
 		return super.eIsSet(featureID);

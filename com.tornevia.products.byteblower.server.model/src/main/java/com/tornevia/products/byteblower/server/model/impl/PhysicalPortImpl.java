@@ -62,7 +62,7 @@ public class PhysicalPortImpl extends PhysicalDockableImpl implements PhysicalPo
     @Override
     public PhysicalInterface getPhysicalInterface() {
         // Null unless the container holds this port under feature 6.
-        if (eContainerFeatureID() != 6)
+        if (eContainerFeatureID() != ByteBlowerServerModelPackage.PHYSICAL_PORT__PHYSICAL_INTERFACE)
             return null;
         return (PhysicalInterface) eInternalContainer();
     }
@@ -70,7 +70,7 @@ public class PhysicalPortImpl extends PhysicalDockableImpl implements PhysicalPo
     public NotificationChain basicSetPhysicalInterface(PhysicalInterface newPhysicalInterface,
         NotificationChain msgs) {
         msgs = eBasicSetContainer((InternalEObject) newPhysicalInterface,
-            6, msgs);
+            ByteBlowerServerModelPackage.PHYSICAL_PORT__PHYSICAL_INTERFACE, msgs);
         return msgs;
     }
 
@@ -79,7 +79,7 @@ public class PhysicalPortImpl extends PhysicalDockableImpl implements PhysicalPo
         // Acts when the target is a different container or the containing feature changes. Setting
         // the same interface again only sends a touch notification, if anyone listens.
         if (newPhysicalInterface != eInternalContainer()
-            || (eContainerFeatureID() != 6 && newPhysicalInterface != null)) {
+            || (eContainerFeatureID() != ByteBlowerServerModelPackage.PHYSICAL_PORT__PHYSICAL_INTERFACE && newPhysicalInterface != null)) {
             // Stops a port from being placed inside itself or inside one of its descendants.
             if (EcoreUtil.isAncestor(this, newPhysicalInterface))
                 throw new IllegalArgumentException("Recursive containment not allowed for " + this); //$NON-NLS-1$
@@ -91,13 +91,13 @@ public class PhysicalPortImpl extends PhysicalDockableImpl implements PhysicalPo
             // 8 is the feature ID of the opposite end in PhysicalInterface
             if (newPhysicalInterface != null)
                 msgs = ((InternalEObject) newPhysicalInterface).eInverseAdd(this,
-                    8, PhysicalInterface.class, msgs);
+                    ByteBlowerServerModelPackage.PHYSICAL_INTERFACE__PHYSICAL_PORT, PhysicalInterface.class, msgs);
             msgs = basicSetPhysicalInterface(newPhysicalInterface, msgs);
             if (msgs != null)
                 msgs.dispatch();
         } else if (eNotificationRequired())
             eNotify(new ENotificationImpl(this, Notification.SET,
-                6, newPhysicalInterface,
+                ByteBlowerServerModelPackage.PHYSICAL_PORT__PHYSICAL_INTERFACE, newPhysicalInterface,
                 newPhysicalInterface));
     }
 
@@ -113,7 +113,7 @@ public class PhysicalPortImpl extends PhysicalDockableImpl implements PhysicalPo
         // set only when it is non-null.
         id = newId;
         if (eNotificationRequired())
-            eNotify(new ENotificationImpl(this, Notification.SET, 7,
+            eNotify(new ENotificationImpl(this, Notification.SET, ByteBlowerServerModelPackage.PHYSICAL_PORT__ID,
                 oldId, id));
     }
 
@@ -129,13 +129,13 @@ public class PhysicalPortImpl extends PhysicalDockableImpl implements PhysicalPo
         portLinkStatus = newPortLinkStatus == null ? PORT_LINK_STATUS_EDEFAULT : newPortLinkStatus;
         if (eNotificationRequired())
             eNotify(new ENotificationImpl(this, Notification.SET,
-                8, oldPortLinkStatus, portLinkStatus));
+                ByteBlowerServerModelPackage.PHYSICAL_PORT__PORT_LINK_STATUS, oldPortLinkStatus, portLinkStatus));
     }
 
     @Override
     public NotificationChain eInverseAdd(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
         switch (featureID) {
-            case 6:
+            case ByteBlowerServerModelPackage.PHYSICAL_PORT__PHYSICAL_INTERFACE:
                 // Detaches from any previous container first, so the port only ever has one
                 // parent.
                 if (eInternalContainer() != null)
@@ -148,7 +148,7 @@ public class PhysicalPortImpl extends PhysicalDockableImpl implements PhysicalPo
     @Override
     public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
         switch (featureID) {
-            case 6:
+            case ByteBlowerServerModelPackage.PHYSICAL_PORT__PHYSICAL_INTERFACE:
                 return basicSetPhysicalInterface(null, msgs);
         }
         return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -157,11 +157,11 @@ public class PhysicalPortImpl extends PhysicalDockableImpl implements PhysicalPo
     @Override
     public NotificationChain eBasicRemoveFromContainerFeature(NotificationChain msgs) {
         switch (eContainerFeatureID()) {
-            case 6:
+            case ByteBlowerServerModelPackage.PHYSICAL_PORT__PHYSICAL_INTERFACE:
                 // Here 8 is PhysicalInterface's feature ID for its ports. It is unrelated to this
                 // class's own feature 8, portLinkStatus.
                 return eInternalContainer().eInverseRemove(this,
-                    8, PhysicalInterface.class, msgs);
+                    ByteBlowerServerModelPackage.PHYSICAL_INTERFACE__PHYSICAL_PORT, PhysicalInterface.class, msgs);
         }
         return super.eBasicRemoveFromContainerFeature(msgs);
     }
@@ -170,11 +170,11 @@ public class PhysicalPortImpl extends PhysicalDockableImpl implements PhysicalPo
     public Object eGet(int featureID, boolean resolve, boolean coreType) {
         // IDs 6 to 8 are this class's own features; others go to the superclass.
         switch (featureID) {
-            case 6:
+            case ByteBlowerServerModelPackage.PHYSICAL_PORT__PHYSICAL_INTERFACE:
                 return getPhysicalInterface();
-            case 7:
+            case ByteBlowerServerModelPackage.PHYSICAL_PORT__ID:
                 return getId();
-            case 8:
+            case ByteBlowerServerModelPackage.PHYSICAL_PORT__PORT_LINK_STATUS:
                 return getPortLinkStatus();
         }
         return super.eGet(featureID, resolve, coreType);
@@ -183,15 +183,15 @@ public class PhysicalPortImpl extends PhysicalDockableImpl implements PhysicalPo
     @Override
     public void eSet(int featureID, Object newValue) {
         switch (featureID) {
-            case 6:
+            case ByteBlowerServerModelPackage.PHYSICAL_PORT__PHYSICAL_INTERFACE:
                 setPhysicalInterface((PhysicalInterface) newValue);
                 return;
-            case 7:
+            case ByteBlowerServerModelPackage.PHYSICAL_PORT__ID:
                 // Null is accepted because id is boxed, but a value of any other type throws
                 // ClassCastException.
                 setId((Integer) newValue);
                 return;
-            case 8:
+            case ByteBlowerServerModelPackage.PHYSICAL_PORT__PORT_LINK_STATUS:
                 setPortLinkStatus((PortLinkStatus) newValue);
                 return;
         }
@@ -201,13 +201,13 @@ public class PhysicalPortImpl extends PhysicalDockableImpl implements PhysicalPo
     @Override
     public void eUnset(int featureID) {
         switch (featureID) {
-            case 6:
+            case ByteBlowerServerModelPackage.PHYSICAL_PORT__PHYSICAL_INTERFACE:
                 setPhysicalInterface((PhysicalInterface) null);
                 return;
-            case 7:
+            case ByteBlowerServerModelPackage.PHYSICAL_PORT__ID:
                 setId(ID_EDEFAULT);
                 return;
-            case 8:
+            case ByteBlowerServerModelPackage.PHYSICAL_PORT__PORT_LINK_STATUS:
                 setPortLinkStatus(PORT_LINK_STATUS_EDEFAULT);
                 return;
         }
@@ -217,11 +217,11 @@ public class PhysicalPortImpl extends PhysicalDockableImpl implements PhysicalPo
     @Override
     public boolean eIsSet(int featureID) {
         switch (featureID) {
-            case 6:
+            case ByteBlowerServerModelPackage.PHYSICAL_PORT__PHYSICAL_INTERFACE:
                 return getPhysicalInterface() != null;
-            case 7:
+            case ByteBlowerServerModelPackage.PHYSICAL_PORT__ID:
                 return ID_EDEFAULT == null ? id != null : !ID_EDEFAULT.equals(id);
-            case 8:
+            case ByteBlowerServerModelPackage.PHYSICAL_PORT__PORT_LINK_STATUS:
                 return portLinkStatus != PORT_LINK_STATUS_EDEFAULT;
         }
         return super.eIsSet(featureID);

@@ -57,8 +57,8 @@ public class PhysicalServerImpl extends AbstractServerImpl implements PhysicalSe
 		if (physicalInterface == null) {
 			// feature 16 here, inverse feature 7 on the interface side
 			physicalInterface = new EObjectContainmentWithInverseEList<PhysicalInterface>(PhysicalInterface.class, this,
-					16,
-					7);
+					ByteBlowerServerModelPackage.PHYSICAL_SERVER__PHYSICAL_INTERFACE,
+					ByteBlowerServerModelPackage.PHYSICAL_INTERFACE__PHYSICAL_SERVER);
 		}
 		return physicalInterface;
 	}
@@ -73,7 +73,7 @@ public class PhysicalServerImpl extends AbstractServerImpl implements PhysicalSe
 			// stays a proxy sends no notification.
 			if (physicalConfiguration != oldPhysicalConfiguration) {
 				if (eNotificationRequired())
-					eNotify(new ENotificationImpl(this, Notification.RESOLVE, 17, oldPhysicalConfiguration, physicalConfiguration));
+					eNotify(new ENotificationImpl(this, Notification.RESOLVE, ByteBlowerServerModelPackage.PHYSICAL_SERVER__PHYSICAL_CONFIGURATION, oldPhysicalConfiguration, physicalConfiguration));
 			}
 		}
 		return physicalConfiguration;
@@ -93,13 +93,13 @@ public class PhysicalServerImpl extends AbstractServerImpl implements PhysicalSe
 		PhysicalConfiguration oldPhysicalConfiguration = physicalConfiguration;
 		physicalConfiguration = newPhysicalConfiguration;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 17, oldPhysicalConfiguration, physicalConfiguration));
+			eNotify(new ENotificationImpl(this, Notification.SET, ByteBlowerServerModelPackage.PHYSICAL_SERVER__PHYSICAL_CONFIGURATION, oldPhysicalConfiguration, physicalConfiguration));
 	}
 
 	@Override
 	public NotificationChain eInverseAdd(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
 		switch (featureID) {
-			case 16: // physical interface
+			case ByteBlowerServerModelPackage.PHYSICAL_SERVER__PHYSICAL_INTERFACE: // physical interface
 				// basicAdd links the interface without calling back into it, because the interface
 				// end has already updated its own side. The double cast only bridges the generic
 				// list types.
@@ -112,7 +112,7 @@ public class PhysicalServerImpl extends AbstractServerImpl implements PhysicalSe
 	@Override
 	public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
 		switch (featureID) {
-			case 16: // physical interface
+			case ByteBlowerServerModelPackage.PHYSICAL_SERVER__PHYSICAL_INTERFACE: // physical interface
 				// As in eInverseAdd, this removes the interface without notifying the inverse end
 				// a second time.
 				return ((InternalEList<?>)getPhysicalInterface()).basicRemove(otherEnd, msgs);
@@ -123,9 +123,9 @@ public class PhysicalServerImpl extends AbstractServerImpl implements PhysicalSe
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-			case 16: // physical interface
+			case ByteBlowerServerModelPackage.PHYSICAL_SERVER__PHYSICAL_INTERFACE: // physical interface
 				return getPhysicalInterface();
-			case 17: // physical configuration
+			case ByteBlowerServerModelPackage.PHYSICAL_SERVER__PHYSICAL_CONFIGURATION: // physical configuration
 				// With resolve false the raw value is returned, which may still be a proxy.
 				if (resolve) return getPhysicalConfiguration();
 				return basicGetPhysicalConfiguration();
@@ -137,13 +137,13 @@ public class PhysicalServerImpl extends AbstractServerImpl implements PhysicalSe
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-			case 16: // physical interface
+			case ByteBlowerServerModelPackage.PHYSICAL_SERVER__PHYSICAL_INTERFACE: // physical interface
 				// Clearing first releases the current interfaces from this container. newValue
 				// must not be this same list, or it is emptied before addAll reads it.
 				getPhysicalInterface().clear();
 				getPhysicalInterface().addAll((Collection<? extends PhysicalInterface>)newValue);
 				return;
-			case 17: // physical configuration
+			case ByteBlowerServerModelPackage.PHYSICAL_SERVER__PHYSICAL_CONFIGURATION: // physical configuration
 				setPhysicalConfiguration((PhysicalConfiguration)newValue);
 				return;
 		}
@@ -153,10 +153,10 @@ public class PhysicalServerImpl extends AbstractServerImpl implements PhysicalSe
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-			case 16: // physical interface
+			case ByteBlowerServerModelPackage.PHYSICAL_SERVER__PHYSICAL_INTERFACE: // physical interface
 				getPhysicalInterface().clear();
 				return;
-			case 17: // physical configuration
+			case ByteBlowerServerModelPackage.PHYSICAL_SERVER__PHYSICAL_CONFIGURATION: // physical configuration
 				// This goes through the setter, so listeners get a SET notification with null as
 				// the new value.
 				setPhysicalConfiguration((PhysicalConfiguration)null);
@@ -168,10 +168,10 @@ public class PhysicalServerImpl extends AbstractServerImpl implements PhysicalSe
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-			case 16: // physical interface
+			case ByteBlowerServerModelPackage.PHYSICAL_SERVER__PHYSICAL_INTERFACE: // physical interface
 				// An empty list counts as unset, the same as a list that was never created.
 				return physicalInterface != null && !physicalInterface.isEmpty();
-			case 17: // physical configuration
+			case ByteBlowerServerModelPackage.PHYSICAL_SERVER__PHYSICAL_CONFIGURATION: // physical configuration
 				// An unresolved proxy still counts as set.
 				return physicalConfiguration != null;
 		}

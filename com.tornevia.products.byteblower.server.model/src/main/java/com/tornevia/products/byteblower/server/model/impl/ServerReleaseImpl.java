@@ -62,7 +62,7 @@ public class ServerReleaseImpl extends EByteBlowerServerObjectImpl implements Se
 		String oldVersion = version;
 		version = newVersion;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 3, oldVersion, version));
+			eNotify(new ENotificationImpl(this, Notification.SET, ByteBlowerServerModelPackage.SERVER_RELEASE__VERSION, oldVersion, version));
 	}
 
 	@Override
@@ -76,15 +76,15 @@ public class ServerReleaseImpl extends EByteBlowerServerObjectImpl implements Se
 		String oldServerSeries = serverSeries;
 		serverSeries = newServerSeries;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 4, oldServerSeries, serverSeries));
+			eNotify(new ENotificationImpl(this, Notification.SET, ByteBlowerServerModelPackage.SERVER_RELEASE__SERVER_SERIES, oldServerSeries, serverSeries));
 	}
 
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-			case 3: // version
+			case ByteBlowerServerModelPackage.SERVER_RELEASE__VERSION: // version
 				return getVersion();
-			case 4: // server series
+			case ByteBlowerServerModelPackage.SERVER_RELEASE__SERVER_SERIES: // server series
 				return getServerSeries();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -93,10 +93,10 @@ public class ServerReleaseImpl extends EByteBlowerServerObjectImpl implements Se
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-			case 3: // version
+			case ByteBlowerServerModelPackage.SERVER_RELEASE__VERSION: // version
 				setVersion((String)newValue);
 				return;
-			case 4: // server series
+			case ByteBlowerServerModelPackage.SERVER_RELEASE__SERVER_SERIES: // server series
 				setServerSeries((String)newValue);
 				return;
 		}
@@ -106,12 +106,12 @@ public class ServerReleaseImpl extends EByteBlowerServerObjectImpl implements Se
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-			case 3: // version
+			case ByteBlowerServerModelPackage.SERVER_RELEASE__VERSION: // version
 				// Resetting through the setter notifies listeners and makes eIsSet report false
 				// afterwards.
 				setVersion(VERSION_EDEFAULT);
 				return;
-			case 4: // server series
+			case ByteBlowerServerModelPackage.SERVER_RELEASE__SERVER_SERIES: // server series
 				setServerSeries(SERVER_SERIES_EDEFAULT);
 				return;
 		}
@@ -121,11 +121,11 @@ public class ServerReleaseImpl extends EByteBlowerServerObjectImpl implements Se
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-			case 3: // version
+			case ByteBlowerServerModelPackage.SERVER_RELEASE__VERSION: // version
 				// Set means different from the default. Both defaults are non-null, so a null
 				// value counts as set.
 				return VERSION_EDEFAULT == null ? version != null : !VERSION_EDEFAULT.equals(version);
-			case 4: // server series
+			case ByteBlowerServerModelPackage.SERVER_RELEASE__SERVER_SERIES: // server series
 				return SERVER_SERIES_EDEFAULT == null ? serverSeries != null : !SERVER_SERIES_EDEFAULT.equals(serverSeries);
 		}
 		return super.eIsSet(featureID);
