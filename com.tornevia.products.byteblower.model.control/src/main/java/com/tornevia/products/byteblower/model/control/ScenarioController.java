@@ -185,33 +185,33 @@ public final class ScenarioController extends EByteBlowerObjectController<Scenar
     }
 
     public final CommandWithFlowMeasurementListReference pasteFlowMeasurement(
-            final FlowMeasurement[] copiedFrameBlastingFrames, final int pasteIndex) {
+            final FlowMeasurement[] copiedFlowMeasurements, final int pasteIndex) {
         final CompoundCommandController compound = CompoundCommandController.createInstance();
         final CompoundCommand referenceSetCompound = new CompoundCommand();
-        final EList<FlowMeasurementController> pastedFrameblastingFramesControllers = new BasicEList<FlowMeasurementController>();
-        final EList<FlowMeasurement> pastedFrameBlastingFrames = new BasicEList<FlowMeasurement>();
+        final EList<FlowMeasurementController> pastedFlowMeasurementControllers = new BasicEList<FlowMeasurementController>();
+        final EList<FlowMeasurement> pastedFlowMeasurements = new BasicEList<FlowMeasurement>();
 
         // With null input the result holds an empty compound and an empty controller list.
-        if (copiedFrameBlastingFrames != null) {
-            for (final FlowMeasurement copiedFrameBlastingFrame : copiedFrameBlastingFrames) {
-                final FlowMeasurement frameBlastingFrame = (FlowMeasurement) duplicate(referenceSetCompound,
-                        copiedFrameBlastingFrame);
+        if (copiedFlowMeasurements != null) {
+            for (final FlowMeasurement copiedFlowMeasurement : copiedFlowMeasurements) {
+                final FlowMeasurement flowMeasurement = (FlowMeasurement) duplicate(referenceSetCompound,
+                        copiedFlowMeasurement);
                 // A copy that duplicate() turns into null is skipped, so fewer controllers than
                 // inputs can come back.
-                if (frameBlastingFrame != null) {
-                    final FlowMeasurementController FrameBlastingFrameController = new FlowMeasurementController(
-                            frameBlastingFrame);
-                    pastedFrameBlastingFrames.add(frameBlastingFrame);
-                    pastedFrameblastingFramesControllers.add(FrameBlastingFrameController);
+                if (flowMeasurement != null) {
+                    final FlowMeasurementController flowMeasurementController = new FlowMeasurementController(
+                            flowMeasurement);
+                    pastedFlowMeasurements.add(flowMeasurement);
+                    pastedFlowMeasurementControllers.add(flowMeasurementController);
                 }
             }
             // The add runs first and the reference updates gathered by duplicate() run after it,
             // because the compound executes commands in append order.
-            compound.appendCommand(createAddCommand(pastedFrameBlastingFrames, pasteIndex));
+            compound.appendCommand(createAddCommand(pastedFlowMeasurements, pasteIndex));
             compound.appendCommand(referenceSetCompound);
         }
 
-        return new CommandWithFlowMeasurementListReference(compound.unwrap(), pastedFrameblastingFramesControllers);
+        return new CommandWithFlowMeasurementListReference(compound.unwrap(), pastedFlowMeasurementControllers);
     }
 
     private final Command createAddCommand(final FlowMeasurement measurement) {
