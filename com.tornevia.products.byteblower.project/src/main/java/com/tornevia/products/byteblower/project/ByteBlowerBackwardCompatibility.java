@@ -261,7 +261,7 @@ public class ByteBlowerBackwardCompatibility {
 						System.out.println("Unsupported Mld version : " + oldV6Config.getMldVersion().toString());
 						break;
 					}
-					MulticastSourceGroup oldSourceGroup = (MulticastSourceGroup) oldV6Config.getMulticastSourceGroup();
+					MulticastSourceGroup oldSourceGroup = oldV6Config.getMulticastSourceGroup();
 					com.tornevia.products.byteblower.model.MulticastSourceGroup sourceGroup = (com.tornevia.products.byteblower.model.MulticastSourceGroup) mapOldToNew
 							.get(oldSourceGroup);
 					controller.appendCommand(memberPortController.setMulticastSourceGroup(sourceGroup));
@@ -369,7 +369,7 @@ public class ByteBlowerBackwardCompatibility {
 				ByteBlowerProjectController.CommandWithFrameBlastingFlowListReference list = projectController.addFrameBlastingFlow();
 				controller.appendCommand(list.getCommand());
 				FrameBlastingFlowController fbcontroller = list.getCommandReference().get(0);
-				com.tornevia.products.byteblower.model.FrameBlastingFlow frameBlastingFlowtemplate = (com.tornevia.products.byteblower.model.FrameBlastingFlow) fbcontroller
+				com.tornevia.products.byteblower.model.FrameBlastingFlow frameBlastingFlowtemplate = fbcontroller
 						.getObject();
 				mapOldToNew.put(oldFlowTemplate, frameBlastingFlowtemplate);
 				controller.appendCommand(fbcontroller.setName(oldFlowTemplate.getName()));

@@ -16,7 +16,6 @@ import com.tornevia.products.byteblower.model.FrameBlastingBenchmark;
 import com.tornevia.products.byteblower.model.Measurement;
 import com.tornevia.products.byteblower.model.Scenario;
 import com.tornevia.products.byteblower.model.TCPCongestionAvoidanceAlgorithm;
-import com.tornevia.products.byteblower.model.TcpFlow;
 import com.tornevia.products.byteblower.model.ThroughputType;
 import com.tornevia.products.byteblower.model.TimedStartType;
 import com.tornevia.products.byteblower.model.Vlan;
@@ -325,7 +324,7 @@ public class ByteBlowerResource extends XMIResourceImpl {
 				for (TcpFlowController tcpFlowController : projectController.getTcpFlowControllers()) {
 					// For 1.x projects, flows using SERVER_DEFAULT are switched to SACK. All other
 					// algorithms are kept.
-					if (((TcpFlow) tcpFlowController.getObject()).getTCPCongestionAvoidanceAlgorithm() == TCPCongestionAvoidanceAlgorithm.SERVER_DEFAULT) {
+					if (tcpFlowController.getObject().getTCPCongestionAvoidanceAlgorithm() == TCPCongestionAvoidanceAlgorithm.SERVER_DEFAULT) {
 						compound.appendCommand(tcpFlowController.setTCPCongestionAvoidanceAlgorithm(TCPCongestionAvoidanceAlgorithm.SACK));
 					}
 				}
@@ -340,7 +339,7 @@ public class ByteBlowerResource extends XMIResourceImpl {
 
 				ByteBlowerProjectController projectController = new ByteBlowerProjectController(project);
 				for (ByteBlowerGuiPortController portController : projectController.getByteBlowerGuiPortControllers()) {
-					if (((ByteBlowerGuiPort) portController.getObject()).isSetMtu()) {
+					if (portController.getObject().isSetMtu()) {
 						// An explicitly set MTU from a 1.x project is reduced by 14, for example
 						// 1514 becomes 1500. Ports whose MTU is not set are skipped.
 						compound.appendCommand(portController.setMtu(portController.getMTU() - 14L).getCommand());
