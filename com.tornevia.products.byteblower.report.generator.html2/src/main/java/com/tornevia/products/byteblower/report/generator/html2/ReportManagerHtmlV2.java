@@ -222,8 +222,8 @@ public class ReportManagerHtmlV2 extends AbstractReportManager {
             final ScenarioWithPreferences results = JSONLoader.load(data.reportname());
             // The throughput type feeds both initialThroughputType and the frame overhead, so the
             // two always agree.
-            final ThroughputType throughputType = (ThroughputType) pref.getThroughputType().getValue();
-            results.initialThroughputUnit = (String) pref.getDataRateUnit().getValue();
+            final ThroughputType throughputType = pref.getThroughputType().getValue();
+            results.initialThroughputUnit = pref.getDataRateUnit().getValue();
             results.initialThroughputNofDecimals = pref.getThroughputPattern().getNumberOfDecimals();
             // The legend is always empty on this path.
             results.initialThroughputLegend = "";
