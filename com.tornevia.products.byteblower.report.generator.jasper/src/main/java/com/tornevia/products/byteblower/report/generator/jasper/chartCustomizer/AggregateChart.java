@@ -378,10 +378,10 @@ public class AggregateChart implements JRChartCustomizer, Serializable {
         for (int itemCtr = 0; itemCtr < pastMeasures.length; itemCtr++) {
           long when = pastMeasures[itemCtr].when;
           value = pastMeasures[itemCtr].value;
-          double x = dataArea.getX() + pxWidth * ((double) (when - minDomain)) / domainSize;
+          double x = dataArea.getX() + pxWidth * (when - minDomain) / domainSize;
           // Screen Y grows downwards, so the value is flipped. Example: an area at y 10 with
           // height 100 and a range of 0..50 puts value 25 at 10 + 100 - 50 = 60.
-          double ymin = (pxHeight + (dataArea.getY() - pxHeight * ((double) (value - minImage)) / imageSize));
+          double ymin = (pxHeight + (dataArea.getY() - pxHeight * (value - minImage) / imageSize));
           xPoints[itemCtr] = (int) x;
           yPoints[itemCtr] = (int) ymin;
         }

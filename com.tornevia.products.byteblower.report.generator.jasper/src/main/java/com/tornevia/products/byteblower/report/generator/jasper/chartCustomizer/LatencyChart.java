@@ -143,11 +143,11 @@ public class LatencyChart implements JRChartCustomizer, Serializable {
       for (int itemCtr = 0; itemCtr < items; itemCtr++) {
         // convert domain and image values to screen coordinates
         double x = dataArea.getX()
-            + pxWidth * ((double) (dataset.getX(min, itemCtr).doubleValue() - minDomain)) / domainSize;
+            + pxWidth * (dataset.getX(min, itemCtr).doubleValue() - minDomain) / domainSize;
         double ymin = (pxHeight + (dataArea.getY() - pxHeight
-            * ((double) (dataset.getY(min, itemCtr).doubleValue() - minImage)) / imageSize));
+            * (dataset.getY(min, itemCtr).doubleValue() - minImage) / imageSize));
         double yplus = (pxHeight + (dataArea.getY() - pxHeight
-            * ((double) (dataset.getY(plus, itemCtr).doubleValue() - minImage)) / imageSize));
+            * (dataset.getY(plus, itemCtr).doubleValue() - minImage) / imageSize));
         // construct first the lower bound, then the upper bound
         int idxMax = 2 * items - (1 + itemCtr);
         xPoints[itemCtr] = (int) x; // low bound

@@ -98,7 +98,7 @@ public abstract class PagingQueryDataSource<SnapShot extends BaseEntity> extends
         }
         // Every series count is added to the shared SnapshotCounter while the source is built,
         // before any dot is produced.
-        int size = (int) pagingList.size();
+        int size = pagingList.size();
         SnapshotCounter.addCount(size);
         totalsize += size;
     }

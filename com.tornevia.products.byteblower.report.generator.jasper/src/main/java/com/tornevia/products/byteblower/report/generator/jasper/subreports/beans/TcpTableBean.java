@@ -178,7 +178,7 @@ public class TcpTableBean extends AbstractBean {
     }
 
     public String getTcp_status() {
-        HttpFlowInstance instance = (HttpFlowInstance) httpFlowReader.getEntity();
+        HttpFlowInstance instance = httpFlowReader.getEntity();
         return instance.getRequestStatusString();
     }
 

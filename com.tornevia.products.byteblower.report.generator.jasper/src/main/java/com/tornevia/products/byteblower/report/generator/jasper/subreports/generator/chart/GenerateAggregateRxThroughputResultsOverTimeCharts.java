@@ -173,7 +173,7 @@ public class GenerateAggregateRxThroughputResultsOverTimeCharts extends Generate
             aliveSessionsQuery.setHint("eclipselink.cursor.scrollable.result-set-type",
                     "ForwardOnly").setHint("eclipselink.cursor.scrollable", true);
 
-            Cursor sessionCursor = (Cursor) aliveSessionsQuery.getResultCursor();
+            Cursor sessionCursor = aliveSessionsQuery.getResultCursor();
             ResultSet aliveSessionsResult = sessionCursor.getResultSet();
             try {
                 while (aliveSessionsResult.next()) {
@@ -227,7 +227,7 @@ public class GenerateAggregateRxThroughputResultsOverTimeCharts extends Generate
             aliveSnapshotsQuery.setHint("eclipselink.cursor.scrollable.result-set-type",
                     "ForwardOnly").setHint("eclipselink.cursor.scrollable", true);
 
-            Cursor snapshotCursor = (Cursor) aliveSnapshotsQuery.getResultCursor();
+            Cursor snapshotCursor = aliveSnapshotsQuery.getResultCursor();
             ResultSet aliveSnapshotsResult = snapshotCursor.getResultSet();
 
             try {

@@ -41,7 +41,7 @@ public class GenerateLatencyDistributionCharts extends GenerateBeanCollectionSub
 
 	public GenerateLatencyDistributionCharts(GenerateReport<GenerateReportListener> parentReport, ReportItemWidgetEntity widget,
 			ReportGeneration reportGeneration, String designFileName) {
-		super(parentReport, widget, reportGeneration, (GenerateReportListener) parentReport.getListener());
+		super(parentReport, widget, reportGeneration, parentReport.getListener());
 		this.designFileName = designFileName;
 	}
 
