@@ -106,7 +106,7 @@ class TcpTable implements CSVItem {
 					avgRx = sourceReader.getTxThroughput(DataRateUnit.BIT_PER_SECOND);
 				}
 
-				HttpFlowInstance instance = (HttpFlowInstance) httpFlowReader.getEntity();
+				HttpFlowInstance instance = httpFlowReader.getEntity();
 				HttpRequestStatus status = instance.getRequestStatus();
 				long totalRetransmit = 0L;
 				if (retransmit != null) {
