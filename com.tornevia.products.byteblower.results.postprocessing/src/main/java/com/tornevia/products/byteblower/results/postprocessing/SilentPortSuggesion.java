@@ -86,8 +86,8 @@ class SilentPortSuggesion extends PostProcessor {
 			}
 			// Both endpoint entities are cast to Port; any other entity type throws a
 			// ClassCastException.
-			Port srcPort = (Port) httpFlowReader.getSourceReader().getEntity();
-			Port dstPort = (Port) httpFlowReader.getDestinationReader().getEntity();
+			Port srcPort = httpFlowReader.getSourceReader().getEntity();
+			Port dstPort = httpFlowReader.getDestinationReader().getEntity();
 
 			withOutTraffic.add(srcPort);
 			withOutTraffic.add(dstPort);
