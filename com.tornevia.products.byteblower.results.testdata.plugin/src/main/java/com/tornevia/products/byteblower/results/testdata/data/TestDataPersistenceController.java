@@ -200,7 +200,7 @@ public class TestDataPersistenceController {
         try {
             // find returns null when no row has this id. It also returns the instance already
             // managed by the shared manager if there is one.
-            return (T) em.find(idEntityType, id);
+            return em.find(idEntityType, id);
         } catch (PersistenceException ex) {
             throw new TestDataPersistenceError("Failed to retrieve idEntity " + className + " with id " + id + ":\n" + ex.getMessage(), ex);
         }

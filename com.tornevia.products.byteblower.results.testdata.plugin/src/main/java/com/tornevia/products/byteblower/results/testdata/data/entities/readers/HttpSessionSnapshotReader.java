@@ -84,7 +84,7 @@ public class HttpSessionSnapshotReader  extends BaseEntityReader<HttpSessionSnap
 		}
 		
 		return UnitReader.convert(
-				((Long)entity.getSnapshotDuration()).doubleValue(),
+				entity.getSnapshotDuration().doubleValue(),
 				UnitReader.UnitPrefix.NANO,
 				UnitReader.UnitPrefix.BASE);
 	}

@@ -122,6 +122,6 @@ public class PagingList<X> extends AbstractList<X> {
     		Object paramValue = query.getParameterValue(p);
     		((TypedQuery<X>)countQuery).setParameter(p.getName(), paramValue);
     	}
-    	return ((Number)(countQuery.getSingleResult())).intValue();
+    	return countQuery.getSingleResult().intValue();
     }
 }
