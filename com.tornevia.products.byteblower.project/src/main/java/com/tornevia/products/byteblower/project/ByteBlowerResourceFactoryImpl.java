@@ -22,8 +22,7 @@ class ByteBlowerResourceFactoryImpl extends XMIResourceFactoryImpl {
 	}
 
 	URI getUri(String filename) {
-		URI resourceUri = URI.createFileURI(filename);
-		return resourceUri;
+		return URI.createFileURI(filename);
 	}
 
 	private ByteBlowerResource createResource(String filename) {

@@ -41,14 +41,12 @@ public class ByteBlowerXMLMap extends XMLMapImpl implements XMLResource.XMLMap  
 
 	@Override
 	public String getIDAttributeName() {
-		String ret = super.getIDAttributeName();
-		return ret;
+		return super.getIDAttributeName();
 	}
 
 	@Override
 	public XMLResource.XMLInfo getInfo(ENamedElement modelElement) {
-		XMLResource.XMLInfo xmlInfo = super.getInfo(modelElement);
-		return xmlInfo;
+		return super.getInfo(modelElement);
 	}
 
 	@Override
