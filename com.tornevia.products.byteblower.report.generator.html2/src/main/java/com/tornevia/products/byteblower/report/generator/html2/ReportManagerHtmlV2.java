@@ -126,8 +126,7 @@ public class ReportManagerHtmlV2 extends AbstractReportManager {
         context.put("graphs_js", loader.getTemplate(BASE_PATH + "script/graphs.js"));
 
         // Rendered last, once the context holds every value.
-        final String result = jinjava.render(loader.getTemplate(BASE_PATH + "report.html"), context);
-        return result;
+        return jinjava.render(loader.getTemplate(BASE_PATH + "report.html"), context);
     }
 
     /**

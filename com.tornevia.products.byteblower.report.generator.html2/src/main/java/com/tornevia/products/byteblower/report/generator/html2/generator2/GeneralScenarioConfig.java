@@ -43,8 +43,7 @@ public class GeneralScenarioConfig {
         
         Jinjava render = Util.get();
         String template = Util.load(TEMPLATE_FILE);
-        String result = render.render(template, context);
-        return result;
+        return render.render(template, context);
     }                                                 
 
     /**
