@@ -458,8 +458,7 @@ public class ProxyRender implements XYItemRenderer, Serializable {
 		this.drawLocation = dataarea;
 		// State creation stays with the wrapped renderer, so drawItem hands back exactly the state
 		// that renderer built.
-		XYItemRendererState state = original.initialise(g2, dataarea, plot, dataset, info);
-		return state;
+		return original.initialise(g2, dataarea, plot, dataset, info);
 	}
 
 	@Override

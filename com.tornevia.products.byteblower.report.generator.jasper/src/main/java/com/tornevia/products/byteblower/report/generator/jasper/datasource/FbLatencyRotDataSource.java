@@ -49,22 +49,17 @@ public class FbLatencyRotDataSource extends PagingQueryDataSource<FbLatencySnaps
 		else if (fieldName.equals("results_over_time_time"))
 			return offset.getTimestampForChart(true);
 		else if (fieldName.equals("results_over_time_average")) {
-			Double val = reader.getLatencyAverage(generator.getLatencyUnit());
-			return val;
+			return reader.getLatencyAverage(generator.getLatencyUnit());
 		} else if (fieldName.equals("results_over_time_minimum")) {
-			Double val = reader.getLatencyMinimum(generator.getLatencyUnit());
-			return val;
+			return reader.getLatencyMinimum(generator.getLatencyUnit());
 		} else if (fieldName.equals("results_over_time_maximum")) {
-			Double val = reader.getLatencyMaximum(generator.getLatencyUnit());
-			return val;
+			return reader.getLatencyMaximum(generator.getLatencyUnit());
 		} else if (fieldName.equals("results_over_time_avg_plus_jitter")) {
 			// Band edges are average plus or minus jitter, both in the generator's latency unit.
 			// Example: average 10 and jitter 2 give 12 and 8.
-			Double val = (reader.getLatencyAverage(generator.getLatencyUnit()) + reader.getJitter(generator.getLatencyUnit()));
-			return val;
+			return (reader.getLatencyAverage(generator.getLatencyUnit()) + reader.getJitter(generator.getLatencyUnit()));
 		} else if (fieldName.equals("results_over_time_avg_minus_jitter")) {
-			Double val = (reader.getLatencyAverage(generator.getLatencyUnit()) - reader.getJitter(generator.getLatencyUnit()));
-			return val;
+			return (reader.getLatencyAverage(generator.getLatencyUnit()) - reader.getJitter(generator.getLatencyUnit()));
 		} else if (fieldName.equals("results_over_time_chart_name"))
 			return new StringBuilder(String.valueOf(flowName)).append("\r\n").append(destinationName).toString();
 		else if (fieldName.equals("data_unit"))
@@ -84,8 +79,7 @@ public class FbLatencyRotDataSource extends PagingQueryDataSource<FbLatencySnaps
 			// 24-hour time in the JVM default time zone, for example "01h 02m 03s " with a
 			// trailing space.
 			SimpleDateFormat df = new SimpleDateFormat("HH'h 'mm'm 'ss's '");
-			String val = df.format(snapshotTime);
-			return val;
+			return df.format(snapshotTime);
 		}
 		return null;
 	}

@@ -49,8 +49,7 @@ public class FbThroughputRotChartDataSource extends PagingQueryDataSource<FbTrig
 
             // The unit comes from the generator, the same source as data_unit, so the value and
             // its label always match.
-            Double val = reader.getThroughput(generator.getEthernetThroughputType(), generator.getDataRateUnit());
-            return val;
+            return reader.getThroughput(generator.getEthernetThroughputType(), generator.getDataRateUnit());
         }
         if (fieldName.equals("results_over_time_chart_name")) {
 

@@ -48,8 +48,7 @@ public abstract class GenerateBeanCollectionSubReport<FlowType extends FlowInsta
 	protected ByteBlowerReportDataSource initializeDataSourceAsParameter() {
 		Collection<?> beans = getBeans();
 
-		BeanCollectionDataSource beanCollectionDataSource = new BeanCollectionDataSource(beans);
-		return beanCollectionDataSource;
+		return new BeanCollectionDataSource(beans);
 	}
 
 	@Override

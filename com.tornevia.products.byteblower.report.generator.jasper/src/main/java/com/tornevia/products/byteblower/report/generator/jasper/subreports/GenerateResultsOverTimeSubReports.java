@@ -149,8 +149,7 @@ public abstract class GenerateResultsOverTimeSubReports<FlowType extends FlowIns
      * A new manager is built on every call.
      */
     protected FlowInstanceManager getFlowInstanceManager() {
-        FlowInstanceManager manager = new FlowInstanceManager(getPersistenceController());
-        return manager;
+        return new FlowInstanceManager(getPersistenceController());
     }
 
     static Long getEarliestOverallTimeNs(GenerateResultsOverTimeSubReports<?> generator) {

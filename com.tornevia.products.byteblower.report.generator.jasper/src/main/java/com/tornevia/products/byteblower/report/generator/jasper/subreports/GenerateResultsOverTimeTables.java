@@ -241,8 +241,7 @@ public abstract class GenerateResultsOverTimeTables<FlowType extends FlowInstanc
         final String queryString = new StringBuilder("SELECT ").append(minMax).append("(s.").append(field)
             .append(") FROM ").append(table).append(" s").toString();
         final TypedQuery<Long> query = entityManager.createQuery(queryString, Long.class);
-        final Long result = query.getSingleResult();
-        return result;
+        return query.getSingleResult();
     }
 
     /**

@@ -57,8 +57,7 @@ public class FbOosRotHighchartsDataSource extends PagingQueryDataSource<FbOutOfS
         } else if ("results_over_time_time".equals(fieldName)) {
             fieldValue = offset.getTimestampForChart(false);
         } else if ("results_over_time_outofsequence".equals(fieldName)) {
-            final Double val = reader.getOutOfSequenceFrameRate();
-            return val;
+            return reader.getOutOfSequenceFrameRate();
         } else if ("results_over_time_tooltip_text".equals(fieldName)) {
             // The tooltip is HTML, with the label, the relative time and the rate on separate
             // lines. The rate uses Java's default double text, so 12.5 becomes "12.5 fps ".

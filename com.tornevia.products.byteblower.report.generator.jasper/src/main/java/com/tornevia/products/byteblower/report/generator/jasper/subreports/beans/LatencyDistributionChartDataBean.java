@@ -103,8 +103,7 @@ public class LatencyDistributionChartDataBean implements Comparable<LatencyDistr
 
     @Override
     public int compareTo(LatencyDistributionChartDataBean other) {
-        int comp = this.getX_value().compareTo(other.getX_value());
-        return comp;
+        return this.getX_value().compareTo(other.getX_value());
     }
 
 }

@@ -173,8 +173,7 @@ public abstract class GenerateResultsOverTimeSubReports<FlowType extends FlowIns
         String queryString = "SELECT " + function + "(s." + field + ") FROM " + table + " s";
 
         TypedQuery<Long> query = entityManager.createQuery(queryString, Long.class);
-        Long result = query.getSingleResult();
-        return result;
+        return query.getSingleResult();
 
     }
 
