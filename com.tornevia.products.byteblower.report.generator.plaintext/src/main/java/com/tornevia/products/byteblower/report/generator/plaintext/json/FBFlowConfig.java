@@ -78,7 +78,6 @@ class FBFlowConfig {
         for (Integer size : packetSizes) {
             strSizes.add(size.toString());
         }
-        String result = String.join(" | ", strSizes);
-        return result;
+        return String.join(" | ", strSizes);
     }
 }
