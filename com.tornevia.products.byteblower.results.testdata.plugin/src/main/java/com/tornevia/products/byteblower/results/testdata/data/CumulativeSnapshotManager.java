@@ -379,8 +379,7 @@ public class CumulativeSnapshotManager extends BaseEntityManager<TcpSessionCumul
 	// Entity equality on snapshot, so rows are matched by the cumulative snapshot's key.
 	Predicate joinSnapshotId = qb.equal(retransmissions.get(TcpSessionSnapshotRetransmissionCounters_.snapshot), cumulative);
 	query.where(joinSnapshotId);
-	TcpSessionSnapshotRetransmissionCounters result = controller.getEntity(query);
-	return result;
+	return controller.getEntity(query);
     }
 
 }

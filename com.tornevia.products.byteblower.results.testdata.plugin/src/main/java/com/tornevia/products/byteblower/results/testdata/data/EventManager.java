@@ -36,8 +36,7 @@ public class EventManager extends BaseEntityManager<Event> {
 	CriteriaQuery<FlowInstanceEvent> query = qb.createQuery(FlowInstanceEvent.class);
 	Root<FlowInstanceEvent> flowInstanceEvents = query.from(FlowInstanceEvent.class);
 	query.where(qb.equal(flowInstanceEvents.get(FlowInstanceEvent_.flowInstance), flowInstance));
-	List<FlowInstanceEvent> events = controller.getEntities(query);
-	return events;
+	return controller.getEntities(query);
     }
 
     /**
@@ -52,7 +51,6 @@ public class EventManager extends BaseEntityManager<Event> {
 	CriteriaQuery<PortEvent> query = qb.createQuery(PortEvent.class);
 	Root<PortEvent> portInstances = query.from(PortEvent.class);
 	query.where(qb.equal(portInstances.get(PortEvent_.port), port));
-	List<PortEvent> events = controller.getEntities(query);
-	return events;
+	return controller.getEntities(query);
     }
 }

@@ -288,8 +288,7 @@ public class TestDataPersistenceController {
         // Unwrapping to JpaQuery works only when EclipseLink is the JPA provider.
         final JpaQuery<T> jpaQuery = typedQuery.unwrap(JpaQuery.class);
         final DatabaseQuery databaseQuery = jpaQuery.getDatabaseQuery();
-        final String queryString = databaseQuery.getJPQLString();
-        return queryString;
+        return databaseQuery.getJPQLString();
     }
 
     /**
@@ -781,8 +780,7 @@ public class TestDataPersistenceController {
         // Each call returns a new manager independent of the shared one. The caller owns it and
         // must close it.
         checkEMFactory();
-        final EntityManager entityManager = emFactory.createEntityManager();
-        return entityManager;
+        return emFactory.createEntityManager();
     }
 
     /**

@@ -205,8 +205,7 @@ public class FbFlowTemplateReader extends BaseEntityReader<FbFlowTemplate> {
 		String current = String.format("%,d", size);
 		strSizes.add(current);
 	    }
-	    String result = String.join(" | ", strSizes);
-	    return result;
+	    return String.join(" | ", strSizes);
 	}
     }
     
