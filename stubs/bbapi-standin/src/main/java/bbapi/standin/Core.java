@@ -33,7 +33,7 @@ final class Core {
     static final String VERSION = "2.22.0";
     /** Trunk ports per trunking interface. */
     static final int TRUNK_PORTS = 4;
-    /** Capabilities of every port (names as the code reads them, model.reader CapabilityReader). */
+    /** Capabilities of every port (names as the code reads them, CapabilityReader in model.reader). */
     static final String[] CAPABILITIES = {"IPv4", "IPv6", "Tx.Latency", "Rx.Latency.Basic", "Rx.Latency.Distribution",
             "Tx.OutOfSequence", "Rx.OutOfSequence.Basic", "Tcp.L4S", "Scenario.Stop", "Tcp.Restart"};
 

@@ -1,8 +1,8 @@
 /*
  * Stand-in for the cloud service (stubs/cloud), which can't be had here. A small HTTPS server on
  * this machine's loopback address that answers what the program calls: the API key check
- * (OPTIONS {base}api/ with "Authorization: ApiKey <key>", from utils NetworkCloudApiKeyCheck and
- * gui.preferences.ui CloudApiKeyCheck) and the report upload of report CloudUpload (a gzip JSON POST to
+ * (OPTIONS {base}api/ with "Authorization: ApiKey <key>", from NetworkCloudApiKeyCheck in utils and
+ * CloudApiKeyCheck in gui.preferences.ui) and the report upload of CloudUpload in report (a gzip JSON POST to
  * /api/datasources, then each further part to the postMore URL of the reply). It accepts only the
  * keys it is started with and answers 401 to any other. Each upload is stored unzipped as
  * <dir>/<id>/part-<n>.json, and GET /reports/<id> gives back its parts as one JSON array.

@@ -1,6 +1,6 @@
 /*
  * Stand-in for the download server's release list (stubs/download-server), which can't be had here.
- * At the GUI's start gui.refresher ServerRepositoryFetch GETs
+ * At the GUI's start gui.refresher's ServerRepositoryFetch GETs
  * http://downloads.vendor.example/server/update2.0/latest-versions.php and reads the series and
  * version attributes of its <server> elements. This answers that path with that XML, one element
  * per release it is started with (SERIES=VERSION, in the given order). It listens on this machine's
