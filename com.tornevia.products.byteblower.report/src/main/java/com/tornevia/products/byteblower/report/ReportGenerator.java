@@ -71,6 +71,7 @@ public class ReportGenerator implements GenerateReportListener {
 
         long testId = testDataReference.getId();
         TestDataPersistenceCookie testPcCookie = TestDataPersistenceController.getCookie(testId);
+        try {
         boolean usesIPv4 = false;
         boolean usesIPv6 = false;
         // The IPV4 and IPV6 tags choose the template variant.
@@ -127,7 +128,6 @@ public class ReportGenerator implements GenerateReportListener {
             LOGGER.info(String.format("Jasper took %f %n", (System.nanoTime() - startJasper) / 1e9));
         }
 
-        try {
         if (formats.contains(ReportOutputFormat.cloud)) {
             final ReportManager reportManager = new CloudUpload();
             // reportGenerator is this same singleton.
