@@ -85,10 +85,6 @@ public final class ByteBlowerGuiPortConfigurationController extends EByteBlowerO
 				newPortId = -1;
 				newServerType = ByteBlowerServerType.MEETING_POINT;
 			} else {
-				newServerAddress = null;
-				newInterfaceId = null;
-				newPortId = null;
-				newServerType = null;
 				undock(new CompoundCommandController(compoundCommand));
 				return compoundCommand;
 			}
