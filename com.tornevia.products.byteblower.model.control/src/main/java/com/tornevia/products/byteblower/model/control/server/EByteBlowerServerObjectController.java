@@ -401,10 +401,7 @@ public class EByteBlowerServerObjectController<EByteBlowerServerObjectType exten
      */
     public CommandWithReference<?> set(final EStructuralFeature feature,
             final Object value) {
-        final EByteBlowerServerObjectType myEByteBlowerServerObject = getObject();
-        final Command command = (myEByteBlowerServerObject != null)
-                ? checkAndCreateSetCommand(myEByteBlowerServerObject, feature, value)
-                : null;
+        final Command command = checkAndCreateSetCommand(feature, value);
         return new CommandWithObjectReference(command, value);
     }
 
