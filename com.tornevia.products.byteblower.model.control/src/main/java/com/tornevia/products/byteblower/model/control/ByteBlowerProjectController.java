@@ -2074,12 +2074,10 @@ public final class ByteBlowerProjectController extends EByteBlowerObjectControll
 					}
 				}
 			}
+			return new CommandWithScenarioListReference(compoundControl.getCompoundCommand(),
+					commandWithScenarioListReference.getCommandReference());
 		}
-		if (commandWithScenarioListReference == null) {
-			return null;
-		}
-		return new CommandWithScenarioListReference(compoundControl.getCompoundCommand(),
-				commandWithScenarioListReference.getCommandReference());
+		return null;
 	}
 
 	/**
