@@ -109,7 +109,6 @@ public final class ScenarioController extends EByteBlowerObjectController<Scenar
                 // goes on, so measurements after it still get their checks in this pass.
                 if (missingFlow) {
                     missingFlows = true;
-                    continue;
                 }
                 missingFlow = true;
             }
