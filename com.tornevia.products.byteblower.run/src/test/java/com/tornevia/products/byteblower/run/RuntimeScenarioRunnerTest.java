@@ -4,7 +4,6 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.tornevia.products.byteblower.model.BenchmarkFrame;
-
 import com.tornevia.products.byteblower.model.ByteBlowerGuiPort;
 import com.tornevia.products.byteblower.model.ByteBlowerProject;
 import com.tornevia.products.byteblower.model.ByteBlowerServerType;
