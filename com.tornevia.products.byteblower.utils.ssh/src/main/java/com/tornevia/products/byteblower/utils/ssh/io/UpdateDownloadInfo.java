@@ -1,5 +1,7 @@
 package com.tornevia.products.byteblower.utils.ssh.io;
 
+import java.net.URI;
+
 import org.apache.http.auth.AuthScope;
 import org.apache.http.auth.UsernamePasswordCredentials;
 import org.apache.http.client.CredentialsProvider;
@@ -41,7 +43,7 @@ public class UpdateDownloadInfo {
         CredentialsProvider provider = new BasicCredentialsProvider();
         UsernamePasswordCredentials credentials = new UsernamePasswordCredentials(serverName, serverPassword);
         // The credentials are only offered to the host and port of the download link.
-        java.net.URI uri = java.net.URI.create(downloadLink);
+        URI uri = URI.create(downloadLink);
         provider.setCredentials(new AuthScope(uri.getHost(), uri.getPort()), credentials);
         return provider;
     }
