@@ -165,10 +165,8 @@ extends ByteBlowerBasicTreeComposite<TreeObjectClass> implements
 	}
 
 	@Override
-	@SuppressWarnings("unchecked")
 	public boolean isSolutionEnabled() {
-        // The unchecked cast is not checked at runtime; the instanceof test does the real check,
-        // so a null or non-ByteBlower selection returns false.
+        // The instanceof test makes a null or non-ByteBlower selection return false.
         TreeObjectClass object = this.getFirstSelectedObject();
         if (object instanceof EByteBlowerObject) {
         	EByteBlowerObject bbObject = (EByteBlowerObject) object;
@@ -195,7 +193,6 @@ extends ByteBlowerBasicTreeComposite<TreeObjectClass> implements
 	}
 
 	@Override
-	@SuppressWarnings("unchecked")
 	public void doJumpToSolution() {
         // Does not rely on isSolutionEnabled; it repeats the type and empty checks itself.
         TreeObjectClass object = this.getFirstSelectedObject();
