@@ -124,7 +124,6 @@ public abstract class ByteBlowerModelTableComposite<TableObjectClass extends EBy
 	public void doJump() {
 	};
 
-	@SuppressWarnings("unchecked")
 	public boolean isSolutionEnabled() {
 		// Enabled only when the first selected object has at least one status attached.
 		TableObjectClass object = getFirstSelectedObject();
@@ -144,7 +143,6 @@ public abstract class ByteBlowerModelTableComposite<TableObjectClass extends EBy
 		copyDown(ICopyDownOperation.ECopyDownMode.decrement);
 	}
 
-	@SuppressWarnings("unchecked")
 	public void doJumpToSolution() {
 		TableObjectClass object = getFirstSelectedObject();
 		jumpToSolution(object);
