@@ -84,7 +84,6 @@ class FlowTableComposite extends ByteBlowerAmountTableComposite<Flow> {
 	 */
 	private final class FlowsIntoScenario implements SelectionListener {
 		@Override
-		@SuppressWarnings("unchecked")
 		public void widgetSelected(SelectionEvent event) {
 			List<Flow> flows = getSelectedObjects();
 			CompoundCommand compound = new CompoundCommand();
