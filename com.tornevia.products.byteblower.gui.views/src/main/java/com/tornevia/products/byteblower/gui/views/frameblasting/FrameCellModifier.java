@@ -142,7 +142,6 @@ class FrameCellModifier implements ICellModifier {
 	 * a single undo reverts both. Once the operation has run, the frame view shows and selects the
 	 * new frame.
 	 */
-	@SuppressWarnings("unchecked")
 	private UndoableByteBlowerOperation createNewFrame(FrameBlastingFrameController frameBlastingFrameController) {
 		ByteBlowerProject project = ByteBlowerGuiResourceController
 				.getProject();
