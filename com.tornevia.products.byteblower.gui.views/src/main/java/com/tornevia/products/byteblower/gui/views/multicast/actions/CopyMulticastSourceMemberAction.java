@@ -72,8 +72,7 @@ public class CopyMulticastSourceMemberAction extends
         Transfer[] transfer = new Transfer[] { ByteBlowerTransfer
                 .getInstance(MulticastSourceByteBlowerGuiPort.class) };
         // Source member ports are copied through the controller created for their parent source
-        // group, taken from the selected parent object. The cast assumes the factory returns a
-        // MulticastSourceGroupController for a source group.
+        // group, taken from the selected parent object.
         MulticastSourceGroup sourceGroup = (MulticastSourceGroup) getSelectedParentObject();
         MulticastSourceGroupController controller = ControllerFactory
                 .create(sourceGroup);
