@@ -279,8 +279,7 @@ public class BatchActionComposite extends ByteBlowerAmountTableComposite<BatchAc
 
 	// getSelectedBatchAction
 	private BatchAction getSelectedBatchAction() {
-		BatchAction batchAction = getFirstSelectedObject();
-		return batchAction;
+		return getFirstSelectedObject();
 	}
 
 	@Override
