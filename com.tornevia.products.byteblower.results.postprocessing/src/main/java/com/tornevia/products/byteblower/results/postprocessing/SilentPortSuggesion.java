@@ -84,8 +84,6 @@ class SilentPortSuggesion extends PostProcessor {
 			if (httpFlowReader.getDestinationReader() == null) {
 				continue;
 			}
-			// Both endpoint entities are cast to Port; any other entity type throws a
-			// ClassCastException.
 			Port srcPort = httpFlowReader.getSourceReader().getEntity();
 			Port dstPort = httpFlowReader.getDestinationReader().getEntity();
 
