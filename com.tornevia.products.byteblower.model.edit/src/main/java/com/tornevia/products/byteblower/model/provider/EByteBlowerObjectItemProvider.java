@@ -131,8 +131,8 @@ public class EByteBlowerObjectItemProvider extends ItemProviderAdapter
 		updateChildren(notification);
 
 		switch (notification.getFeatureID(EByteBlowerObject.class)) {
-			case 0 :
-			case 1 :
+			case ByteblowerguimodelPackage.EBYTE_BLOWER_OBJECT__NAME :
+			case ByteblowerguimodelPackage.EBYTE_BLOWER_OBJECT__STATUS_IS_KNOWN :
 				fireNotifyChanged(new ViewerNotification(notification,
 						notification.getNotifier(), false, true));
 				return;

@@ -109,7 +109,7 @@ public class Ipv4MulticastMemberPortItemProvider extends
 
 		switch (notification
 				.getFeatureID(Ipv4MulticastMemberPort.class)) {
-		case 7:
+		case ByteblowerguimodelPackage.IPV4_MULTICAST_MEMBER_PORT__IGMP_VERSION:
 			fireNotifyChanged(new ViewerNotification(notification, notification
 					.getNotifier(), false, true));
 			return;

@@ -108,7 +108,7 @@ public class Ipv6MulticastMemberPortItemProvider extends
 
 		switch (notification
 				.getFeatureID(Ipv6MulticastMemberPort.class)) {
-		case 7:
+		case ByteblowerguimodelPackage.IPV6_MULTICAST_MEMBER_PORT__MLD_VERSION:
 			fireNotifyChanged(new ViewerNotification(notification, notification
 					.getNotifier(), false, true));
 			return;

@@ -427,11 +427,11 @@ public class BatchActionImpl extends EByteBlowerObjectImpl implements BatchActio
 		// notification is dispatched, though updateDependencies still runs. Feature ids not listed
 		// fall through without calling the superclass.
 		switch (eReference.getFeatureID()) {
-			case 3: // batch action block
-			case 4: // start time
-			case 5: // initialization time
+			case ByteblowerguimodelPackage.BATCH_ACTION__BATCH_ACTION_BLOCK: // batch action block
+			case ByteblowerguimodelPackage.BATCH_ACTION__START_TIME: // start time
+			case ByteblowerguimodelPackage.BATCH_ACTION__INITIALIZATION_TIME: // initialization time
 				return;
-			case 6: // scenario
+			case ByteblowerguimodelPackage.BATCH_ACTION__SCENARIO: // scenario
 				basicSetScenario((Scenario) newValue, null);
 				return;
 		}

@@ -825,22 +825,22 @@ public class ByteBlowerGuiPortImpl extends EByteBlowerObjectImpl implements Byte
                 // without calling back into this port.
                 if (layer2Configuration != null)
                     msgs = ((InternalEObject) layer2Configuration).eInverseRemove(this,
-                            EOPPOSITE_FEATURE_BASE - 6, null, msgs);
+                            EOPPOSITE_FEATURE_BASE - ByteblowerguimodelPackage.BYTE_BLOWER_GUI_PORT__LAYER2_CONFIGURATION, null, msgs);
                 return basicSetLayer2Configuration((Layer2Configuration) otherEnd, msgs);
             case ByteblowerguimodelPackage.BYTE_BLOWER_GUI_PORT__IPV4_CONFIGURATION:
                 if (ipv4Configuration != null)
                     msgs = ((InternalEObject) ipv4Configuration).eInverseRemove(this,
-                            EOPPOSITE_FEATURE_BASE - 7, null, msgs);
+                            EOPPOSITE_FEATURE_BASE - ByteblowerguimodelPackage.BYTE_BLOWER_GUI_PORT__IPV4_CONFIGURATION, null, msgs);
                 return basicSetIpv4Configuration((Ipv4Configuration) otherEnd, msgs);
             case ByteblowerguimodelPackage.BYTE_BLOWER_GUI_PORT__IPV6_CONFIGURATION:
                 if (ipv6Configuration != null)
                     msgs = ((InternalEObject) ipv6Configuration).eInverseRemove(this,
-                            EOPPOSITE_FEATURE_BASE - 8, null, msgs);
+                            EOPPOSITE_FEATURE_BASE - ByteblowerguimodelPackage.BYTE_BLOWER_GUI_PORT__IPV6_CONFIGURATION, null, msgs);
                 return basicSetIpv6Configuration((Ipv6Configuration) otherEnd, msgs);
             case ByteblowerguimodelPackage.BYTE_BLOWER_GUI_PORT__BYTE_BLOWER_GUI_PORT_CONFIGURATION:
                 if (byteBlowerGuiPortConfiguration != null)
                     msgs = ((InternalEObject) byteBlowerGuiPortConfiguration).eInverseRemove(this,
-                            EOPPOSITE_FEATURE_BASE - 9, null, msgs);
+                            EOPPOSITE_FEATURE_BASE - ByteblowerguimodelPackage.BYTE_BLOWER_GUI_PORT__BYTE_BLOWER_GUI_PORT_CONFIGURATION, null, msgs);
                 return basicSetByteBlowerGuiPortConfiguration((ByteBlowerGuiPortConfiguration) otherEnd, msgs);
             case ByteblowerguimodelPackage.BYTE_BLOWER_GUI_PORT__FLOW:
                 return ((InternalEList<InternalEObject>) (InternalEList<?>) getFlow()).basicAdd(otherEnd, msgs);
@@ -1138,8 +1138,8 @@ public class ByteBlowerGuiPortImpl extends EByteBlowerObjectImpl implements Byte
         {
             switch (derivedFeatureID)
             {
-                case 4:
-                    return 3;
+                case ByteblowerguimodelPackage.BYTE_BLOWER_GUI_PORT__THE_DESTINATION_OF_FLOW:
+                    return ByteblowerguimodelPackage.ADDRESSABLE_DESTINATION__THE_DESTINATION_OF_FLOW;
                 default:
                     return -1;
             }
@@ -1156,8 +1156,8 @@ public class ByteBlowerGuiPortImpl extends EByteBlowerObjectImpl implements Byte
         {
             switch (baseFeatureID)
             {
-                case 3:
-                    return 4;
+                case ByteblowerguimodelPackage.ADDRESSABLE_DESTINATION__THE_DESTINATION_OF_FLOW:
+                    return ByteblowerguimodelPackage.BYTE_BLOWER_GUI_PORT__THE_DESTINATION_OF_FLOW;
                 default:
                     return -1;
             }
@@ -1216,7 +1216,7 @@ public class ByteBlowerGuiPortImpl extends EByteBlowerObjectImpl implements Byte
         // normal set.
         switch (eReference.getFeatureID())
         {
-            case 17:
+            case ByteblowerguimodelPackage.BYTE_BLOWER_GUI_PORT__PORT_FORWARDING:
                 setPortForwarding((PortForwarding) value);
                 break;
         }

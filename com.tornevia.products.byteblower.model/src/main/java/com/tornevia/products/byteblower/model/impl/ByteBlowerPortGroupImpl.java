@@ -236,8 +236,8 @@ public class ByteBlowerPortGroupImpl extends EByteBlowerObjectImpl implements By
 	public int eBaseStructuralFeatureID(int derivedFeatureID, Class<?> baseClass) {
 		if (baseClass == AddressableDestination.class) {
 			switch (derivedFeatureID) {
-				case 4:
-					return 3;
+				case ByteblowerguimodelPackage.BYTE_BLOWER_PORT_GROUP__THE_DESTINATION_OF_FLOW:
+					return ByteblowerguimodelPackage.ADDRESSABLE_DESTINATION__THE_DESTINATION_OF_FLOW;
 				default:
 					return -1;
 			}
@@ -249,8 +249,8 @@ public class ByteBlowerPortGroupImpl extends EByteBlowerObjectImpl implements By
 	public int eDerivedStructuralFeatureID(int baseFeatureID, Class<?> baseClass) {
 		if (baseClass == AddressableDestination.class) {
 			switch (baseFeatureID) {
-				case 3:
-					return 4;
+				case ByteblowerguimodelPackage.ADDRESSABLE_DESTINATION__THE_DESTINATION_OF_FLOW:
+					return ByteblowerguimodelPackage.BYTE_BLOWER_PORT_GROUP__THE_DESTINATION_OF_FLOW;
 				default:
 					return -1;
 			}
@@ -267,7 +267,7 @@ public class ByteBlowerPortGroupImpl extends EByteBlowerObjectImpl implements By
 		public void notifyChanged(Notification notification) {
 			final int featureId = notification.getFeatureID(ByteBlowerPortGroup.class);
 			switch (featureId) {
-				case 5:
+				case ByteblowerguimodelPackage.BYTE_BLOWER_PORT_GROUP__MEMBERS:
 					updateMemberDependencies();
 					break;
 				default:

@@ -241,13 +241,13 @@ public abstract class EByteBlowerObjectImpl extends EObjectImpl implements EByte
 
     public void eUnsetGen(int featureID) {
         switch (featureID) {
-        case 0:
+        case ByteblowerguimodelPackage.EBYTE_BLOWER_OBJECT__NAME:
             setName(NAME_EDEFAULT);
             return;
-        case 1:
+        case ByteblowerguimodelPackage.EBYTE_BLOWER_OBJECT__STATUS_IS_KNOWN:
             setStatusIsKnown(STATUS_IS_KNOWN_EDEFAULT);
             return;
-        case 2:
+        case ByteblowerguimodelPackage.EBYTE_BLOWER_OBJECT__STATUSES:
             getStatuses().clear();
             return;
         }
@@ -326,10 +326,10 @@ public abstract class EByteBlowerObjectImpl extends EObjectImpl implements EByte
     public void eSet(EStructuralFeature eFeature, Object newValue) {
         boolean update = true;
         switch (eFeature.getFeatureID()) {
-        case 2:
+        case ByteblowerguimodelPackage.EBYTE_BLOWER_OBJECT__STATUSES:
             update = false;
             break;
-        case 1:
+        case ByteblowerguimodelPackage.EBYTE_BLOWER_OBJECT__STATUS_IS_KNOWN:
             if (newValue == Boolean.TRUE) {
                 update = false;
                 break;

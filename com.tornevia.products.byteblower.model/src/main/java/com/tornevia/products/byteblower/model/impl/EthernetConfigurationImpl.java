@@ -96,9 +96,9 @@ public class EthernetConfigurationImpl extends Layer2ConfigurationImpl implement
 		if (newMacAddress != macAddress) {
 			NotificationChain msgs = null;
 			if (macAddress != null)
-				msgs = ((InternalEObject) macAddress).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 4, null, msgs);
+				msgs = ((InternalEObject) macAddress).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - ByteblowerguimodelPackage.ETHERNET_CONFIGURATION__MAC_ADDRESS, null, msgs);
 			if (newMacAddress != null)
-				msgs = ((InternalEObject) newMacAddress).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 4, null, msgs);
+				msgs = ((InternalEObject) newMacAddress).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - ByteblowerguimodelPackage.ETHERNET_CONFIGURATION__MAC_ADDRESS, null, msgs);
 			msgs = basicSetMacAddress(newMacAddress, msgs);
 			if (msgs != null)
 				msgs.dispatch();

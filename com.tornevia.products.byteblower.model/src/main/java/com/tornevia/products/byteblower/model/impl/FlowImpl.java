@@ -572,7 +572,7 @@ public class FlowImpl extends EByteBlowerObjectImpl implements Flow {
 			flowMeasurement = new EObjectWithInverseResolvingEList< FlowMeasurement >( FlowMeasurement.class,
 					this,
 					ByteblowerguimodelPackage.FLOW__FLOW_MEASUREMENT,
-					4);
+					ByteblowerguimodelPackage.FLOW_MEASUREMENT__FLOW);
 		}
 		return flowMeasurement;
 	}
@@ -588,7 +588,7 @@ public class FlowImpl extends EByteBlowerObjectImpl implements Flow {
 			byteBlowerGuiPort = new EObjectWithInverseResolvingEList.ManyInverse<ByteBlowerGuiPort>(ByteBlowerGuiPort.class,
 					this,
 					ByteblowerguimodelPackage.FLOW__BYTE_BLOWER_GUI_PORT,
-					11);
+					ByteblowerguimodelPackage.BYTE_BLOWER_GUI_PORT__FLOW);
 		}
 		return byteBlowerGuiPort;
 	}

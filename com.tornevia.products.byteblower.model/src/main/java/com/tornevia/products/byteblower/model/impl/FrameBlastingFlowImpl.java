@@ -193,11 +193,11 @@ public class FrameBlastingFlowImpl extends FlowTemplateImpl implements FrameBlas
             NotificationChain msgs = null;
             if (timingModifier != null)
                 msgs = ((InternalEObject) timingModifier).eInverseRemove(this,
-                        EOPPOSITE_FEATURE_BASE - 6, null,
+                        EOPPOSITE_FEATURE_BASE - ByteblowerguimodelPackage.FRAME_BLASTING_FLOW__TIMING_MODIFIER, null,
                         msgs);
             if (newTimingModifier != null)
                 msgs = ((InternalEObject) newTimingModifier).eInverseAdd(this,
-                        EOPPOSITE_FEATURE_BASE - 6, null,
+                        EOPPOSITE_FEATURE_BASE - ByteblowerguimodelPackage.FRAME_BLASTING_FLOW__TIMING_MODIFIER, null,
                         msgs);
             msgs = basicSetTimingModifier(newTimingModifier, msgs);
             if (msgs != null)
@@ -239,11 +239,11 @@ public class FrameBlastingFlowImpl extends FlowTemplateImpl implements FrameBlas
             NotificationChain msgs = null;
             if (frameModifier != null)
                 msgs = ((InternalEObject) frameModifier).eInverseRemove(this,
-                        EOPPOSITE_FEATURE_BASE - 7, null,
+                        EOPPOSITE_FEATURE_BASE - ByteblowerguimodelPackage.FRAME_BLASTING_FLOW__FRAME_MODIFIER, null,
                         msgs);
             if (newFrameModifier != null)
                 msgs = ((InternalEObject) newFrameModifier).eInverseAdd(this,
-                        EOPPOSITE_FEATURE_BASE - 7, null,
+                        EOPPOSITE_FEATURE_BASE - ByteblowerguimodelPackage.FRAME_BLASTING_FLOW__FRAME_MODIFIER, null,
                         msgs);
             msgs = basicSetFrameModifier(newFrameModifier, msgs);
             if (msgs != null)
@@ -285,11 +285,11 @@ public class FrameBlastingFlowImpl extends FlowTemplateImpl implements FrameBlas
             NotificationChain msgs = null;
             if (sequenceModifier != null)
                 msgs = ((InternalEObject) sequenceModifier).eInverseRemove(this,
-                        EOPPOSITE_FEATURE_BASE - 8, null,
+                        EOPPOSITE_FEATURE_BASE - ByteblowerguimodelPackage.FRAME_BLASTING_FLOW__SEQUENCE_MODIFIER, null,
                         msgs);
             if (newSequenceModifier != null)
                 msgs = ((InternalEObject) newSequenceModifier).eInverseAdd(this,
-                        EOPPOSITE_FEATURE_BASE - 8, null,
+                        EOPPOSITE_FEATURE_BASE - ByteblowerguimodelPackage.FRAME_BLASTING_FLOW__SEQUENCE_MODIFIER, null,
                         msgs);
             msgs = basicSetSequenceModifier(newSequenceModifier, msgs);
             if (msgs != null)

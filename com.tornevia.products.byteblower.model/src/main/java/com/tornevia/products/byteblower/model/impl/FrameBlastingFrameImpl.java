@@ -302,9 +302,9 @@ public class FrameBlastingFrameImpl extends EByteBlowerObjectImpl implements Fra
     {
         switch (eReference.getFeatureID())
         {
-            case 4:
+            case ByteblowerguimodelPackage.FRAME_BLASTING_FRAME__WEIGHT:
                 return;
-            case 5:
+            case ByteblowerguimodelPackage.FRAME_BLASTING_FRAME__FRAME:
                 basicSetFrame((Frame) value, null);
                 return;
         }

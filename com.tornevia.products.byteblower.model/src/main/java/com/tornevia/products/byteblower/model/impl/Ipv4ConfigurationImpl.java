@@ -249,9 +249,9 @@ public class Ipv4ConfigurationImpl extends Layer3ConfigurationImpl implements Ip
 	{
 	    NotificationChain msgs = null;
 	    if (ipAddress != null)
-		msgs = ((InternalEObject) ipAddress).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 6, null, msgs);
+		msgs = ((InternalEObject) ipAddress).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - ByteblowerguimodelPackage.IPV4_CONFIGURATION__IP_ADDRESS, null, msgs);
 	    if (newIpAddress != null)
-		msgs = ((InternalEObject) newIpAddress).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 6, null, msgs);
+		msgs = ((InternalEObject) newIpAddress).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - ByteblowerguimodelPackage.IPV4_CONFIGURATION__IP_ADDRESS, null, msgs);
 	    msgs = basicSetIpAddress(newIpAddress, msgs);
 	    if (msgs != null)
 		msgs.dispatch();
@@ -303,9 +303,9 @@ public class Ipv4ConfigurationImpl extends Layer3ConfigurationImpl implements Ip
 	{
 	    NotificationChain msgs = null;
 	    if (netmask != null)
-		msgs = ((InternalEObject) netmask).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 7, null, msgs);
+		msgs = ((InternalEObject) netmask).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - ByteblowerguimodelPackage.IPV4_CONFIGURATION__NETMASK, null, msgs);
 	    if (newNetmask != null)
-		msgs = ((InternalEObject) newNetmask).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 7, null, msgs);
+		msgs = ((InternalEObject) newNetmask).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - ByteblowerguimodelPackage.IPV4_CONFIGURATION__NETMASK, null, msgs);
 	    msgs = basicSetNetmask(newNetmask, msgs);
 	    if (msgs != null)
 		msgs.dispatch();
@@ -357,9 +357,9 @@ public class Ipv4ConfigurationImpl extends Layer3ConfigurationImpl implements Ip
 	{
 	    NotificationChain msgs = null;
 	    if (defaultGateway != null)
-		msgs = ((InternalEObject) defaultGateway).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 8, null, msgs);
+		msgs = ((InternalEObject) defaultGateway).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - ByteblowerguimodelPackage.IPV4_CONFIGURATION__DEFAULT_GATEWAY, null, msgs);
 	    if (newDefaultGateway != null)
-		msgs = ((InternalEObject) newDefaultGateway).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 8, null, msgs);
+		msgs = ((InternalEObject) newDefaultGateway).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - ByteblowerguimodelPackage.IPV4_CONFIGURATION__DEFAULT_GATEWAY, null, msgs);
 	    msgs = basicSetDefaultGateway(newDefaultGateway, msgs);
 	    if (msgs != null)
 		msgs.dispatch();
@@ -657,7 +657,7 @@ public class Ipv4ConfigurationImpl extends Layer3ConfigurationImpl implements Ip
     {
 	switch (eReference.getFeatureID())
 	{
-	    case 9:
+	    case ByteblowerguimodelPackage.IPV4_CONFIGURATION__DHCP_OPTIONS:
 		{
 		    basicSetDhcpOptionsGen((Dhcp) value, null);
 		    return;

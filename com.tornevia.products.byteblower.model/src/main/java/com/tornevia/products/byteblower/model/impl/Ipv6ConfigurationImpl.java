@@ -252,9 +252,9 @@ public class Ipv6ConfigurationImpl extends Layer3ConfigurationImpl implements Ip
         if (newIpAddress != ipAddress) {
             NotificationChain msgs = null;
             if (ipAddress != null)
-                msgs = ((InternalEObject) ipAddress).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 7, null, msgs);
+                msgs = ((InternalEObject) ipAddress).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - ByteblowerguimodelPackage.IPV6_CONFIGURATION__IP_ADDRESS, null, msgs);
             if (newIpAddress != null)
-                msgs = ((InternalEObject) newIpAddress).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 7, null, msgs);
+                msgs = ((InternalEObject) newIpAddress).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - ByteblowerguimodelPackage.IPV6_CONFIGURATION__IP_ADDRESS, null, msgs);
             msgs = basicSetIpAddress(newIpAddress, msgs);
             if (msgs != null)
                 msgs.dispatch();
@@ -301,9 +301,9 @@ public class Ipv6ConfigurationImpl extends Layer3ConfigurationImpl implements Ip
         if (newDefaultRouter != defaultRouter) {
             NotificationChain msgs = null;
             if (defaultRouter != null)
-                msgs = ((InternalEObject) defaultRouter).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 8, null, msgs);
+                msgs = ((InternalEObject) defaultRouter).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - ByteblowerguimodelPackage.IPV6_CONFIGURATION__DEFAULT_ROUTER, null, msgs);
             if (newDefaultRouter != null)
-                msgs = ((InternalEObject) newDefaultRouter).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 8, null, msgs);
+                msgs = ((InternalEObject) newDefaultRouter).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - ByteblowerguimodelPackage.IPV6_CONFIGURATION__DEFAULT_ROUTER, null, msgs);
             msgs = basicSetDefaultRouter(newDefaultRouter, msgs);
             if (msgs != null)
                 msgs.dispatch();
@@ -578,7 +578,7 @@ public class Ipv6ConfigurationImpl extends Layer3ConfigurationImpl implements Ip
     @Override
     public void eSetWithoutOpposite(EReference eReference, Object value) {
         switch (eReference.getFeatureID()) {
-            case 9:
+            case ByteblowerguimodelPackage.IPV6_CONFIGURATION__DHCP_OPTIONS:
                 NotificationChain msgs = basicSetDhcpOptionsGen((Dhcp) value, null);
                 if (msgs != null)
                     msgs.dispatch();

@@ -381,7 +381,7 @@ public abstract class MulticastMemberPortImpl extends EByteBlowerObjectImpl impl
 	@Override
 	public NotificationChain eBasicRemoveFromContainerFeature(NotificationChain msgs) {
 		switch (this.eContainerFeatureID()) {
-		case 3:
+		case ByteblowerguimodelPackage.MULTICAST_MEMBER_PORT__MULTICAST_GROUP:
 			return this.eInternalContainer().eInverseRemove(this, ByteblowerguimodelPackage.MULTICAST_GROUP__MULTICAST_MEMBER_PORT,
 					MulticastGroup.class, msgs);
 		}
@@ -540,16 +540,16 @@ public abstract class MulticastMemberPortImpl extends EByteBlowerObjectImpl impl
 	@Override
 	public void eSetWithoutOpposite(EReference eReference, Object newValue) {
 		switch (eReference.getFeatureID()) {
-		case 3:
+		case ByteblowerguimodelPackage.MULTICAST_MEMBER_PORT__MULTICAST_GROUP:
 			// do not simple change the container reference: delegate this task to setMulticastGroup
 			return;
-		case 4:
+		case ByteblowerguimodelPackage.MULTICAST_MEMBER_PORT__BYTE_BLOWER_GUI_PORT:
 			this.basicSetByteBlowerGuiPort((ByteBlowerGuiPort) newValue, null);
 			return;
-		case 5:
+		case ByteblowerguimodelPackage.MULTICAST_MEMBER_PORT__MULTICAST_SOURCE_FILTER:
 			// do not change the multicast source filter: delegate this task to setMulticastSourceFilter
 			return;
-		case 6:
+		case ByteblowerguimodelPackage.MULTICAST_MEMBER_PORT__MULTICAST_SOURCE_GROUP:
 			this.setMulticastSourceGroupGen((MulticastSourceGroup) newValue);
 			return;
 		}

@@ -243,7 +243,7 @@ public class MulticastSourceByteBlowerGuiPortImpl extends EByteBlowerObjectImpl
 	@Override
 	public NotificationChain eBasicRemoveFromContainerFeature(NotificationChain msgs) {
 		switch (this.eContainerFeatureID()) {
-		case 3:
+		case ByteblowerguimodelPackage.MULTICAST_SOURCE_BYTE_BLOWER_GUI_PORT__MULTICAST_SOURCE_GROUP:
 			return this.eInternalContainer().eInverseRemove(this,
 					ByteblowerguimodelPackage.MULTICAST_SOURCE_GROUP__MULTICAST_SOURCE_BYTE_BLOWER_GUI_PORT, MulticastSourceGroup.class, msgs);
 		}
@@ -337,7 +337,7 @@ public class MulticastSourceByteBlowerGuiPortImpl extends EByteBlowerObjectImpl
 	@Override
 	public void eSetWithoutOpposite(EReference eReference, Object newValue) {
 		switch (eReference.getFeatureID()) {
-		case 4:
+		case ByteblowerguimodelPackage.MULTICAST_SOURCE_BYTE_BLOWER_GUI_PORT__BYTE_BLOWER_GUI_PORT:
 			this.basicSetByteBlowerGuiPort((ByteBlowerGuiPort) newValue, null);
 			return;
 		}

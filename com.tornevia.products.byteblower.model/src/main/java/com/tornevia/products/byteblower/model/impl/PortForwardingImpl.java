@@ -169,9 +169,9 @@ public class PortForwardingImpl extends EByteBlowerObjectImpl implements PortFor
     if (newManualPublicIpv4 != manualPublicIpv4) {
       NotificationChain msgs = null;
       if (manualPublicIpv4 != null)
-        msgs = ((InternalEObject)manualPublicIpv4).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 5, null, msgs);
+        msgs = ((InternalEObject)manualPublicIpv4).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - ByteblowerguimodelPackage.PORT_FORWARDING__MANUAL_PUBLIC_IPV4, null, msgs);
       if (newManualPublicIpv4 != null)
-        msgs = ((InternalEObject)newManualPublicIpv4).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 5, null, msgs);
+        msgs = ((InternalEObject)newManualPublicIpv4).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - ByteblowerguimodelPackage.PORT_FORWARDING__MANUAL_PUBLIC_IPV4, null, msgs);
       msgs = basicSetManualPublicIpv4(newManualPublicIpv4, msgs);
       if (msgs != null) msgs.dispatch();
     }

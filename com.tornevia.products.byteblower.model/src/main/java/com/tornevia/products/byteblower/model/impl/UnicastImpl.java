@@ -129,10 +129,10 @@ public class UnicastImpl extends EByteBlowerObjectImpl implements Unicast {
 			NotificationChain msgs = null;
 			if (ipAddress != null)
 				msgs = ((InternalEObject) ipAddress).eInverseRemove(this,
-						EOPPOSITE_FEATURE_BASE - 4, null, msgs);
+						EOPPOSITE_FEATURE_BASE - ByteblowerguimodelPackage.UNICAST__IP_ADDRESS, null, msgs);
 			if (newIpAddress != null)
 				msgs = ((InternalEObject) newIpAddress).eInverseAdd(this,
-						EOPPOSITE_FEATURE_BASE - 4, null, msgs);
+						EOPPOSITE_FEATURE_BASE - ByteblowerguimodelPackage.UNICAST__IP_ADDRESS, null, msgs);
 			msgs = basicSetIpAddress(newIpAddress, msgs);
 			if (msgs != null)
 				msgs.dispatch();

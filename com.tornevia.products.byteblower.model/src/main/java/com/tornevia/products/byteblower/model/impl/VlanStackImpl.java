@@ -91,7 +91,7 @@ public class VlanStackImpl extends EByteBlowerObjectImpl implements VlanStack {
 	@SuppressWarnings("unchecked")
 	public void eSetGen(int featureID, Object newValue) {
 		switch (featureID) {
-		case 3:
+		case ByteblowerguimodelPackage.VLAN_STACK__VLANS:
 			getVlans().clear();
 			getVlans().addAll((Collection<? extends Vlan>) newValue);
 			return;

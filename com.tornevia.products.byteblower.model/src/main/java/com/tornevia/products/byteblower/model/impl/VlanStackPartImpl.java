@@ -227,7 +227,7 @@ public class VlanStackPartImpl extends EByteBlowerObjectImpl implements VlanStac
         switch (eReference.getFeatureID())
         {
 	       
-	       case 3:
+	       case ByteblowerguimodelPackage.VLAN_STACK_PART__VLAN:
 	    	   basicSetVlan((Vlan) value, null);  
 	          return;
         }

@@ -367,7 +367,7 @@ public class BroadcastImpl extends EByteBlowerObjectImpl implements Broadcast {
 	public int eBaseStructuralFeatureID(int derivedFeatureID, Class<?> baseClass) {
 		if (baseClass == AddressableDestination.class) {
 			switch (derivedFeatureID) {
-				case 0: return 0;
+				case ByteblowerguimodelPackage.BROADCAST__THE_DESTINATION_OF_FLOW: return ByteblowerguimodelPackage.ADDRESSABLE_DESTINATION__THE_DESTINATION_OF_FLOW;
 				default: return -1;
 			}
 		}
@@ -383,7 +383,7 @@ public class BroadcastImpl extends EByteBlowerObjectImpl implements Broadcast {
 	public int eDerivedStructuralFeatureID(int baseFeatureID, Class<?> baseClass) {
 		if (baseClass == AddressableDestination.class) {
 			switch (baseFeatureID) {
-				case 0: return 0;
+				case ByteblowerguimodelPackage.ADDRESSABLE_DESTINATION__THE_DESTINATION_OF_FLOW: return ByteblowerguimodelPackage.BROADCAST__THE_DESTINATION_OF_FLOW;
 				default: return -1;
 			}
 		}

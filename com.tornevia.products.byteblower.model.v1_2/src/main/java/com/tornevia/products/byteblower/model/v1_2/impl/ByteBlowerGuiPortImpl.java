@@ -154,7 +154,7 @@ public class ByteBlowerGuiPortImpl extends EByteBlowerObjectImpl implements Byte
       ENotificationImpl notification = new ENotificationImpl(
           this,
           Notification.SET,
-          2,
+          ByteblowerguimodelPackage.BYTE_BLOWER_GUI_PORT__LAYER2_CONFIGURATION,
           oldLayer2Configuration, newLayer2Configuration);
       if (msgs == null)
         msgs = notification;
@@ -170,12 +170,12 @@ public class ByteBlowerGuiPortImpl extends EByteBlowerObjectImpl implements Byte
       if (layer2Configuration != null)
         msgs = ((InternalEObject) layer2Configuration).eInverseRemove(
             this,
-            0,
+            ByteblowerguimodelPackage.LAYER2_CONFIGURATION__BYTE_BLOWER_GUI_PORT,
             Layer2Configuration.class, msgs);
       if (newLayer2Configuration != null)
         msgs = ((InternalEObject) newLayer2Configuration).eInverseAdd(
             this,
-            0,
+            ByteblowerguimodelPackage.LAYER2_CONFIGURATION__BYTE_BLOWER_GUI_PORT,
             Layer2Configuration.class, msgs);
       msgs = basicSetLayer2Configuration(newLayer2Configuration, msgs);
       if (msgs != null)
@@ -184,7 +184,7 @@ public class ByteBlowerGuiPortImpl extends EByteBlowerObjectImpl implements Byte
       eNotify(new ENotificationImpl(
           this,
           Notification.SET,
-          2,
+          ByteblowerguimodelPackage.BYTE_BLOWER_GUI_PORT__LAYER2_CONFIGURATION,
           newLayer2Configuration, newLayer2Configuration));
   }
 
@@ -227,7 +227,7 @@ public class ByteBlowerGuiPortImpl extends EByteBlowerObjectImpl implements Byte
       eNotify(new ENotificationImpl(
           this,
           Notification.SET,
-          6,
+          ByteblowerguimodelPackage.BYTE_BLOWER_GUI_PORT__STATUS_IS_KNOWN,
           oldStatusIsKnown, statusIsKnown));
   }
 
@@ -242,7 +242,7 @@ public class ByteBlowerGuiPortImpl extends EByteBlowerObjectImpl implements Byte
       eNotify(new ENotificationImpl(
           this,
           Notification.SET,
-          7,
+          ByteblowerguimodelPackage.BYTE_BLOWER_GUI_PORT__PHYSICAL_SERVER_ID,
           oldPhysicalServerId, physicalServerId));
   }
 
@@ -257,7 +257,7 @@ public class ByteBlowerGuiPortImpl extends EByteBlowerObjectImpl implements Byte
       eNotify(new ENotificationImpl(
           this,
           Notification.SET,
-          8,
+          ByteblowerguimodelPackage.BYTE_BLOWER_GUI_PORT__PHYSICAL_INTERFACE_ID,
           oldPhysicalInterfaceId, physicalInterfaceId));
   }
 
@@ -272,7 +272,7 @@ public class ByteBlowerGuiPortImpl extends EByteBlowerObjectImpl implements Byte
       eNotify(new ENotificationImpl(
           this,
           Notification.SET,
-          9,
+          ByteblowerguimodelPackage.BYTE_BLOWER_GUI_PORT__PHYSICAL_PORT_ID,
           oldPhysicalPortId, physicalPortId));
   }
 
@@ -299,7 +299,7 @@ public class ByteBlowerGuiPortImpl extends EByteBlowerObjectImpl implements Byte
       if (newByteBlowerProject != null)
         msgs = ((InternalEObject) newByteBlowerProject).eInverseAdd(
             this,
-            8,
+            ByteblowerguimodelPackage.BYTE_BLOWER_PROJECT__BYTE_BLOWER_GUI_PORT,
             ByteBlowerProject.class, msgs);
       msgs = basicSetByteBlowerProject(newByteBlowerProject, msgs);
       if (msgs != null)
@@ -308,7 +308,7 @@ public class ByteBlowerGuiPortImpl extends EByteBlowerObjectImpl implements Byte
       eNotify(new ENotificationImpl(
           this,
           Notification.SET,
-          10,
+          ByteblowerguimodelPackage.BYTE_BLOWER_GUI_PORT__BYTE_BLOWER_PROJECT,
           newByteBlowerProject, newByteBlowerProject));
   }
 
@@ -346,7 +346,7 @@ public class ByteBlowerGuiPortImpl extends EByteBlowerObjectImpl implements Byte
       ENotificationImpl notification = new ENotificationImpl(
           this,
           Notification.SET,
-          13,
+          ByteblowerguimodelPackage.BYTE_BLOWER_GUI_PORT__BYTE_BLOWER_GUI_PORT_CONFIGURATION,
           oldByteBlowerGuiPortConfiguration, newByteBlowerGuiPortConfiguration);
       if (msgs == null)
         msgs = notification;
@@ -363,12 +363,12 @@ public class ByteBlowerGuiPortImpl extends EByteBlowerObjectImpl implements Byte
       if (byteBlowerGuiPortConfiguration != null)
         msgs = ((InternalEObject) byteBlowerGuiPortConfiguration).eInverseRemove(
             this,
-            4,
+            ByteblowerguimodelPackage.BYTE_BLOWER_GUI_PORT_CONFIGURATION__BYTE_BLOWER_GUI_PORT,
             ByteBlowerGuiPortConfiguration.class, msgs);
       if (newByteBlowerGuiPortConfiguration != null)
         msgs = ((InternalEObject) newByteBlowerGuiPortConfiguration).eInverseAdd(
             this,
-            4,
+            ByteblowerguimodelPackage.BYTE_BLOWER_GUI_PORT_CONFIGURATION__BYTE_BLOWER_GUI_PORT,
             ByteBlowerGuiPortConfiguration.class, msgs);
       msgs = basicSetByteBlowerGuiPortConfiguration(newByteBlowerGuiPortConfiguration, msgs);
       if (msgs != null)
@@ -377,7 +377,7 @@ public class ByteBlowerGuiPortImpl extends EByteBlowerObjectImpl implements Byte
       eNotify(new ENotificationImpl(
           this,
           Notification.SET,
-          13,
+          ByteblowerguimodelPackage.BYTE_BLOWER_GUI_PORT__BYTE_BLOWER_GUI_PORT_CONFIGURATION,
           newByteBlowerGuiPortConfiguration, newByteBlowerGuiPortConfiguration));
   }
 
@@ -421,7 +421,7 @@ public class ByteBlowerGuiPortImpl extends EByteBlowerObjectImpl implements Byte
           msgs = ((InternalEObject) layer2Configuration)
               .eInverseRemove(
                   this,
-                  EOPPOSITE_FEATURE_BASE - 2,
+                  EOPPOSITE_FEATURE_BASE - ByteblowerguimodelPackage.BYTE_BLOWER_GUI_PORT__LAYER2_CONFIGURATION,
                   null, msgs);
         return basicSetLayer2Configuration((Layer2Configuration) otherEnd, msgs);
       case ByteblowerguimodelPackage.BYTE_BLOWER_GUI_PORT__LAYER3_CONFIGURATION:
@@ -442,7 +442,7 @@ public class ByteBlowerGuiPortImpl extends EByteBlowerObjectImpl implements Byte
           msgs = ((InternalEObject) byteBlowerGuiPortConfiguration)
               .eInverseRemove(
                   this,
-                  EOPPOSITE_FEATURE_BASE - 13,
+                  EOPPOSITE_FEATURE_BASE - ByteblowerguimodelPackage.BYTE_BLOWER_GUI_PORT__BYTE_BLOWER_GUI_PORT_CONFIGURATION,
                   null, msgs);
         return basicSetByteBlowerGuiPortConfiguration((ByteBlowerGuiPortConfiguration) otherEnd,
             msgs);
@@ -487,7 +487,7 @@ public class ByteBlowerGuiPortImpl extends EByteBlowerObjectImpl implements Byte
       case ByteblowerguimodelPackage.BYTE_BLOWER_GUI_PORT__BYTE_BLOWER_PROJECT:
         return eInternalContainer().eInverseRemove(
             this,
-            8,
+            ByteblowerguimodelPackage.BYTE_BLOWER_PROJECT__BYTE_BLOWER_GUI_PORT,
             ByteBlowerProject.class, msgs);
     }
     return super.eBasicRemoveFromContainerFeature(msgs);
@@ -695,8 +695,8 @@ public class ByteBlowerGuiPortImpl extends EByteBlowerObjectImpl implements Byte
   public int eBaseStructuralFeatureID(int derivedFeatureID, Class<?> baseClass) {
     if (baseClass == AddressableDestination.class) {
       switch (derivedFeatureID) {
-        case 1:
-          return 0;
+        case ByteblowerguimodelPackage.BYTE_BLOWER_GUI_PORT__THE_DESTINATION_OF_FLOW:
+          return ByteblowerguimodelPackage.ADDRESSABLE_DESTINATION__THE_DESTINATION_OF_FLOW;
         default:
           return -1;
       }
@@ -708,8 +708,8 @@ public class ByteBlowerGuiPortImpl extends EByteBlowerObjectImpl implements Byte
   public int eDerivedStructuralFeatureID(int baseFeatureID, Class<?> baseClass) {
     if (baseClass == AddressableDestination.class) {
       switch (baseFeatureID) {
-        case 0:
-          return 1;
+        case ByteblowerguimodelPackage.ADDRESSABLE_DESTINATION__THE_DESTINATION_OF_FLOW:
+          return ByteblowerguimodelPackage.BYTE_BLOWER_GUI_PORT__THE_DESTINATION_OF_FLOW;
         default:
           return -1;
       }

@@ -503,7 +503,7 @@ public class ByteBlowerProjectImpl extends EByteBlowerObjectImpl implements Byte
 	 */
   public EList<Scenario> getScenario() {
 		if (scenario == null) {
-			scenario = new EObjectContainmentWithInverseEList<Scenario>(Scenario.class, this, ByteblowerguimodelPackage.BYTE_BLOWER_PROJECT__SCENARIO, 5);
+			scenario = new EObjectContainmentWithInverseEList<Scenario>(Scenario.class, this, ByteblowerguimodelPackage.BYTE_BLOWER_PROJECT__SCENARIO, ByteblowerguimodelPackage.SCENARIO__BYTE_BLOWER_PROJECT);
 		}
 		return scenario;
 	}
@@ -515,7 +515,7 @@ public class ByteBlowerProjectImpl extends EByteBlowerObjectImpl implements Byte
 	 */
   public EList<Batch> getBatch() {
 		if (batch == null) {
-			batch = new EObjectContainmentWithInverseEList<Batch>(Batch.class, this, ByteblowerguimodelPackage.BYTE_BLOWER_PROJECT__BATCH, 4);
+			batch = new EObjectContainmentWithInverseEList<Batch>(Batch.class, this, ByteblowerguimodelPackage.BYTE_BLOWER_PROJECT__BATCH, ByteblowerguimodelPackage.BATCH__BYTE_BLOWER_PROJECT);
 		}
 		return batch;
 	}
@@ -527,7 +527,7 @@ public class ByteBlowerProjectImpl extends EByteBlowerObjectImpl implements Byte
 	 */
   public EList<Flow> getFlow() {
 		if (flow == null) {
-			flow = new EObjectContainmentWithInverseEList<Flow>(Flow.class, this, ByteblowerguimodelPackage.BYTE_BLOWER_PROJECT__FLOW, 9);
+			flow = new EObjectContainmentWithInverseEList<Flow>(Flow.class, this, ByteblowerguimodelPackage.BYTE_BLOWER_PROJECT__FLOW, ByteblowerguimodelPackage.FLOW__BYTE_BLOWER_PROJECT);
 		}
 		return flow;
 	}
@@ -539,7 +539,7 @@ public class ByteBlowerProjectImpl extends EByteBlowerObjectImpl implements Byte
 	 */
   public EList<FlowTemplate> getFlowTemplate() {
 		if (flowTemplate == null) {
-			flowTemplate = new EObjectContainmentWithInverseEList<FlowTemplate>(FlowTemplate.class, this, ByteblowerguimodelPackage.BYTE_BLOWER_PROJECT__FLOW_TEMPLATE, 4);
+			flowTemplate = new EObjectContainmentWithInverseEList<FlowTemplate>(FlowTemplate.class, this, ByteblowerguimodelPackage.BYTE_BLOWER_PROJECT__FLOW_TEMPLATE, ByteblowerguimodelPackage.FLOW_TEMPLATE__BYTE_BLOWER_PROJECT);
 		}
 		return flowTemplate;
 	}
@@ -551,7 +551,7 @@ public class ByteBlowerProjectImpl extends EByteBlowerObjectImpl implements Byte
 	 */
 	public EList<Frame> getFrame() {
 		if (frame == null) {
-			frame = new EObjectContainmentWithInverseEList<Frame>(Frame.class, this, ByteblowerguimodelPackage.BYTE_BLOWER_PROJECT__FRAME, 25);
+			frame = new EObjectContainmentWithInverseEList<Frame>(Frame.class, this, ByteblowerguimodelPackage.BYTE_BLOWER_PROJECT__FRAME, ByteblowerguimodelPackage.FRAME__BYTE_BLOWER_PROJECT);
 		}
 		return frame;
 	}
@@ -563,7 +563,7 @@ public class ByteBlowerProjectImpl extends EByteBlowerObjectImpl implements Byte
 	 */
   public EList<ByteBlowerGuiPort> getByteBlowerGuiPort() {
 		if (byteBlowerGuiPort == null) {
-			byteBlowerGuiPort = new EObjectContainmentWithInverseEList<ByteBlowerGuiPort>(ByteBlowerGuiPort.class, this, ByteblowerguimodelPackage.BYTE_BLOWER_PROJECT__BYTE_BLOWER_GUI_PORT, 10);
+			byteBlowerGuiPort = new EObjectContainmentWithInverseEList<ByteBlowerGuiPort>(ByteBlowerGuiPort.class, this, ByteblowerguimodelPackage.BYTE_BLOWER_PROJECT__BYTE_BLOWER_GUI_PORT, ByteblowerguimodelPackage.BYTE_BLOWER_GUI_PORT__BYTE_BLOWER_PROJECT);
 		}
 		return byteBlowerGuiPort;
 	}
@@ -575,7 +575,7 @@ public class ByteBlowerProjectImpl extends EByteBlowerObjectImpl implements Byte
 	 */
   public EList<MulticastGroup> getMulticastGroup() {
 		if (multicastGroup == null) {
-			multicastGroup = new EObjectContainmentWithInverseEList<MulticastGroup>(MulticastGroup.class, this, ByteblowerguimodelPackage.BYTE_BLOWER_PROJECT__MULTICAST_GROUP, 5);
+			multicastGroup = new EObjectContainmentWithInverseEList<MulticastGroup>(MulticastGroup.class, this, ByteblowerguimodelPackage.BYTE_BLOWER_PROJECT__MULTICAST_GROUP, ByteblowerguimodelPackage.MULTICAST_GROUP__BYTE_BLOWER_PROJECT);
 		}
 		return multicastGroup;
 	}
@@ -587,7 +587,7 @@ public class ByteBlowerProjectImpl extends EByteBlowerObjectImpl implements Byte
 	 */
   public EList<Broadcast> getBroadcast() {
 		if (broadcast == null) {
-			broadcast = new EObjectContainmentWithInverseEList<Broadcast>(Broadcast.class, this, ByteblowerguimodelPackage.BYTE_BLOWER_PROJECT__BROADCAST, 3);
+			broadcast = new EObjectContainmentWithInverseEList<Broadcast>(Broadcast.class, this, ByteblowerguimodelPackage.BYTE_BLOWER_PROJECT__BROADCAST, ByteblowerguimodelPackage.BROADCAST__BYTE_BLOWER_PROJECT);
 		}
 		return broadcast;
 	}
@@ -599,7 +599,7 @@ public class ByteBlowerProjectImpl extends EByteBlowerObjectImpl implements Byte
 	 */
 	public EList<MulticastSourceGroup> getMulticastSourceGroup() {
 		if (multicastSourceGroup == null) {
-			multicastSourceGroup = new EObjectContainmentWithInverseEList<MulticastSourceGroup>(MulticastSourceGroup.class, this, ByteblowerguimodelPackage.BYTE_BLOWER_PROJECT__MULTICAST_SOURCE_GROUP, 3);
+			multicastSourceGroup = new EObjectContainmentWithInverseEList<MulticastSourceGroup>(MulticastSourceGroup.class, this, ByteblowerguimodelPackage.BYTE_BLOWER_PROJECT__MULTICAST_SOURCE_GROUP, ByteblowerguimodelPackage.MULTICAST_SOURCE_GROUP__BYTE_BLOWER_PROJECT);
 		}
 		return multicastSourceGroup;
 	}

@@ -188,7 +188,7 @@ public abstract class FlowTemplateImpl extends EByteBlowerObjectImpl implements 
 				msgs = ((InternalEObject) newByteBlowerProject)
 						.eInverseAdd(
 								this,
-								6,
+								ByteblowerguimodelPackage.BYTE_BLOWER_PROJECT__FLOW_TEMPLATE,
 								ByteBlowerProject.class, msgs);
 			// The container link is set last. Notifications from all three steps are collected in
 			// msgs and dispatched together.
@@ -247,7 +247,7 @@ public abstract class FlowTemplateImpl extends EByteBlowerObjectImpl implements 
 				return eInternalContainer()
 						.eInverseRemove(
 								this,
-								6,
+								ByteblowerguimodelPackage.BYTE_BLOWER_PROJECT__FLOW_TEMPLATE,
 								ByteBlowerProject.class, msgs);
 		}
 		return super.eBasicRemoveFromContainerFeature(msgs);

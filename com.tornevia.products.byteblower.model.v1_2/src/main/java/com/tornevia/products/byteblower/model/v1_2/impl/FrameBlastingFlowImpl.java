@@ -175,13 +175,13 @@ public class FrameBlastingFlowImpl extends FlowTemplateImpl implements
 			if (timingModifier != null)
 				msgs = ((InternalEObject) timingModifier).eInverseRemove(this,
 						EOPPOSITE_FEATURE_BASE
-								- 6,
+								- ByteblowerguimodelPackage.FRAME_BLASTING_FLOW__TIMING_MODIFIER,
 						null, msgs);
 			// Attaching the new modifier also removes it from any container it was in before.
 			if (newTimingModifier != null)
 				msgs = ((InternalEObject) newTimingModifier).eInverseAdd(this,
 						EOPPOSITE_FEATURE_BASE
-								- 6,
+								- ByteblowerguimodelPackage.FRAME_BLASTING_FLOW__TIMING_MODIFIER,
 						null, msgs);
 			msgs = basicSetTimingModifier(newTimingModifier, msgs);
 			if (msgs != null)
@@ -222,12 +222,12 @@ public class FrameBlastingFlowImpl extends FlowTemplateImpl implements
 			if (frameModifier != null)
 				msgs = ((InternalEObject) frameModifier).eInverseRemove(this,
 						EOPPOSITE_FEATURE_BASE
-								- 7,
+								- ByteblowerguimodelPackage.FRAME_BLASTING_FLOW__FRAME_MODIFIER,
 						null, msgs);
 			if (newFrameModifier != null)
 				msgs = ((InternalEObject) newFrameModifier).eInverseAdd(this,
 						EOPPOSITE_FEATURE_BASE
-								- 7,
+								- ByteblowerguimodelPackage.FRAME_BLASTING_FLOW__FRAME_MODIFIER,
 						null, msgs);
 			msgs = basicSetFrameModifier(newFrameModifier, msgs);
 			if (msgs != null)
@@ -268,12 +268,12 @@ public class FrameBlastingFlowImpl extends FlowTemplateImpl implements
 			if (sequenceModifier != null)
 				msgs = ((InternalEObject) sequenceModifier).eInverseRemove(this,
 						EOPPOSITE_FEATURE_BASE
-								- 8,
+								- ByteblowerguimodelPackage.FRAME_BLASTING_FLOW__SEQUENCE_MODIFIER,
 						null, msgs);
 			if (newSequenceModifier != null)
 				msgs = ((InternalEObject) newSequenceModifier).eInverseAdd(this,
 						EOPPOSITE_FEATURE_BASE
-								- 8,
+								- ByteblowerguimodelPackage.FRAME_BLASTING_FLOW__SEQUENCE_MODIFIER,
 						null, msgs);
 			msgs = basicSetSequenceModifier(newSequenceModifier, msgs);
 			if (msgs != null)

@@ -493,7 +493,7 @@ public class MulticastGroupImpl extends EByteBlowerObjectImpl implements Multica
 	public int eBaseStructuralFeatureID(int derivedFeatureID, Class<?> baseClass) {
 		if (baseClass == AddressableDestination.class) {
 			switch (derivedFeatureID) {
-				case 0: return 0;
+				case ByteblowerguimodelPackage.MULTICAST_GROUP__THE_DESTINATION_OF_FLOW: return ByteblowerguimodelPackage.ADDRESSABLE_DESTINATION__THE_DESTINATION_OF_FLOW;
 				default: return -1;
 			}
 		}
@@ -509,7 +509,7 @@ public class MulticastGroupImpl extends EByteBlowerObjectImpl implements Multica
 	public int eDerivedStructuralFeatureID(int baseFeatureID, Class<?> baseClass) {
 		if (baseClass == AddressableDestination.class) {
 			switch (baseFeatureID) {
-				case 0: return 0;
+				case ByteblowerguimodelPackage.ADDRESSABLE_DESTINATION__THE_DESTINATION_OF_FLOW: return ByteblowerguimodelPackage.MULTICAST_GROUP__THE_DESTINATION_OF_FLOW;
 				default: return -1;
 			}
 		}

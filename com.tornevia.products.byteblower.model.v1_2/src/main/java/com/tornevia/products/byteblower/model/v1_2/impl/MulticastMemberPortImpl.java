@@ -249,7 +249,7 @@ public class MulticastMemberPortImpl extends EByteBlowerObjectImpl implements
                 return basicSetByteBlowerGuiPort((ByteBlowerGuiPort)otherEnd, msgs);
             case ByteblowerguimodelPackage.MULTICAST_MEMBER_PORT__MULTICAST_CONFIGURATION: // multicastConfiguration
                 if (multicastConfiguration != null)
-                    msgs = ((InternalEObject)multicastConfiguration).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 4, null, msgs);
+                    msgs = ((InternalEObject)multicastConfiguration).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - ByteblowerguimodelPackage.MULTICAST_MEMBER_PORT__MULTICAST_CONFIGURATION, null, msgs);
                 return basicSetMulticastConfiguration((MulticastMemberConfiguration)otherEnd, msgs);
             default:
                 return super.eInverseAdd(otherEnd, featureID, msgs);

@@ -703,8 +703,8 @@ public class PhysicalInterfaceImpl extends EByteBlowerObjectImpl implements Phys
 	public int eBaseStructuralFeatureID(int derivedFeatureID, Class<?> baseClass) {
 		if (baseClass == PhysicalDockable.class) {
 			switch (derivedFeatureID) {
-				case 0: return 0;
-				case 1: return 1;
+				case ByteblowerguimodelPackage.PHYSICAL_INTERFACE__BYTE_BLOWER_GUI_PORT_CONFIGURATION: return ByteblowerguimodelPackage.PHYSICAL_DOCKABLE__BYTE_BLOWER_GUI_PORT_CONFIGURATION;
+				case ByteblowerguimodelPackage.PHYSICAL_INTERFACE__EXTERNAL_PORT_USERS: return ByteblowerguimodelPackage.PHYSICAL_DOCKABLE__EXTERNAL_PORT_USERS;
 				default: return -1;
 			}
 		}
@@ -720,8 +720,8 @@ public class PhysicalInterfaceImpl extends EByteBlowerObjectImpl implements Phys
 	public int eDerivedStructuralFeatureID(int baseFeatureID, Class<?> baseClass) {
 		if (baseClass == PhysicalDockable.class) {
 			switch (baseFeatureID) {
-				case 0: return 0;
-				case 1: return 1;
+				case ByteblowerguimodelPackage.PHYSICAL_DOCKABLE__BYTE_BLOWER_GUI_PORT_CONFIGURATION: return ByteblowerguimodelPackage.PHYSICAL_INTERFACE__BYTE_BLOWER_GUI_PORT_CONFIGURATION;
+				case ByteblowerguimodelPackage.PHYSICAL_DOCKABLE__EXTERNAL_PORT_USERS: return ByteblowerguimodelPackage.PHYSICAL_INTERFACE__EXTERNAL_PORT_USERS;
 				default: return -1;
 			}
 		}

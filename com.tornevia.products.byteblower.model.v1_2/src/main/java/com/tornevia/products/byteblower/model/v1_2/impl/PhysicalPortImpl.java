@@ -349,8 +349,8 @@ public class PhysicalPortImpl extends EByteBlowerObjectImpl implements PhysicalP
 	public int eBaseStructuralFeatureID(int derivedFeatureID, Class<?> baseClass) {
 		if (baseClass == PhysicalDockable.class) {
 			switch (derivedFeatureID) {
-				case 0: return 0;
-				case 1: return 1;
+				case ByteblowerguimodelPackage.PHYSICAL_PORT__BYTE_BLOWER_GUI_PORT_CONFIGURATION: return ByteblowerguimodelPackage.PHYSICAL_DOCKABLE__BYTE_BLOWER_GUI_PORT_CONFIGURATION;
+				case ByteblowerguimodelPackage.PHYSICAL_PORT__EXTERNAL_PORT_USERS: return ByteblowerguimodelPackage.PHYSICAL_DOCKABLE__EXTERNAL_PORT_USERS;
 				default: return -1;
 			}
 		}
@@ -366,8 +366,8 @@ public class PhysicalPortImpl extends EByteBlowerObjectImpl implements PhysicalP
 	public int eDerivedStructuralFeatureID(int baseFeatureID, Class<?> baseClass) {
 		if (baseClass == PhysicalDockable.class) {
 			switch (baseFeatureID) {
-				case 0: return 0;
-				case 1: return 1;
+				case ByteblowerguimodelPackage.PHYSICAL_DOCKABLE__BYTE_BLOWER_GUI_PORT_CONFIGURATION: return ByteblowerguimodelPackage.PHYSICAL_PORT__BYTE_BLOWER_GUI_PORT_CONFIGURATION;
+				case ByteblowerguimodelPackage.PHYSICAL_DOCKABLE__EXTERNAL_PORT_USERS: return ByteblowerguimodelPackage.PHYSICAL_PORT__EXTERNAL_PORT_USERS;
 				default: return -1;
 			}
 		}

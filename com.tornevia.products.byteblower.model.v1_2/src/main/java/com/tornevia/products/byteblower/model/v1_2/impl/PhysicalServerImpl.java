@@ -435,7 +435,7 @@ public class PhysicalServerImpl extends EObjectImpl implements PhysicalServer {
 				msgs = ((InternalEObject) newPhysicalConfiguration)
 						.eInverseAdd(
 								this,
-								1,
+								ByteblowerguimodelPackage.PHYSICAL_CONFIGURATION__PHYSICAL_SERVER,
 								PhysicalConfiguration.class, msgs);
 			msgs = basicSetPhysicalConfiguration(newPhysicalConfiguration, msgs);
 			if (msgs != null)
@@ -444,7 +444,7 @@ public class PhysicalServerImpl extends EObjectImpl implements PhysicalServer {
 			eNotify(new ENotificationImpl(
 					this,
 					Notification.SET,
-					3,
+					ByteblowerguimodelPackage.PHYSICAL_SERVER__PHYSICAL_CONFIGURATION,
 					newPhysicalConfiguration, newPhysicalConfiguration));
 	}
 
@@ -532,7 +532,7 @@ public class PhysicalServerImpl extends EObjectImpl implements PhysicalServer {
 			eNotify(new ENotificationImpl(
 					this,
 					Notification.SET,
-					7,
+					ByteblowerguimodelPackage.PHYSICAL_SERVER__LICENSE_LIFE_TIME,
 					oldLicenseLifeTime, licenseLifeTime));
 	}
 
@@ -557,7 +557,7 @@ public class PhysicalServerImpl extends EObjectImpl implements PhysicalServer {
 			eNotify(new ENotificationImpl(
 					this,
 					Notification.SET,
-					8,
+					ByteblowerguimodelPackage.PHYSICAL_SERVER__CURRENT_USERS,
 					oldCurrentUsers, currentUsers));
 	}
 
@@ -651,7 +651,7 @@ public class PhysicalServerImpl extends EObjectImpl implements PhysicalServer {
 			eNotify(new ENotificationImpl(
 					this,
 					Notification.SET,
-					12,
+					ByteblowerguimodelPackage.PHYSICAL_SERVER__AVAHI_AVAILABLE,
 					oldAvahiAvailable, avahiAvailable));
 	}
 
@@ -730,7 +730,7 @@ public class PhysicalServerImpl extends EObjectImpl implements PhysicalServer {
 				return eInternalContainer()
 						.eInverseRemove(
 								this,
-								1,
+								ByteblowerguimodelPackage.PHYSICAL_CONFIGURATION__PHYSICAL_SERVER,
 								PhysicalConfiguration.class, msgs);
 		}
 		return super.eBasicRemoveFromContainerFeature(msgs);

@@ -300,12 +300,12 @@ public class ScenarioActionImpl extends EByteBlowerObjectImpl implements
             if (flow != null)
                 msgs = ((InternalEObject) flow).eInverseRemove(
                         this,
-                        0, // inverse feature on Flow
+                        ByteblowerguimodelPackage.FLOW__SCENARIO_ACTION, // inverse feature on Flow
                         Flow.class, msgs);
             if (newFlow != null)
                 msgs = ((InternalEObject) newFlow).eInverseAdd(
                         this,
-                        0, // inverse feature on Flow
+                        ByteblowerguimodelPackage.FLOW__SCENARIO_ACTION, // inverse feature on Flow
                         Flow.class, msgs);
             msgs = basicSetFlow(newFlow, msgs);
             if (msgs != null)
@@ -479,7 +479,7 @@ public class ScenarioActionImpl extends EByteBlowerObjectImpl implements
         case ByteblowerguimodelPackage.SCENARIO_ACTION__FLOW:
             if (flow != null)
                 msgs = ((InternalEObject) flow).eInverseRemove(this,
-                        0, // inverse feature on Flow
+                        ByteblowerguimodelPackage.FLOW__SCENARIO_ACTION, // inverse feature on Flow
                         Flow.class, msgs);
             return basicSetFlow((Flow) otherEnd, msgs);
         }

@@ -279,7 +279,7 @@ public class ScenarioImpl extends EByteBlowerObjectImpl implements Scenario {
                 msgs = ((InternalEObject) newByteBlowerProject)
                         .eInverseAdd(
                                 this,
-                                3, // inverse feature on ByteBlowerProject
+                                ByteblowerguimodelPackage.BYTE_BLOWER_PROJECT__SCENARIO, // inverse feature on ByteBlowerProject
                                 ByteBlowerProject.class, msgs);
             msgs = basicSetByteBlowerProject(newByteBlowerProject, msgs);
             if (msgs != null)
@@ -300,7 +300,7 @@ public class ScenarioImpl extends EByteBlowerObjectImpl implements Scenario {
     public EList<BatchAction> getBatchActions() {
         if (batchActions == null) {
             batchActions = new EObjectWithInverseResolvingEList<BatchAction>(BatchAction.class, this, ByteblowerguimodelPackage.SCENARIO__BATCH_ACTIONS,
-                        6); // inverse feature on BatchAction
+                        ByteblowerguimodelPackage.BATCH_ACTION__SCENARIO); // inverse feature on BatchAction
         }
         return batchActions;
     }
@@ -358,7 +358,7 @@ public class ScenarioImpl extends EByteBlowerObjectImpl implements Scenario {
         case ByteblowerguimodelPackage.SCENARIO__BYTE_BLOWER_PROJECT:
             return eInternalContainer().eInverseRemove(
                     this,
-                    3, // inverse feature on ByteBlowerProject
+                    ByteblowerguimodelPackage.BYTE_BLOWER_PROJECT__SCENARIO, // inverse feature on ByteBlowerProject
                     ByteBlowerProject.class, msgs);
         }
         return super.eBasicRemoveFromContainerFeature(msgs);
