@@ -150,11 +150,12 @@ public class FlowMeasurementCopyDown extends EByteBlowerObjectCopyDown<FlowMeasu
     }
 /**
  * Adds the amount of the copy down info to the frame count and sets the
- * result on the affected flow measurement.
+ * result on the affected flow measurement. A null info carries no amount, so
+ * the copy-down stops.
  */
 
     private CopyDownInfo copyDownFrameCountIncrement(FlowMeasurement selectedEObject, FlowMeasurement affectedEObject, CopyDownInfo copyDownInfo, UndoableByteBlowerProjectOperation operation){
-        Long increment = (Long)copyDownInfo.getAmount();
+        Long increment = copyDownInfo != null ? (Long)copyDownInfo.getAmount() : null;
         if (increment ==null)
             return new CopyDownInfo(null,null,true);
 
