@@ -2,6 +2,8 @@ package com.tornevia.products.byteblower.utils.ssh;
 
 import com.jcraft.jsch.UserInfo;
 
+import org.eclipse.jsch.ui.UserInfoPrompter;
+
 public abstract class UserPrompt {
 
 	private class BriefUserInfo implements UserInfo {
@@ -40,7 +42,7 @@ public abstract class UserPrompt {
 
 		@Override
 		public boolean promptYesNo(final String arg0) {
-			return true;
+			return UserPrompt.this.promptYesNo(arg0);
 		}
 
 		@Override
@@ -76,6 +78,18 @@ public abstract class UserPrompt {
 	 *            Message of the Day
 	 */
 	public abstract void showMOTD(String message);
+
+	/**
+	 * Ask the user a yes/no question, such as whether to trust the host key
+	 * of a server that is unknown or has changed
+	 *
+	 * @param message
+	 *            the question to display to the user
+	 * @return true if the user answered yes
+	 */
+	public boolean promptYesNo(final String message) {
+		return new UserInfoPrompter(null).promptYesNo(message);
+	}
 
 	/**
 	 * Will be called with data received

@@ -4,6 +4,7 @@ import static org.junit.jupiter.api.Assertions.assertArrayEquals;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNull;
+import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.io.File;
@@ -15,6 +16,7 @@ import java.util.stream.Collectors;
 import java.util.stream.Stream;
 
 import com.tornevia.products.byteblower.utils.ssh.core.ServerSsh;
+import com.tornevia.products.byteblower.utils.ssh.core.ServerSshException;
 import com.tornevia.products.byteblower.utils.ssh.steps.CheckVersionStep;
 
 import org.eclipse.core.runtime.NullProgressMonitor;
@@ -55,6 +57,12 @@ class ServerSshJobsTest {
 		@Override
 		public void showMOTD(String message) {
 		}
+
+		/** The stand-in's host key is unknown to each new session; the user trusts it. */
+		@Override
+		public boolean promptYesNo(String message) {
+			return true;
+		}
 	};
 
 	/**
@@ -72,6 +80,32 @@ class ServerSshJobsTest {
 			step = next;
 		}
 		return null;
+	}
+
+	/** A host key that the user does not accept ends the connection before the login. */
+	@Test
+	void refusedHostKeyIsNotConnected(@TempDir Path dir) throws Exception {
+		SshStandIn server = startServer(dir, "2.11.8", false);
+		try {
+			UserPrompt refusing = new UserPrompt() {
+				@Override
+				public String getPassword(String message) {
+					return PASSWORD;
+				}
+
+				@Override
+				public void showMOTD(String message) {
+				}
+
+				@Override
+				public boolean promptYesNo(String message) {
+					return false;
+				}
+			};
+			assertThrows(ServerSshException.class, () -> new ServerSsh("127.0.0.1", refusing));
+		} finally {
+			server.stop();
+		}
 	}
 
 	/** From 2.11.8 on the archive is asked for (POST), from 2.9.0 on it is downloaded (GET). */
