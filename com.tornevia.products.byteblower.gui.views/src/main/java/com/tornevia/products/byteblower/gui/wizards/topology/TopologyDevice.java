@@ -122,8 +122,9 @@ public class TopologyDevice extends Figure {
 	}
 		
 	/**
-	 * Unlinks a flow to destination from both ends but leaves it in the layout. The break right
-	 * after the removal keeps the iterator from throwing ConcurrentModificationException.
+	 * Unlinks a flow to destination from both ends but leaves it in the layout, and returns it, or
+	 * null when there is none. The return right after the removal keeps the iterator from throwing
+	 * ConcurrentModificationException.
 	 */
 	public TopologyFlow removeFlow(TopologyDevice destination) {
 		TopologyFlow tFlow = null;
@@ -133,10 +134,10 @@ public class TopologyDevice extends Figure {
 			if(tFlow.getChildDevice().equals(destination)) {
 				this.sourceFlows.remove(tFlow);
 				tFlow.getChildDevice().destinationFlows.remove(tFlow);
-				break;
+				return tFlow;
 			}
 		}
-		return tFlow;
+		return null;
 	}
 	
 	public boolean hasFlow(TopologyDevice destination) {
