@@ -45,7 +45,9 @@ public class EventHookFactory {
 				return new RuntimeConsoleLoggingHook(RuntimeConsoleLoggingHook.LogLevel.INFO);
 			case LOG_WARNING:
 				return new RuntimeConsoleLoggingHook(RuntimeConsoleLoggingHook.LogLevel.WARNING);
-			// DATAGATHERING_HSQLDB and LOG_ERROR have no case, so they end up here and throw.
+			case LOG_ERROR:
+				return new RuntimeConsoleLoggingHook(RuntimeConsoleLoggingHook.LogLevel.ERROR);
+			// DATAGATHERING_HSQLDB has no case, so it ends up here and throws.
 			default:
 				throw new UnsupportedEventHookException("Runtime event hook '" + hookType + "' not supported.");
 		}

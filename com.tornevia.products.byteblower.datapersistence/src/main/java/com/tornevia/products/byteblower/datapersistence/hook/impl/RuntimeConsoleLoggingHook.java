@@ -43,10 +43,12 @@ import java.util.logging.SimpleFormatter;
  */
 public class RuntimeConsoleLoggingHook extends AbstractEventHook {
     /**
-     * Mapped by levelMapping: WARNING to Level.WARNING, INFO to Level.INFO, DEBUG to Level.ALL.
-     * The listeners below log only at INFO, FINER and FINEST, so under WARNING they print nothing.
+     * Mapped by levelMapping: ERROR to Level.SEVERE, WARNING to Level.WARNING, INFO to Level.INFO,
+     * DEBUG to Level.ALL. The listeners below log only at INFO, FINER and FINEST, so under ERROR
+     * and WARNING they print nothing.
      */
     public enum LogLevel {
+        ERROR,
         WARNING,
         INFO,
         DEBUG
@@ -400,6 +402,8 @@ public class RuntimeConsoleLoggingHook extends AbstractEventHook {
      */
     private Level levelMapping(LogLevel logLevel) {
         switch (logLevel) {
+        case ERROR:
+            return Level.SEVERE;
         case WARNING:
             return Level.WARNING;
         case INFO:

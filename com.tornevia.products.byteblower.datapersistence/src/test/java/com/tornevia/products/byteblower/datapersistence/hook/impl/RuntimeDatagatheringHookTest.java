@@ -1,7 +1,9 @@
 package com.tornevia.products.byteblower.datapersistence.hook.impl;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertInstanceOf;
 
+import com.tornevia.products.byteblower.datapersistence.hook.EventHookFactory;
 import com.tornevia.products.byteblower.model.ByteBlowerProject;
 import com.tornevia.products.byteblower.model.reader.server.impl.PhysicalConfigurationReaderImpl;
 import com.tornevia.products.byteblower.project.ByteBlowerResourceController;
@@ -49,5 +51,11 @@ class RuntimeDatagatheringHookTest {
 		List<String> tags = new TagManager(TestDataPersistenceController.getInstance(hook.getTestDataPersistenceId()))
 				.getEntities().stream().map(Tag::getName).sorted().toList();
 		assertEquals(List.of("FIXEDIP", "FRAMEBLASTING", "IPV4"), tags);
+	}
+
+	/** The error-level logging type gives a console logging hook, as the other levels do. */
+	@Test
+	void errorLoggingTypeGivesAConsoleLoggingHook() {
+		assertInstanceOf(RuntimeConsoleLoggingHook.class, EventHookFactory.createHook(EventHookFactory.Type.LOG_ERROR));
 	}
 }
