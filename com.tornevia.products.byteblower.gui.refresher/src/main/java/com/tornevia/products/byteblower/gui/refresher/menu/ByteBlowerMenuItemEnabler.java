@@ -20,10 +20,10 @@ public class ByteBlowerMenuItemEnabler {
 	 * exceptions are printed rather than passed to the caller.
 	 */
 	public static void updateMenuItems() {
+		if (updating) {
+			return;
+		}
 		try {
-			if (updating) {
-				return;
-			}
 			updating = true;
 			for (IByteBlowerMenuItemEnabler menuEnableListener : menuEnableDisableListeners) {
 				menuEnableListener.updateState();
