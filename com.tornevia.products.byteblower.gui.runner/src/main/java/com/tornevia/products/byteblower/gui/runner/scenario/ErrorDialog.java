@@ -225,7 +225,8 @@ public class ErrorDialog extends Composite
 
         // Reason
         this.reasonLabel = new Label(this.shell, SWT.WRAP | SWT.BORDER | SWT.LEFT);
-        this.reasonLabel.setText(reason);
+        // An exception without a message gives a null reason; the label takes no null text.
+        this.reasonLabel.setText(reason == null ? "" : reason);
 
         // Trace headers
         this.traceLabel = new Label(this.shell, SWT.LEFT);
