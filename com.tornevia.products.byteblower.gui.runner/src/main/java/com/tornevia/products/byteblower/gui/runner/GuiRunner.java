@@ -250,6 +250,10 @@ public class GuiRunner implements Runner.ActiveJobListener, IOpenCloseListener {
         listeners.add(listener);
     }
 
+    public void removeListener(ActiveJobListener listener) {
+        listeners.remove(listener);
+    }
+
     /**
      * A null id means there is nothing to report. Otherwise it blocks until the report job ends;
      * on interrupt the flag is restored and the wait is abandoned.

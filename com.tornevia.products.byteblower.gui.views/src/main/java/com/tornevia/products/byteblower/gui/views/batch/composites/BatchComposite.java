@@ -38,6 +38,8 @@ import org.eclipse.jface.viewers.ICellModifier;
 import org.eclipse.jface.viewers.ISelectionChangedListener;
 import org.eclipse.jface.viewers.IStructuredSelection;
 import org.eclipse.jface.viewers.SelectionChangedEvent;
+import org.eclipse.swt.events.DisposeEvent;
+import org.eclipse.swt.events.DisposeListener;
 import org.eclipse.swt.widgets.Composite;
 import org.eclipse.swt.widgets.Table;
 
@@ -110,7 +112,7 @@ public class BatchComposite extends ByteBlowerRunTableComposite<Batch> {
         currentSelection = getFirstSelectedObject();
         // Only a change of the active job affects the run button. Pause and resume leave it as it
         // is.
-        GuiRunner.getInstance().addListener(new GuiRunner.ActiveJobListener() {
+        final GuiRunner.ActiveJobListener activeJobListener = new GuiRunner.ActiveJobListener() {
             @Override
             public void activeScenarioPaused(GuiRunner.Resumer resume) {
                 // nothing to do
@@ -124,6 +126,18 @@ public class BatchComposite extends ByteBlowerRunTableComposite<Batch> {
             @Override
             public void activeScenarioJobChanged() {
                 updateRunButton();
+            }
+        };
+        GuiRunner.getInstance().addListener(activeJobListener);
+        // The runner and the tracked batch outlive the view, so both let go of it when it is
+        // disposed.
+        addDisposeListener(new DisposeListener() {
+            @Override
+            public void widgetDisposed(DisposeEvent event) {
+                GuiRunner.getInstance().removeListener(activeJobListener);
+                if (currentSelection != null) {
+                    ControllerFactory.create(currentSelection).removeAdapter(statusUpdateAdapter);
+                }
             }
         });
     }
