@@ -58,7 +58,7 @@ public abstract class BaseCancelableFeedbackOperation<ReturnType, EventType> ext
      */
     @Override
     public void triggerEvent(EventType eventValue) {
-        synchronized (this.status) {
+        synchronized (this.lockObject) {
             // Feedback is accepted only while the operation runs, with or without a pending
             // cancel. An event before perform() or after done or failed throws
             // IllegalStateException, so events must arrive between the start and the final result.

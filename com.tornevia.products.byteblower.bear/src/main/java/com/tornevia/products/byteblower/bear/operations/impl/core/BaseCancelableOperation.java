@@ -50,7 +50,7 @@ import com.tornevia.products.byteblower.bear.operations.Operation;
      * Every read and write of status in this class happens under this lock, so a user call and a
      * server trigger cannot both move the operation out of a running state.
      */
-    private final Object lockObject = new Object();
+    protected final Object lockObject = new Object();
     /**
      * Subclasses can see this field; the transitions defined here all go through lockObject.
      */
