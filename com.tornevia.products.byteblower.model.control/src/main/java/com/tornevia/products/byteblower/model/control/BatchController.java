@@ -25,6 +25,7 @@ import java.util.Collection;
 import java.util.List;
 
 import org.eclipse.emf.common.command.Command;
+import org.eclipse.emf.common.command.CommandWrapper;
 import org.eclipse.emf.common.command.CompoundCommand;
 import org.eclipse.emf.common.util.EList;
 import org.eclipse.emf.common.util.UniqueEList;
@@ -128,12 +129,31 @@ public final class BatchController extends EByteBlowerObjectController<Batch> im
 	}
 
 	/**
-	 * Pasted actions always go into the first block. pasteIndex is passed on unchanged as an index
-	 * within that block.
+	 * Pasted actions always go into the first block, or into a new block that the command adds
+	 * first when the batch has none. pasteIndex is passed on unchanged as an index within that block.
 	 */
 	public final CommandWithBatchActionListReference pasteBatchActions(BatchAction[] copiedBatchActions, int pasteIndex)
 	{
 		BatchActionBlockController batchActionBlockController = getFirstBatchActionBlockController();
+		if (batchActionBlockController == null)
+		{
+			// The copies are only made for a block inside the project, so the paste is created when
+			// the wrapper is prepared, after the add of the new block before it has run.
+			final BatchActionBlock batchActionBlock = BatchActionBlockController.create();
+			final List<BatchActionController> pastedBatchActionControllers = new ArrayList<BatchActionController>();
+			CompoundCommandController compoundCommandController = CompoundCommandController.createStrictInstance(true);
+			compoundCommandController.appendCommand(createAddCommand(batchActionBlock));
+			compoundCommandController.appendCommand(new CommandWrapper()
+			{
+				protected Command createCommand()
+				{
+					CommandWithBatchActionListReference pasted = ControllerFactory.create(batchActionBlock).pasteBatchActions(copiedBatchActions, pasteIndex);
+					pastedBatchActionControllers.addAll(pasted.getCommandReference());
+					return pasted.getCommand();
+				}
+			});
+			return new CommandWithBatchActionListReference(compoundCommandController.unwrap(), pastedBatchActionControllers);
+		}
 		return batchActionBlockController.pasteBatchActions(copiedBatchActions, pasteIndex);
 	}
 

@@ -1,6 +1,7 @@
 package com.tornevia.products.byteblower.model.control;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.tornevia.products.byteblower.model.Batch;
 import com.tornevia.products.byteblower.model.BatchAction;
@@ -69,6 +70,19 @@ class BatchControllerTest {
 		move.undo();
 		assertEquals(List.of("A", "B"), names(first));
 		assertEquals(List.of("C"), names(second));
+	}
+
+	@Test
+	void pasteIntoABatchWithoutBlocksAddsABlock() {
+		Batch batch = batch(new SmallProject());
+		BatchAction copied = SmallProject.FACTORY.createBatchAction();
+
+		Command paste = new BatchController(batch).pasteBatchActions(new BatchAction[] { copied }, -1).getCommand();
+		assertTrue(paste.canExecute());
+		paste.execute();
+
+		assertEquals(1, batch.getBatchActionBlocks().size());
+		assertEquals(1, batch.getBatchActionBlocks().get(0).getBatchActions().size());
 	}
 
 	@Test
