@@ -43,8 +43,8 @@ public class ByteBlowerRemoveCommand extends RemoveCommand {
 
 	@Override
 	public void doExecute() {
-		// The same filtering runs again before execute, redo and undo, each time against the
-		// current containment.
+		// The same filtering runs again before execute and redo, each time against the current
+		// containment. Undo restores what execute removed, which the owner no longer contains.
 		if( check() ) {
 			super.doExecute();
 			
@@ -61,9 +61,7 @@ public class ByteBlowerRemoveCommand extends RemoveCommand {
 	
 	@Override
 	public void doUndo() {
-		if( check() ) {
-			super.doUndo();
-		}
+		super.doUndo();
 	}
 	
 }

@@ -6,6 +6,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import com.tornevia.products.byteblower.model.Batch;
 import com.tornevia.products.byteblower.model.BatchAction;
 import com.tornevia.products.byteblower.model.BatchActionBlock;
+import com.tornevia.products.byteblower.model.ByteblowerguimodelPackage;
 import com.tornevia.products.byteblower.model.TimedStartType;
 
 import java.util.ArrayList;
@@ -83,6 +84,19 @@ class BatchControllerTest {
 
 		assertEquals(1, batch.getBatchActionBlocks().size());
 		assertEquals(1, batch.getBatchActionBlocks().get(0).getBatchActions().size());
+	}
+
+	@Test
+	void undoneRemoveOfABlockPutsItBack() {
+		Batch batch = batch(new SmallProject());
+		BatchActionBlock block = block(batch, "A");
+		Command remove = new ByteBlowerRemoveCommand(null, batch,
+				ByteblowerguimodelPackage.Literals.BATCH__BATCH_ACTION_BLOCKS, List.of(block));
+
+		remove.execute();
+		remove.undo();
+
+		assertEquals(List.of(block), batch.getBatchActionBlocks());
 	}
 
 	@Test
