@@ -188,7 +188,7 @@ public class PhysicalServerConfigurationMapData implements ITreeNodeData<Physica
 
     /**
      * Appends at most one command per present field, in the order of the checks below, with the
-     * address first.
+     * address first. The current users have no command: the controller sets them at once.
      */
     @Override
     public final void Apply(PhysicalServerController physicalServerController,
@@ -240,6 +240,10 @@ public class PhysicalServerConfigurationMapData implements ITreeNodeData<Physica
         
         if (hasSysLocation()) {
             compoundCommandController.appendCommand(physicalServerController.setSysLocation(getSysLocation()));
+        }
+        
+        if (hasCurrentUsers()) {
+            physicalServerController.setCurrentUsers(getCurrentUsers());
         }
     }
 }
