@@ -4,6 +4,8 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import com.tornevia.products.byteblower.status.model.ByteBlowerStatusModelFactory;
+
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.lang.reflect.Field;
@@ -114,6 +116,16 @@ class ByteblowerguimodelPackageTest {
         Flow loadedFlow = copy.getFlow().get(0);
         assertSame(copy.getByteBlowerGuiPort().get(0), loadedFlow.getSource());
         assertSame(loadedFlow, ((FlowMeasurement) copy.getScenario().get(0).getMeasurements().get(0)).getFlow());
+    }
+
+    @Test
+    void statusesUnsetReflectivelyAreCleared() {
+        Frame frame = F.createFrame();
+        frame.getStatuses().add(ByteBlowerStatusModelFactory.eINSTANCE.createByteBlowerStatus());
+
+        frame.eUnset(ByteblowerguimodelPackage.Literals.EBYTE_BLOWER_OBJECT__STATUSES);
+
+        assertTrue(frame.getStatuses().isEmpty());
     }
 
     private static ByteBlowerGuiPort port(ByteBlowerProject project, String name, Ipv4AddressConfigType type) {

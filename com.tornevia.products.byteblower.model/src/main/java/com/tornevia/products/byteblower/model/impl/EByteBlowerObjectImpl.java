@@ -263,6 +263,9 @@ public abstract class EByteBlowerObjectImpl extends EObjectImpl implements EByte
         case ByteblowerguimodelPackage.EBYTE_BLOWER_OBJECT__STATUS_IS_KNOWN:
             setStatusIsKnown(STATUS_IS_KNOWN_EDEFAULT);
             return;
+        case ByteblowerguimodelPackage.EBYTE_BLOWER_OBJECT__STATUSES:
+            getStatuses().clear();
+            return;
         default:
             update();
             super.eUnset(featureID);
