@@ -16,6 +16,8 @@ import com.tornevia.products.byteblower.runner.workers.OpenFileProjectWorker;
 import com.tornevia.products.byteblower.runner.workers.OpenXmlProjectWorker;
 import com.tornevia.products.byteblower.runner.workers.ProjectLoader;
 
+import java.io.IOException;
+import java.io.StringWriter;
 import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.List;
@@ -24,6 +26,7 @@ import org.eclipse.core.runtime.IProgressMonitor;
 import org.eclipse.core.runtime.IStatus;
 import org.eclipse.core.runtime.Status;
 import org.eclipse.core.runtime.jobs.IJobChangeEvent;
+import org.eclipse.emf.ecore.xmi.XMLResource;
 
 /**
  * Runs the actions of one batch in order. Each scenario job is created only when the previous one
@@ -75,11 +78,15 @@ public class ExecuteBatchJob extends ExecutionJob implements IScenarioJobListene
 	}
 
 	/**
-	 * The batch is given directly, so run skips looking it up by name in the loaded project.
+	 * The batch is given directly, so run skips looking it up by name in the loaded project. Its
+	 * project is loaded into the runtime as XML, as saved from the batch's resource now.
 	 */
-	public ExecuteBatchJob(Batch batch, String runTitle) {
+	public ExecuteBatchJob(Batch batch, String runTitle) throws IOException {
 		this(batch.getName(), runTitle);
 		batchReader = ReaderFactory.create(batch);
+		final StringWriter projectXml = new StringWriter();
+		((XMLResource) batch.eResource()).save(projectXml, null);
+		this.projectLoader = new OpenXmlProjectWorker(bearApi, projectXml.toString());
 	}
 
 	protected IStatus run(IProgressMonitor monitor) {

@@ -5,6 +5,9 @@ import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import com.tornevia.products.byteblower.model.Batch;
+import com.tornevia.products.byteblower.project.ByteBlowerResourceController;
+
 import java.nio.file.Files;
 import java.nio.file.Path;
 
@@ -53,6 +56,17 @@ class ExecuteBatchJobTest {
 
         assertEquals(IStatus.ERROR, status.getSeverity());
         assertTrue(status.getMessage().contains("Failed to find batch 'NO_SUCH_BATCH'"), status.getMessage());
+    }
+
+    @Test
+    void aBatchGivenDirectlyRunsOnItsOwnProject() throws Exception {
+        final Batch batch = ByteBlowerResourceController.getInstance()
+                .openProject(projectWithBatch("Relative").toString(), new NullProgressMonitor())
+                .getByteBlowerProject().getBatch().get(0);
+
+        final IStatus status = new ExecuteBatchJob(batch, "title").run(new NullProgressMonitor());
+
+        assertEquals(IStatus.OK, status.getSeverity(), status.getMessage());
     }
 
     @Test
