@@ -277,10 +277,14 @@ public class ByteBlowerServerList
                 ByteBlowerPreferences.setServerName(serverId, serverName);
                 ByteBlowerPreferences.setServerAddress(serverId, serverAddress);
 
-                // A null Avahi ID writes nothing for this id.
+                // A null Avahi ID removes any Avahi ID an earlier server left stored for this id.
                 if (server.getAvahiID() != null)
                 {
                     ByteBlowerPreferences.setServerAvahiID(serverId, server.getAvahiID());
+                }
+                else
+                {
+                    ByteBlowerPreferences.getPreferences().remove("Server" + serverId + "AvahiID");
                 }
 
                 EList<PhysicalInterface> interfaces = server.getPhysicalInterface();
