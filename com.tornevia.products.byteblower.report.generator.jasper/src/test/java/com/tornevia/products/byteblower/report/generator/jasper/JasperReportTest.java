@@ -15,6 +15,10 @@ import com.tornevia.products.byteblower.report.data.entities.widgets.ReportItemW
 import com.tornevia.products.byteblower.report.data.entities.widgets.ScenarioInfoWidgetEntity;
 import com.tornevia.products.byteblower.report.data.entities.widgets.ThroughputLegendWidgetEntity;
 import com.tornevia.products.byteblower.report.generator.core.GenerateReportListener;
+import com.tornevia.products.byteblower.report.generator.jasper.datasource.PagingQueryDataSource;
+import com.tornevia.products.byteblower.report.generator.jasper.datasource.SnapShotOffset;
+import com.tornevia.products.byteblower.report.generator.jasper.datasource.highcharts.HttpThroughputRotHighchartsDataSource;
+import com.tornevia.products.byteblower.report.generator.jasper.datasource.highcharts.TcpHighchartsSeries;
 import com.tornevia.products.byteblower.report.generator.jasper.manager.ReportManagerJasper;
 import com.tornevia.products.byteblower.report.generator.jasper.subreports.beans.FrameBlastingTableBean;
 import com.tornevia.products.byteblower.results.dataprovider.data.PlatformUrls;
@@ -27,6 +31,7 @@ import com.tornevia.products.byteblower.results.testdata.data.entities.FbFlowTem
 import com.tornevia.products.byteblower.results.testdata.data.entities.FbSource;
 import com.tornevia.products.byteblower.results.testdata.data.entities.FbTrigger;
 import com.tornevia.products.byteblower.results.testdata.data.entities.Flow;
+import com.tornevia.products.byteblower.results.testdata.data.entities.HttpSessionSnapshot;
 import com.tornevia.products.byteblower.results.testdata.data.entities.Interface;
 import com.tornevia.products.byteblower.results.testdata.data.entities.Port;
 import com.tornevia.products.byteblower.results.testdata.data.entities.Scenario;
@@ -50,6 +55,11 @@ import java.util.jar.JarOutputStream;
 import java.util.jar.Manifest;
 import java.util.stream.Stream;
 import java.util.zip.ZipFile;
+
+import net.sf.jasperreports.engine.design.JRDesignField;
+import net.sf.jasperreports.engine.fill.JRBaseFiller;
+import net.sf.jasperreports.engine.fill.JRFillField;
+import net.sf.jasperreports.engine.fill.JRFillObjectFactory;
 
 import org.eclipse.core.runtime.NullProgressMonitor;
 import org.junit.jupiter.api.Test;
@@ -139,6 +149,20 @@ class JasperReportTest {
         FrameBlastingTableBean bean = new FrameBlastingTableBean(instance, destination,
                 new ReportTestData.Preferences(dir.toString()), new ArrayList<>());
         assertEquals("N/A", bean.getFrame_blasting_byte_loss());
+    }
+
+    @Test
+    void aTxGoodputSeriesIsTaggedAsTxGoodput() throws Exception {
+        HttpThroughputRotHighchartsDataSource tx = HttpThroughputRotHighchartsDataSource.txGoodput(null, null, "flow_1",
+                "Y", (jakarta.persistence.TypedQuery<HttpSessionSnapshot>) null);
+        // the row Jasper would be on after next()
+        java.lang.reflect.Field current = PagingQueryDataSource.class.getDeclaredField("currentSnapshot");
+        current.setAccessible(true);
+        current.set(tx, new SnapShotOffset<HttpSessionSnapshot>(null, 0L, 0L, 0L, false, "CHART"));
+        JRDesignField type = new JRDesignField();
+        type.setName("results_over_time_series_type");
+        assertEquals(TcpHighchartsSeries.GOODPUT_TX,
+                tx.getFieldValue(new JRFillField(type, new JRFillObjectFactory((JRBaseFiller) null, null)) {}));
     }
 
     private static String file(List<String> files, String extension) {

@@ -138,7 +138,7 @@ public class HttpThroughputRotHighchartsDataSource extends PagingQueryDataSource
         if ("results_over_time_flow_name".equals(fieldName)) {
             fieldValue = flowName;
         } else if ("results_over_time_series_type".equals(fieldName)) {
-            fieldValue = TcpHighchartsSeries.GOODPUT;
+            fieldValue = picker instanceof TxGoodput ? TcpHighchartsSeries.GOODPUT_TX : TcpHighchartsSeries.GOODPUT;
         } else if ("results_over_time_series_name".equals(fieldName)) {
             fieldValue = getSeries();
         } else if ("results_over_time_time".equals(fieldName)) {
