@@ -21,6 +21,7 @@ import com.tornevia.products.byteblower.report.generator.jasper.datasource.highc
 import com.tornevia.products.byteblower.report.generator.jasper.datasource.highcharts.TcpHighchartsSeries;
 import com.tornevia.products.byteblower.report.generator.jasper.manager.ReportManagerJasper;
 import com.tornevia.products.byteblower.report.generator.jasper.subreports.beans.FrameBlastingTableBean;
+import com.tornevia.products.byteblower.report.generator.jasper.subreports.beans.ThrouhputTestChartDataBean;
 import com.tornevia.products.byteblower.results.dataprovider.data.PlatformUrls;
 import com.tornevia.products.byteblower.results.dataprovider.data.entities.ReportGeneration;
 import com.tornevia.products.byteblower.results.dataprovider.data.entities.TestDataReference;
@@ -56,6 +57,7 @@ import java.util.jar.Manifest;
 import java.util.stream.Stream;
 import java.util.zip.ZipFile;
 
+import net.sf.jasperreports.engine.data.JRBeanCollectionDataSource;
 import net.sf.jasperreports.engine.design.JRDesignField;
 import net.sf.jasperreports.engine.fill.JRBaseFiller;
 import net.sf.jasperreports.engine.fill.JRFillField;
@@ -163,6 +165,16 @@ class JasperReportTest {
         type.setName("results_over_time_series_type");
         assertEquals(TcpHighchartsSeries.GOODPUT_TX,
                 tx.getFieldValue(new JRFillField(type, new JRFillObjectFactory((JRBaseFiller) null, null)) {}));
+    }
+
+    @Test
+    void aThroughputChartBarIsReadAsAReportField() throws Exception {
+        JRBeanCollectionDataSource bars = new JRBeanCollectionDataSource(
+                List.of(new ThrouhputTestChartDataBean("flow_1", "PORT_2", 1.0, 12.9, 100.0)));
+        JRDesignField y = new JRDesignField();
+        y.setName("y_value");
+        assertTrue(bars.next());
+        assertEquals(12L, bars.getFieldValue(y));
     }
 
     private static String file(List<String> files, String extension) {

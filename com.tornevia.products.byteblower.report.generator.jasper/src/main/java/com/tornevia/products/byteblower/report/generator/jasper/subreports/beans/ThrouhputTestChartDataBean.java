@@ -3,14 +3,14 @@ package com.tornevia.products.byteblower.report.generator.jasper.subreports.bean
 /**
  * One chart bar. The constructor defaults the unit to "Mbit/s" and the type to "Tx rate".
  */
-class ThrouhputTestChartDataBean {
+public class ThrouhputTestChartDataBean {
     private double xvalue, yvalue;
     private String destinationPortName, flowName, datatype, dataunit;
     private String val = "";
 	private double height;
 	private boolean isToScale;
     
-    private ThrouhputTestChartDataBean(String flowName, String portName, double key, double value,double height) {
+    public ThrouhputTestChartDataBean(String flowName, String portName, double key, double value,double height) {
          xvalue = key;
          yvalue = value;
          destinationPortName = portName;
