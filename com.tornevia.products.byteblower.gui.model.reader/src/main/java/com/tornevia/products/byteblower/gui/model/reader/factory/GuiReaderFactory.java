@@ -93,6 +93,7 @@ import com.tornevia.products.byteblower.model.TcpFlow;
 import com.tornevia.products.byteblower.model.Unicast;
 import com.tornevia.products.byteblower.model.VlanStack;
 import com.tornevia.products.byteblower.model.reader.NetworkAddressReader;
+import com.tornevia.products.byteblower.model.reader.factory.ReaderFactory;
 import com.tornevia.products.byteblower.server.model.AbstractServer;
 import com.tornevia.products.byteblower.server.model.DockedByteBlowerPort;
 import com.tornevia.products.byteblower.server.model.MeetingPoint;
@@ -139,7 +140,7 @@ public class GuiReaderFactory {
      */
     public static NetworkAddressReader<?> create(NetworkAddress object) {
         if (object instanceof IpAddress) {
-            return create((IpAddress) object);
+            return ReaderFactory.create((IpAddress) object);
         }
 
         if (object instanceof MacAddress) {
