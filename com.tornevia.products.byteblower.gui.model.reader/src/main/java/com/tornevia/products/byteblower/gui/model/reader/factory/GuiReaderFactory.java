@@ -144,7 +144,7 @@ public class GuiReaderFactory {
         }
 
         if (object instanceof MacAddress) {
-            return create((MacAddress) object);
+            return ReaderFactory.create((MacAddress) object);
         }
 
         return null;

@@ -14,4 +14,10 @@ class GuiReaderFactoryTest {
 		NetworkAddress address = ByteblowerguimodelFactory.eINSTANCE.createIpv4Address();
 		assertSame(address, GuiReaderFactory.create(address).getObject());
 	}
+
+	@Test
+	void aMacAddressGetsItsReader() {
+		NetworkAddress address = ByteblowerguimodelFactory.eINSTANCE.createMacAddress();
+		assertSame(address, GuiReaderFactory.create(address).getObject());
+	}
 }
