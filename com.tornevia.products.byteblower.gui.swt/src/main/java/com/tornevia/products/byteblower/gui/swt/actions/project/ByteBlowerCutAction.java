@@ -9,9 +9,11 @@ import com.tornevia.products.byteblower.model.control.EByteBlowerObjectControlle
 
 import java.util.List;
 
+import org.eclipse.jface.viewers.ColumnViewer;
+
 /**
  * Cut is a copy to the clipboard followed by one undoable delete of the current selection,
- * labelled for example "Cut Flow" or "Cut Flows".
+ * labelled for example "Cut Flow" or "Cut Flows". While a cell is being edited it only copies.
  */
 public abstract class ByteBlowerCutAction<TableObjectClass> extends ByteBlowerProjectAction<TableObjectClass>
 		implements IAfterOperationListener {
@@ -40,6 +42,10 @@ public abstract class ByteBlowerCutAction<TableObjectClass> extends ByteBlowerPr
 		// Copy runs first, so the clipboard is filled before the objects are removed from the
 		// model.
 		copyAction.run();
+		// While a cell is being edited, the copy took only the editor's text, so nothing is deleted.
+		if (((ColumnViewer) composite.getStructuredViewer()).isCellEditorActive()) {
+			return;
+		}
 		
 		List<TableObjectClass> selectedFlows = getSelectedObjects();
 		

@@ -13,20 +13,28 @@ import com.tornevia.products.byteblower.model.BatchActionBlock;
 import com.tornevia.products.byteblower.model.ByteBlowerProject;
 import com.tornevia.products.byteblower.model.ByteblowerguimodelFactory;
 import com.tornevia.products.byteblower.model.control.BatchController;
+import com.tornevia.products.byteblower.model.domain.ByteBlowerEditingDomainProvider;
+import com.tornevia.products.byteblower.model.provider.ByteblowerguimodelItemProviderAdapterFactory;
 import com.tornevia.products.byteblower.status.model.ByteBlowerStatusModelFactory;
+
+import java.util.List;
 
 import org.eclipse.emf.common.command.Command;
 import org.eclipse.jface.viewers.ArrayContentProvider;
+import org.eclipse.jface.viewers.CellEditor;
+import org.eclipse.jface.viewers.ICellModifier;
 import org.eclipse.jface.viewers.StructuredSelection;
 import org.eclipse.jface.viewers.StructuredViewer;
 import org.eclipse.jface.viewers.TableViewer;
+import org.eclipse.jface.viewers.TextCellEditor;
 import org.eclipse.swt.widgets.Composite;
 import org.eclipse.swt.widgets.Shell;
 import org.junit.jupiter.api.Test;
 
 /**
  * The generic copy action of a table (the batch view's batch-action table uses it unchanged) and
- * the paste action of the same table, through the system clipboard. Needs a display (Xvfb).
+ * the paste and cut actions of the same table, through the system clipboard. Needs a display
+ * (Xvfb).
  */
 class CopyPasteActionsTest extends DisplayTest {
 
@@ -86,7 +94,8 @@ class CopyPasteActionsTest extends DisplayTest {
 
 		@Override
 		protected ByteBlowerCutAction<BatchAction> createCutAction() {
-			return null;
+			return new ByteBlowerCutAction<BatchAction>("Batch Action", this) {
+			};
 		}
 
 		@Override
@@ -153,6 +162,46 @@ class CopyPasteActionsTest extends DisplayTest {
 
 			new BatchController(batch).pasteBatchActions(copied, 1).getCommand().execute();
 			assertEquals(2, block.getBatchActions().size());
+		} finally {
+			shell.dispose();
+		}
+	}
+
+	@Test
+	void cutWhileACellIsEditedKeepsTheRows() {
+		// As the workbench advisor does, so that the delete of a cut can execute.
+		ByteBlowerEditingDomainProvider.addAdapterFactory(new ByteblowerguimodelItemProviderAdapterFactory());
+		ByteblowerguimodelFactory factory = ByteblowerguimodelFactory.eINSTANCE;
+		BatchActionBlock block = factory.createBatchActionBlock();
+		BatchAction action = factory.createBatchAction();
+		block.getBatchActions().add(action);
+
+		Shell shell = new Shell(display);
+		try {
+			BatchActionTable table = new BatchActionTable(shell);
+			TableViewer viewer = (TableViewer) table.getStructuredViewer();
+			viewer.setInput(block.getBatchActions());
+			viewer.setColumnProperties(new String[] { "Name" });
+			viewer.setCellEditors(new CellEditor[] { new TextCellEditor(viewer.getTable()) });
+			viewer.setCellModifier(new ICellModifier() {
+				public boolean canModify(Object element, String property) {
+					return true;
+				}
+
+				public Object getValue(Object element, String property) {
+					return "ACTION_1";
+				}
+
+				public void modify(Object element, String property, Object value) {
+				}
+			});
+			viewer.setSelection(new StructuredSelection(action));
+			viewer.editElement(action, 0);
+			assertTrue(viewer.isCellEditorActive());
+
+			// Only the editor's text is copied, so the row must stay.
+			table.getCutAction().run();
+			assertEquals(List.of(action), block.getBatchActions());
 		} finally {
 			shell.dispose();
 		}
