@@ -86,6 +86,11 @@ public class ByteBlowerDeleteAction extends AbstractByteBlowerProjectAction impl
         UndoableByteBlowerOperation rowDelete;
         EObject parent = null;
 
+        // A cut while a cell is being edited copied only the editor's text, so no row is deleted.
+        if (cutOccured && currentViewer.isCellEditorActive()) {
+            return;
+        }
+
         // With a parent viewer, exactly one parent must be selected, otherwise nothing is deleted.
         // Without a parent viewer, parent stays null.
         if (( parentViewer != null )) {
