@@ -126,7 +126,12 @@ public class IntegerCellEditor extends TextCellEditor {
     
     @Override
     public void doSetValue(Object value) {
-        // Anything but an Integer leaves the current text unchanged.
+        // Null, which doGetValue gives for empty text, empties the text.
+        if (value == null) {
+            super.doSetValue("");
+            return;
+        }
+        // Anything else but an Integer leaves the current text unchanged.
         if (!(value instanceof Integer)) {
             System.out.println("ERROR : Value is no Integer!");
             return;
