@@ -589,6 +589,9 @@ public class PcapCaptureDialog extends Dialog implements DoCapture.CaptureListen
 				FileDialog dialog = new FileDialog(getShell(), SWT.SAVE);
 				dialog.setOverwrite(true);
 
+				// Before a capture only createTempFile sets storeFile, so this is the dialog's own
+				// temp file, if any.
+				File tempFile = storeFile;
 				if (!fileTxt.getText().isEmpty()) {
 					try {
 						storeFile = new File(fileTxt.getText());
@@ -601,14 +604,16 @@ public class PcapCaptureDialog extends Dialog implements DoCapture.CaptureListen
 				// Location
 				if (storeFile == null) {
 					/* fill in a guess for the file */
-					storeFile = createTempFile();
+					storeFile = tempFile = createTempFile();
 				}
 				dialog.setFilterPath(storeFile.getParent());
 				dialog.setFileName(storeFile.getName());
-				// Whatever file the text field named, or the guessed temp file, is deleted here,
-				// even if the dialog is then cancelled. Clearing storeFile makes startCapture
+				// Only the dialog's own temp file is deleted here, even if the dialog is then
+				// cancelled; a file the user named stays. Clearing storeFile makes startCapture
 				// build the file from the text again.
-				storeFile.delete(); // remove it !
+				if (storeFile.equals(tempFile)) {
+					storeFile.delete(); // remove it !
+				}
 				storeFile = null; // don't use it anymore ...
 
 				final String result = dialog.open();
