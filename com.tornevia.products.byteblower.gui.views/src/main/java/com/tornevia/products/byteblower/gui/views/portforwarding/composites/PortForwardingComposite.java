@@ -59,6 +59,8 @@ public class PortForwardingComposite extends ByteBlowerAmountTableComposite<Port
 	public PortForwardingComposite(final Composite parent, final IByteBlowerAction actionInterface,
 			IByteBlowerFocusDispatcher focusDispatcher) {
 		super(parent, "PortForwardingComposite", actionInterface, focusDispatcher);
+		// As in the other tables: installs drag and drop once the base constructor has finished.
+		initializeChildClass();
 	}
 
 	@Override
