@@ -1,10 +1,12 @@
 package com.tornevia.products.byteblower.model.control;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.tornevia.products.byteblower.model.Batch;
 import com.tornevia.products.byteblower.model.BatchAction;
 import com.tornevia.products.byteblower.model.BatchActionBlock;
+import com.tornevia.products.byteblower.model.ByteblowerguimodelPackage;
 import com.tornevia.products.byteblower.model.TimedStartType;
 
 import java.util.ArrayList;
@@ -69,6 +71,32 @@ class BatchControllerTest {
 		move.undo();
 		assertEquals(List.of("A", "B"), names(first));
 		assertEquals(List.of("C"), names(second));
+	}
+
+	@Test
+	void pasteIntoABatchWithoutBlocksAddsABlock() {
+		Batch batch = batch(new SmallProject());
+		BatchAction copied = SmallProject.FACTORY.createBatchAction();
+
+		Command paste = new BatchController(batch).pasteBatchActions(new BatchAction[] { copied }, -1).getCommand();
+		assertTrue(paste.canExecute());
+		paste.execute();
+
+		assertEquals(1, batch.getBatchActionBlocks().size());
+		assertEquals(1, batch.getBatchActionBlocks().get(0).getBatchActions().size());
+	}
+
+	@Test
+	void undoneRemoveOfABlockPutsItBack() {
+		Batch batch = batch(new SmallProject());
+		BatchActionBlock block = block(batch, "A");
+		Command remove = new ByteBlowerRemoveCommand(null, batch,
+				ByteblowerguimodelPackage.Literals.BATCH__BATCH_ACTION_BLOCKS, List.of(block));
+
+		remove.execute();
+		remove.undo();
+
+		assertEquals(List.of(block), batch.getBatchActionBlocks());
 	}
 
 	@Test
