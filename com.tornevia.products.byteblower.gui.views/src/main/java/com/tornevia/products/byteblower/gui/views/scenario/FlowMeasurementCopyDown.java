@@ -159,12 +159,7 @@ public class FlowMeasurementCopyDown extends EByteBlowerObjectCopyDown<FlowMeasu
         if (increment ==null)
             return new CopyDownInfo(null,null,true);
 
-        FlowMeasurementReader reader = ReaderFactory.create(selectedEObject);
-        Long previousCount=0l;
-        if (copyDownInfo !=null)
-            previousCount = (Long)copyDownInfo.getValue();
-        else
-            previousCount = reader.getNumberOfFrames();
+        Long previousCount = (Long)copyDownInfo.getValue();
         // Adds the step to the last written count. 1000 with step 100 gives 1100, and the next row
         // gets 1200.
         Long newFrameCount = previousCount + increment;
