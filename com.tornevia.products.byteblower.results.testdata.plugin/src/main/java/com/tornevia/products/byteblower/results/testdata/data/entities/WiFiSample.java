@@ -6,7 +6,6 @@ import com.tornevia.products.byteblower.results.testdata.data.entities.core.Base
 import jakarta.persistence.Column;
 import jakarta.persistence.Entity;
 import jakarta.persistence.EntityManager;
-import jakarta.persistence.EntityTransaction;
 import jakarta.persistence.Table;
 import jakarta.persistence.TypedQuery;
 import jakarta.persistence.criteria.CriteriaBuilder;
@@ -58,25 +57,12 @@ public class WiFiSample extends BaseEntity {
     }
 
     /**
-     * Persists every sample in a single transaction, so they are committed together. An empty list
-     * commits an empty transaction. Each call opens and closes its own entity manager.
+     * Persists every sample in a single transaction of its own entity manager, so they are
+     * committed together or rolled back together. An empty list writes nothing.
      */
     public static void addSamples(TestDataPersistenceController pc,
             List<WiFiSample> samples) {
-        EntityManager em = pc.createEntityManager();
-        EntityTransaction trans = em.getTransaction();
-        try {
-            trans.begin();
-            for (WiFiSample aSample : samples) {
-                em.persist(aSample);
-            }
-            trans.commit();
-        } finally {
-            if (trans.isActive()) {
-                trans.rollback();
-            }
-            em.close();
-        }
+        pc.persistIdEntity(samples.toArray(new BaseEntity[0]));
     }
 
     /**
