@@ -228,15 +228,15 @@ public class DatabaseUpdater implements DatabaseModifier {
       descriptions.close();
     }
 
+    PreparedStatement stmt = connect.prepareStatement(
+        "UPDATE event set (description, knowledgebase_link) = SELECT $1, $2 WHERE id = $3");
     for (Row row : updatedRows) {
-      PreparedStatement stmt = connect.prepareStatement(
-          "UPDATE event set (description, knowledgebase_link) = SELECT $1, $2 WHERE id = $3");
       stmt.setString(1, row.description);
       stmt.setString(2, row.link);
       stmt.setLong(3, row.id);
       stmt.executeUpdate();
-      stmt.close();
     }
+    stmt.close();
   }
 
   private void problemResolutionUpdate_2_5_99(Connection connect) throws SQLException {
