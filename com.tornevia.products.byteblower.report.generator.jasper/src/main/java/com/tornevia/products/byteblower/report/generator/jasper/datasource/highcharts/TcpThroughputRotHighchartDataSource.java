@@ -107,8 +107,8 @@ public class TcpThroughputRotHighchartDataSource extends PagingQueryDataSource<T
 		if ("results_over_time_flow_name".equals(fieldName)) {
 			fieldValue = flowName;
 		} else if ("results_over_time_series_type".equals(fieldName)) {
-			// Every row carries the same series type: W for the TX picker, V for RX.
-			fieldValue = picker instanceof TxThroughput ? "W" : "V";
+			// Every row carries the same series type.
+			fieldValue = picker instanceof TxThroughput ? TcpHighchartsSeries.THROUGHPUT_TX : TcpHighchartsSeries.THROUGHPUT;
 		} else if ("results_over_time_series_name".equals(fieldName)) {
 			fieldValue = getSeries();
 		} else if ("results_over_time_time".equals(fieldName)) {
