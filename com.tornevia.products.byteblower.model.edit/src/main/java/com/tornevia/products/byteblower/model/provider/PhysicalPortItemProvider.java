@@ -170,7 +170,6 @@ public class PhysicalPortItemProvider
 	 */
 	@Override
 	public Object getImage(final Object object) {
-		Image image = null;
 		final PhysicalPort port = (PhysicalPort) object;
 		
 		/* Find the icons. */
@@ -206,9 +205,8 @@ public class PhysicalPortItemProvider
 			overlayLocations[0] = 3;
 		}
 		final OverlayIcon overlay = new OverlayIcon(baseImage, overlays, overlayLocations, new Point(22, 16));
-		image = overlay.createImage();
 		
-		return image;
+		return overlay.createImage();
 	}
 	
 	/**
