@@ -263,7 +263,7 @@ public class IntervalSet<T> {
 					current.poll();
 					// Steps the list back so the next call's empty-heap branch re-reads the
 					// pending start.
-					if (!startVal.equals(Interval.<T>nullInterval()) && startVal.start >= peek.end && startVal != peek && current.isEmpty()) {
+					if (!startVal.equals(Interval.<T>nullInterval()) && startVal != peek && current.isEmpty()) {
 						start.previous();
 					}
 				}
