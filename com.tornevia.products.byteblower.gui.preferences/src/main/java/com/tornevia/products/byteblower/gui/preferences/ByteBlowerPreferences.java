@@ -416,8 +416,15 @@ public class ByteBlowerPreferences {
 		prefs.put(SERVER + serverID + ADDRESS, address);
 	}
 
+	/**
+	 * A null Avahi ID removes the one stored for this id, so getServerAvahiID gives null again.
+	 */
 	public static void setServerAvahiID(int serverID, String avahiID) {
-		prefs.put(SERVER + serverID + AVAHIID, avahiID);
+		if (avahiID == null) {
+			prefs.remove(SERVER + serverID + AVAHIID);
+		} else {
+			prefs.put(SERVER + serverID + AVAHIID, avahiID);
+		}
 	}
 
 	public static int getServerNrInterfaces(int serverID) {

@@ -278,14 +278,7 @@ public class ByteBlowerServerList
                 ByteBlowerPreferences.setServerAddress(serverId, serverAddress);
 
                 // A null Avahi ID removes any Avahi ID an earlier server left stored for this id.
-                if (server.getAvahiID() != null)
-                {
-                    ByteBlowerPreferences.setServerAvahiID(serverId, server.getAvahiID());
-                }
-                else
-                {
-                    ByteBlowerPreferences.getPreferences().remove("Server" + serverId + "AvahiID");
-                }
+                ByteBlowerPreferences.setServerAvahiID(serverId, server.getAvahiID());
 
                 EList<PhysicalInterface> interfaces = server.getPhysicalInterface();
 

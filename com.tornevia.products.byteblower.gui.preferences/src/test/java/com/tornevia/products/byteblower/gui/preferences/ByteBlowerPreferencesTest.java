@@ -2,6 +2,7 @@ package com.tornevia.products.byteblower.gui.preferences;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.tornevia.products.byteblower.model.InterfaceType;
@@ -87,5 +88,16 @@ class ByteBlowerPreferencesTest {
 		assertTrue(ByteBlowerPreferences.isReportOutputToDeprecatedHtml());
 		assertFalse(ByteBlowerPreferences.getOutputProjectBackup());
 		assertFalse(ByteBlowerPreferences.getOutputToDynamicHtml());
+	}
+
+	@Test
+	void aServerWithoutAvahiIdLeavesNoneOfAnEarlierServer() throws Exception {
+		// ByteBlowerServerList.save writes a server without an Avahi ID into a slot that held one
+		ByteBlowerPreferences.setServerAvahiID(2, "avahi-2");
+		ByteBlowerPreferences.setServerAvahiID(2, null);
+
+		flushAndReload();
+
+		assertNull(ByteBlowerPreferences.getServerAvahiID(2));
 	}
 }
