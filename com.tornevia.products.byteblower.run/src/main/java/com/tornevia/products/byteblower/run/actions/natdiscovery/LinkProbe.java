@@ -205,7 +205,7 @@ public class LinkProbe {
 
 	/**
 	 * Like ProbeFactory, but builds the Ethernet, IP and transport headers from scratch. The IP
-	 * layer must be visited before TCP or UDP, which use packetEthernet and ipv4.
+	 * layer must be visited before TCP or UDP, which use packetEthernet and ipv4 or ipv6.
 	 */
 	static class EmptyProbeFactory {
 
@@ -264,6 +264,7 @@ public class LinkProbe {
 					}
 					if (ipv6 != null) {
 						ipv6.calcSize();
+						ipv6.autoSetPayloadLength();
 					}
 					if (vlan != null) {
 						vlan.calcSize();
@@ -284,23 +285,33 @@ public class LinkProbe {
 					// 5 words of 32 bits: a 20-byte header with no options.
 					tcp.setDataOffset(5); // minimum header length
 					// IP protocol number 6 is TCP.
-					ipv4.setProtocol(6);
-					ipv4.setPayload(tcp);
+					if (ipv4 != null) {
+						ipv4.setProtocol(6);
+						ipv4.setPayload(tcp);
+					} else {
+						ipv6.setNextHeader(6);
+						ipv6.setPayload(tcp);
+					}
 					sizes();
 				}
 
 				@Override
 				public void call(UDP udpLayer) {
-					// Do UDP payload
-					UDPPacket udp = new UDPPacket(packetEthernet);
+					// Do UDP payload; built on the IP layer, whose addresses the checksum covers
+					UDPPacket udp = new UDPPacket(ipv4 != null ? ipv4 : ipv6);
 					udp.setPayload(probeMessage);
 					udp.setSource(udpLayer.getPort());
 					udp.setDestination(port);
 					udp.autoSetLength();
 					udp.doCheckSum();
 					// IP protocol number 17 is UDP.
-					ipv4.setProtocol(17);
-					ipv4.setPayload(udp);
+					if (ipv4 != null) {
+						ipv4.setProtocol(17);
+						ipv4.setPayload(udp);
+					} else {
+						ipv6.setNextHeader(17);
+						ipv6.setPayload(udp);
+					}
 					sizes();
 				}
 
