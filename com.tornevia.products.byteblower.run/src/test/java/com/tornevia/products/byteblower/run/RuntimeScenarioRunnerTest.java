@@ -14,6 +14,7 @@ import com.tornevia.products.byteblower.model.Frame;
 import com.tornevia.products.byteblower.model.FrameBlastingBenchmark;
 import com.tornevia.products.byteblower.model.FrameBlastingFlow;
 import com.tornevia.products.byteblower.model.FrameBlastingFrame;
+import com.tornevia.products.byteblower.model.LatencyAndJitterType;
 import com.tornevia.products.byteblower.model.Scenario;
 import com.tornevia.products.byteblower.model.SupportedLayer3Configuration;
 import com.tornevia.products.byteblower.model.control.ByteBlowerGuiPortController;
@@ -22,6 +23,7 @@ import com.tornevia.products.byteblower.model.control.FlowMeasurementController;
 import com.tornevia.products.byteblower.model.control.Ipv4AddressController;
 import com.tornevia.products.byteblower.model.control.ScenarioController;
 import com.tornevia.products.byteblower.model.reader.server.impl.PhysicalConfigurationReaderImpl;
+import com.tornevia.products.byteblower.run.actions.StopScenario;
 import com.tornevia.products.byteblower.run.objects.RuntimeFbFlow;
 import com.tornevia.products.byteblower.run.objects.RuntimeFrameBlastingBenchmark;
 import com.tornevia.products.byteblower.run.objects.RuntimePort;
@@ -91,6 +93,7 @@ class RuntimeScenarioRunnerTest {
 		flow.setSource(ports.get(0).getObject());
 		flow.setDestination(ports.get(1).getObject());
 		flow.setFlowTemplate(template);
+		flow.setLatencyAndJitterType(LatencyAndJitterType.DISTRIBUTION);
 		project.getFlow().add(flow);
 
 		Scenario scenario = FACTORY.createScenario();
@@ -105,6 +108,20 @@ class RuntimeScenarioRunnerTest {
 		RuntimeScenarioRunner runner = new RuntimeScenarioRunner();
 		runner.initialize(scenario, "stand-in run", new NullProgressMonitor());
 		RuntimeFbFlow rtFlow = (RuntimeFbFlow) runner.getRuntimeScenario().getRuntimeFlows().get(0);
+		List<LocalLatencyDistributionSnapshot> latency = new ArrayList<>();
+		// The distribution is read from the server as it stands, so it is taken when the scenario
+		// stops, before the cleanup removes the flow's stream.
+		runner.getContext().listen(StopScenario.Listener.class, s -> rtFlow.visitCumulativeSnapshots(new RuntimeRx.SnapshotVisitor() {
+			public void visit(RuntimePort port, LocalTriggerResultData[] results) {
+			}
+			public void visit(RuntimePort port, LocalLatencyResultData[] results) {
+			}
+			public void visit(RuntimePort port, LocalOutOfSequenceResultData[] results) {
+			}
+			public void visit(RuntimePort port, LocalLatencyDistributionSnapshot snapshot) {
+				latency.add(snapshot);
+			}
+		}));
 		runner.run(new NullProgressMonitor());
 
 		LocalTriggerResultData tx = rtFlow.txCumulativeSnapshot();
@@ -127,6 +144,12 @@ class RuntimeScenarioRunnerTest {
 		LocalTriggerResultData last = rx.get(rx.size() - 1);
 		assertTrue(last.PacketCountGet() > expected / 4 && last.PacketCountGet() <= tx.PacketCountGet());
 		assertEquals(last.PacketCountGet() * (tx.ByteCountGet() / tx.PacketCountGet()), last.ByteCountGet());
+		// A group flow adds its flows' distributions to an empty one, which has no valid packets
+		// and so leaves the average latency as it is.
+		LocalLatencyDistributionSnapshot distribution = latency.get(0);
+		assertTrue(distribution.LatencyAverageGet() > 0);
+		assertEquals(distribution.LatencyAverageGet(),
+				distribution.add(new LocalLatencyDistributionSnapshot()).LatencyAverageGet());
 	}
 
 	/**

@@ -128,10 +128,11 @@ public class LocalLatencyDistributionSnapshot implements TimeStamped {
         result.packetCountBelowMinimum = this.packetCountBelowMinimum + oth.PacketCountBelowMinimumGet();
         // bucketWidth and bucketCount take the larger value; bucket ranges are not rescaled.
         result.bucketWidth = Math.max(this.BucketWidthGet(), oth.BucketWidthGet());
-        // Plain integer mean, not weighted by packet count: for example, 10 and 21 give 15. The
-        // same applies to latencyAverage.
-        result.jitter = (this.JitterGet() + oth.JitterGet()) / 2;
-        result.latencyAverage = (this.LatencyAverageGet() + oth.LatencyAverageGet()) / 2;
+        // Means weighted by valid packet count, so a side without valid packets adds nothing.
+        result.jitter = LocalLatencyResultData.weightedAverage(this.PacketCountValidGet(),
+                this.JitterGet(), oth.PacketCountValidGet(), oth.JitterGet());
+        result.latencyAverage = LocalLatencyResultData.weightedAverage(this.PacketCountValidGet(),
+                this.LatencyAverageGet(), oth.PacketCountValidGet(), oth.LatencyAverageGet());
         result.latencyMaximum = Math.max(this.LatencyMaximumGet(), oth.LatencyMaximumGet());
         result.latencyMinimum = minOfValid(this.LatencyMinimumGet(), this.PacketCountValidGet(),
                 oth.LatencyMinimumGet(), oth.PacketCountValidGet());

@@ -133,7 +133,7 @@ public class LocalLatencyResultData implements TimeStamped {
      * a long. For example, n1=3 avg1=10 and n2=1 avg2=30 give (30 + 30) / 4 = 15. If both counts
      * are 0 the result is 0, which avoids division by zero. Integer division truncates.
      */
-    private static long weightedAverage(final long n1, final long avg1, final long n2, final long avg2) {
+    static long weightedAverage(final long n1, final long avg1, final long n2, final long avg2) {
         if (0L == n1 + n2) {
             return 0L;
         }
