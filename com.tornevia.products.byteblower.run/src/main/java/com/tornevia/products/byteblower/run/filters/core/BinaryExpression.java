@@ -2,7 +2,8 @@ package com.tornevia.products.byteblower.run.filters.core;
 
 /**
  * Ordering ignores operand order and operator. Expressions compare by their smaller operand, then
- * their larger one, so a and b orders like b or a.
+ * their larger one, so a and b orders next to b or a; Filter.compareTo tells them apart by their
+ * printed form.
  */
 abstract class BinaryExpression extends Expression {
 

@@ -4,7 +4,10 @@ public abstract class Filter implements Comparable<Filter>, Cloneable {
 
     @Override
     public final int compareTo(Filter filter) {
-        return compareImpl(filter);
+        // A tie is broken by the printed form, on which hashCode rests, so a and b equals neither
+        // b and a nor a or b.
+        int result = compareImpl(filter);
+        return result != 0 ? result : toString().compareTo(filter.toString());
     }
 
     @Override

@@ -8,7 +8,8 @@ final class NotExpression extends UnaryExpression {
 
     @Override
     protected int compareImpl(Filter filter) {
-        // Ordering looks only at the subject, so not X compares equal to X.
+        // Ordering looks only at the subject, so not X orders next to X; Filter.compareTo tells
+        // them apart by their printed form.
         return getFilter().compareTo(filter);
     }
 

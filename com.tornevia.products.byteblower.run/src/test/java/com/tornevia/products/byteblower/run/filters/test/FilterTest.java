@@ -17,7 +17,9 @@ import com.tornevia.products.byteblower.utils.SubSetIterator;
 
 import java.nio.ByteBuffer;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
+import java.util.TreeSet;
 
 import org.junit.Assert;
 import org.junit.Test;
@@ -124,6 +126,15 @@ public class FilterTest {
         // The third argument acts as a time budget in milliseconds. The call must run at least the
         // full 1000 ms and return within one more second.
         Assert.assertTrue(duration >= 1000 && duration < 2000);
+    }
+
+    @Test
+    public void testFiltersEqualOnlyWhenTheyPrintAlike() {
+        Filter udp = PortNumberFilter.createUDPSourcePortFilter(1000);
+        Filter tcp = PortNumberFilter.createTCPSourcePortFilter(1000);
+        // Equal filters must hash alike, and a sorted set keeps every distinct filter.
+        Assert.assertFalse(Filter.and(udp, tcp).equals(Filter.and(tcp, udp)));
+        Assert.assertEquals(4, new TreeSet<Filter>(Arrays.asList(Filter.and(udp, tcp), Filter.or(udp, tcp), udp, Filter.not(udp))).size());
     }
 
     @Test
