@@ -35,7 +35,7 @@ public final class WaitTCPFlow extends ConcreteAction<WaitTCPFlow.Listener> {
 	}
 
 	private WaitTCPFlow(Context inContext, Listener inListener) {
-		super(inContext, inListener);
+		super(inContext, Listener.class);
 	}
 
 	@Override
