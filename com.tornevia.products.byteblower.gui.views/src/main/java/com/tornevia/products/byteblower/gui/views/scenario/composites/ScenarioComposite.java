@@ -36,6 +36,8 @@ import org.eclipse.jface.viewers.ICellModifier;
 import org.eclipse.jface.viewers.ISelectionChangedListener;
 import org.eclipse.jface.viewers.IStructuredSelection;
 import org.eclipse.jface.viewers.SelectionChangedEvent;
+import org.eclipse.swt.events.DisposeEvent;
+import org.eclipse.swt.events.DisposeListener;
 import org.eclipse.swt.widgets.Composite;
 import org.eclipse.swt.widgets.Table;
 
@@ -95,7 +97,7 @@ public class ScenarioComposite extends ByteBlowerRunTableComposite<Scenario> {
         }
         // Run availability also depends on whether the runner is busy, so a job change refreshes
         // the button. Pause and resume leave it as is.
-        GuiRunner.getInstance().addListener(new GuiRunner.ActiveJobListener() {
+        final GuiRunner.ActiveJobListener activeJobListener = new GuiRunner.ActiveJobListener() {
             @Override
             public void activeScenarioPaused(GuiRunner.Resumer resume) {
             }
@@ -107,6 +109,18 @@ public class ScenarioComposite extends ByteBlowerRunTableComposite<Scenario> {
             @Override
             public void activeScenarioJobChanged() {
                 updateRunButton();
+            }
+        };
+        GuiRunner.getInstance().addListener(activeJobListener);
+        // The runner and the tracked scenario outlive the view, so both let go of it when it is
+        // disposed.
+        addDisposeListener(new DisposeListener() {
+            @Override
+            public void widgetDisposed(DisposeEvent event) {
+                GuiRunner.getInstance().removeListener(activeJobListener);
+                if (currentSelection != null) {
+                    ControllerFactory.create(currentSelection).removeAdapter(statusUpdateAdapter);
+                }
             }
         });
     }
