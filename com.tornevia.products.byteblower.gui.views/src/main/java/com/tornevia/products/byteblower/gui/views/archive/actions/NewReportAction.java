@@ -95,7 +95,6 @@ public class NewReportAction extends ByteBlowerNewAction<TestDataReference> {
         final String originalTxt = getText();
         setText("Busy regenerating...");
         final Job regenerationJob = new RegenerationJob("Regenerating...", toRegenerate);
-        regenerationJob.schedule();
         regenerationJob.addJobChangeListener(new JobChangeAdapter() {
             @Override
             public void done(final IJobChangeEvent event) {
@@ -114,6 +113,7 @@ public class NewReportAction extends ByteBlowerNewAction<TestDataReference> {
                 }
             }
         });
+        regenerationJob.schedule();
     }
 
     @Override
