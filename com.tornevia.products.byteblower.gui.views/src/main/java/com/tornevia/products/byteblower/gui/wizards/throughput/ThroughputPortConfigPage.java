@@ -59,7 +59,7 @@ public class ThroughputPortConfigPage extends WizardPage {
 		if( isSource ) {
 			topology.focusOnSource();
 		} else {
-			topology.focusOnDestination();
+			topology.setFocusOnDestinationPort();
 		}
 		topology.applyChanges();
 		
