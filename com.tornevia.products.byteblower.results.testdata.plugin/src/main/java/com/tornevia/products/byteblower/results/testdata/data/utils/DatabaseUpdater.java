@@ -463,7 +463,7 @@ public class DatabaseUpdater implements DatabaseModifier {
   }
 
   private void runTitleUpdate_2_5_99(Connection connect) throws SQLException {
-    addColumn(connect, "test", "run_title", "VARCHAR(421844)", "");
+    addColumn(connect, "test", "run_title", "VARCHAR(21844)", "");
   }
 
 }
