@@ -59,9 +59,4 @@ public class ByteBlowerRemoveCommand extends RemoveCommand {
 		}
 	}
 	
-	@Override
-	public void doUndo() {
-		super.doUndo();
-	}
-	
 }
