@@ -62,10 +62,6 @@ public class EByteBlowerObjectController<EByteBlowerObjectType extends EByteBlow
         return ByteblowerguimodelFactory.eINSTANCE;
     }  
 	
-    public EByteBlowerObjectType copy(){
-	    return EByteBlowercoreUtil.copy(getObject());
-	}
-    
     /**
      * One editing domain is shared by every controller and fetched when the class is initialised.
      * Every command here is created against it.
@@ -494,10 +490,6 @@ public class EByteBlowerObjectController<EByteBlowerObjectType extends EByteBlow
         return compoundCommand;
     }
     
-    
-	public EByteBlowerObjectType getObject(){
-	    return eByteBlowerObject;
-	}
     
 	public void addAdapter(Adapter adapter){
 	    
