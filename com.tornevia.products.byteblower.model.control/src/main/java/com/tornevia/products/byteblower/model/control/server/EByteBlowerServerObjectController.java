@@ -4,7 +4,6 @@ import com.tornevia.products.byteblower.model.ByteBlowerProject;
 import com.tornevia.products.byteblower.model.domain.ByteBlowerEditingDomainProvider;
 import com.tornevia.products.byteblower.model.reader.server.EByteBlowerServerObjectReader;
 import com.tornevia.products.byteblower.model.reader.server.impl.EByteBlowerServerObjectReaderImpl;
-import com.tornevia.products.byteblower.model.util.EByteBlowercoreUtil;
 import com.tornevia.products.byteblower.model.util.OldNamingTools;
 import com.tornevia.products.byteblower.object.control.CommandWithReference;
 import com.tornevia.products.byteblower.object.control.CommandWithStringReference;
@@ -52,10 +51,6 @@ public class EByteBlowerServerObjectController<EByteBlowerServerObjectType exten
 
     protected static final EObject create(final EClass eClass) {
         return getByteBlowerServerModelFactory().create(eClass);
-    }
-
-    public EByteBlowerServerObjectType copy() {
-        return EByteBlowercoreUtil.copy(getObject());
     }
 
     /**
@@ -633,10 +628,5 @@ public class EByteBlowerServerObjectController<EByteBlowerServerObjectType exten
         compoundCommandController.appendCommand(createAddCommand(
                 destinationEContainer, eContainmentFeature,
                 eByteBlowerServerObjects));
-    }
-
-    @Override
-    public EByteBlowerServerObjectType getObject() {
-        return eByteBlowerServerObject;
     }
 }
