@@ -46,7 +46,13 @@ public abstract class ByteBlowerCutAction<TableObjectClass> extends ByteBlowerPr
 		if (((ColumnViewer) composite.getStructuredViewer()).isCellEditorActive()) {
 			return;
 		}
-		
+		deleteSelection();
+	}
+
+	/**
+	 * Deletes the current selection as one undoable operation, after the copy.
+	 */
+	protected void deleteSelection() {
 		List<TableObjectClass> selectedFlows = getSelectedObjects();
 		
 		UndoableByteBlowerControllerOperation operation

@@ -4,8 +4,6 @@ import com.tornevia.products.byteblower.gui.swt.actions.project.ByteBlowerCutAct
 import com.tornevia.products.byteblower.gui.swt.widgets.IByteBlowerAmountComposite;
 import com.tornevia.products.byteblower.model.EByteBlowerObject;
 
-import org.eclipse.jface.viewers.ColumnViewer;
-
 public class CutPortAction extends ByteBlowerCutAction<EByteBlowerObject> {
 
 	private final DeletePortAction delete;
@@ -17,13 +15,7 @@ public class CutPortAction extends ByteBlowerCutAction<EByteBlowerObject> {
 	}
 
 	@Override
-	public void run() {
-		// Copy must run before delete, while the selected ports still exist to be copied.
-		copyAction.run();
-		// While a cell is being edited, the copy took only the editor's text, so no port is deleted.
-		if (((ColumnViewer) composite.getStructuredViewer()).isCellEditorActive()) {
-			return;
-		}
+	protected void deleteSelection() {
 		delete.run();
 	}
 
