@@ -142,10 +142,10 @@ public class FlowMeasurementCopyDown extends EByteBlowerObjectCopyDown<FlowMeasu
             //no amount assigned
             FlowMeasurementReader reader = ReaderFactory.create(selectedEObject);
             copyDownInfo = new CopyDownInfo(reader.getNumberOfFrames(),0L,false);
-            return copyDownFrameCountIncrement(selectedEObject, affectedEObject, copyDownInfo, operation);
+            return copyDownFrameCountIncrement(affectedEObject, copyDownInfo, operation);
         }
         if (copyDownMode==ECopyDownMode.increment)
-            return copyDownFrameCountIncrement(selectedEObject, affectedEObject, copyDownInfo, operation);
+            return copyDownFrameCountIncrement(affectedEObject, copyDownInfo, operation);
         return null;
     }
 /**
@@ -154,7 +154,7 @@ public class FlowMeasurementCopyDown extends EByteBlowerObjectCopyDown<FlowMeasu
  * the copy-down stops.
  */
 
-    private CopyDownInfo copyDownFrameCountIncrement(FlowMeasurement selectedEObject, FlowMeasurement affectedEObject, CopyDownInfo copyDownInfo, UndoableByteBlowerProjectOperation operation){
+    private CopyDownInfo copyDownFrameCountIncrement(FlowMeasurement affectedEObject, CopyDownInfo copyDownInfo, UndoableByteBlowerProjectOperation operation){
         Long increment = copyDownInfo != null ? (Long)copyDownInfo.getAmount() : null;
         if (increment ==null)
             return new CopyDownInfo(null,null,true);
