@@ -2,7 +2,8 @@ package com.tornevia.products.byteblower.utils.ssh;
 
 import com.jcraft.jsch.UserInfo;
 
-import org.eclipse.jsch.ui.UserInfoPrompter;
+import org.eclipse.jface.dialogs.MessageDialog;
+import org.eclipse.swt.widgets.Display;
 
 public abstract class UserPrompt {
 
@@ -88,7 +89,12 @@ public abstract class UserPrompt {
 	 * @return true if the user answered yes
 	 */
 	public boolean promptYesNo(final String message) {
-		return new UserInfoPrompter(null).promptYesNo(message);
+		// The same question as the UserInfoPrompter of a session without a user prompt asks; that
+		// prompter cannot be built here, as its constructor needs the session
+		final Display display = Display.getDefault();
+		final boolean[] yes = new boolean[1];
+		display.syncExec(() -> yes[0] = MessageDialog.openQuestion(display.getActiveShell(), "SSH2 Message", message));
+		return yes[0];
 	}
 
 	/**
